@@ -1,0 +1,7 @@
+package app.appeals;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SharedEntryPoint {
+}

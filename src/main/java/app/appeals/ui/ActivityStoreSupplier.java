@@ -1,0 +1,28 @@
+package app.appeals.ui;
+
+import j7.l_2;
+
+public final class ActivityStoreSupplier extends l_2 implements i7.a_2 {
+    public final int kind;
+    public final AppealsFragment fragment;
+    
+    public ActivityStoreSupplier(AppealsFragment fragment, int kind) {
+        super(0);
+        this.kind=kind;
+        this.fragment=fragment;
+    }
+    
+    @Override
+    public final Object invoke() {
+        // Kind 0 supplies the store, 1 the creation extras, and any other value the factory, all
+        // taken from the hosting activity so the view model is shared with it.
+        switch(kind) {
+            case 0:
+            return this.fragment.requireActivity().getViewModelStore();
+            case 1:
+            return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+            default:
+            return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        }
+    }
+}

@@ -1,0 +1,330 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.zalvara.android.R;
+
+import java.util.ArrayList;
+
+import adapters.TextBindingAdapter;
+import bindingcore.ContactViewModel;
+import callbacks.ClickActionHandler;
+import callbacks.ClickListener;
+import choice.ChoiceOption;
+import collections.IterableUtils;
+import constants.ConstantsHolder;
+import contacts.ContactDetailViewModel;
+import dropdown.DropdownBinding;
+import app.holder.TaggedHolder;
+import mappers.ConstantMapper;
+import app.crm.model.Constants;
+import model.ContactStatus;
+import model.NewsletterOption;
+import app.tabs.PersonState;
+import tabs.TabContainer;
+import app.tabs.TabHost;
+import views.ViewBindings;
+
+/**
+ * Dirty bits: 1 presenter, 2 status choice, 4 selectedState, 8 person model, 16 flow state,
+ * 32/64/128 name/first/second name, 256 full invalidate.
+ */
+public final class AutocompleteFormBinding extends TextFieldBinding implements ClickActionHandler {
+	public static final SparseIntArray idIndexes;
+	public final FieldUpdateTask nameSetter = new FieldUpdateTask(this, 0);
+	public final TaggedHolder itemSelectedListener = new TaggedHolder(this, 2);
+	public final FieldUpdateTask secondaryNameSetter = new FieldUpdateTask(this, 1);
+	public long dirtyFlags = -1;
+	public final TextInputEditText nameInput;
+	public final AutoCompleteTextView firstInput;
+	public final AutoCompleteTextView secondInput;
+	public final ClickListener clickHandler;
+	static {
+		idIndexes = new SparseIntArray();
+		idIndexes.put(R.id.guideline_step1, 6);
+		idIndexes.put(R.id.guideline_step2, 7);
+		idIndexes.put(R.id.toggle_image, 8);
+		idIndexes.put(R.id.name_layout, 9);
+	}
+	public AutocompleteFormBinding(View view) {
+		// Ten slots: root, value button, input layout, three inputs at 3–5, then the four
+		// id-mapped views at 6–9.
+		this(view, mapBindings(view, 10, null, idIndexes));
+	}
+	private AutocompleteFormBinding(View view, Object[] bindings) {
+		super(null, view, (MaterialButton) bindings[1], (TextInputLayout) bindings[2]);
+		((MaterialButton)this.valueView).setTag(null);
+		((ConstraintLayout)bindings[0]).setTag(null);
+		this.nameInput = ((TextInputEditText)bindings[3]);
+		this.nameInput.setTag(null);
+		this.firstInput = ((AutoCompleteTextView)bindings[4]);
+		this.firstInput.setTag(null);
+		this.secondInput = ((AutoCompleteTextView)bindings[5]);
+		this.secondInput.setTag(null);
+		this.inputLayout.setTag(null);
+		setRootTag(view);
+		this.clickHandler = new ClickListener(this, 1);
+		invalidateAll();
+	}
+	public final void setPersonModel(ContactViewModel model) {
+		updateRegistration(3, model);
+		this.model = model;
+		synchronized (this) {
+			dirtyFlags |= 8;
+		}
+		notifyPropertyChanged(7);
+		requestRebind();
+	}
+	public final void setFlowState(PersonState flowState) {
+		this.lifecycleOwner = flowState;
+		synchronized (this) {
+			dirtyFlags |= 16;
+		}
+		notifyPropertyChanged(106);
+		requestRebind();
+	}
+	
+	@Override
+	public final void onClick(View view, int position) {
+		final ContactViewModel itemModel = this.model;
+		if (itemModel != null) {
+			final TabContainer tabContainer = (TabContainer) itemModel.tabHost;
+			if (tabContainer != null) {
+				((TabHost) tabContainer).selectTab(1);
+			}
+		}
+
+	}
+	
+	@Override
+	@SuppressWarnings("unchecked")
+	public final void executeBindings() {
+		long flags;
+		synchronized (this) {
+			flags = this.dirtyFlags;
+			dirtyFlags = 0;
+		}
+		ContactDetailViewModel presenter = this.presenter;
+		PersonState flowState = (PersonState) this.lifecycleOwner;
+		String presenterName;
+		ChoiceOption presenterStatusChoice;
+		String presenterSecondName;
+		String presenterFirstName;
+		// 0x1e3 is the union of every mask below that reads the presenter, so presenter getters
+		// run only when one of their outputs is dirty.
+		if ((flags & 0x1e3L) != 0) {
+			// Name reads when presenter (1), name (32) or full (256) is dirty; e.g. flags 0x20
+			// passes 0x121.
+			presenterName = (flags & 0x121L) != 0 && presenter != null ? presenter.getName() : null;
+			if ((flags & 0x103L) != 0) {
+				presenterStatusChoice = ((presenter != null) ? presenter.statusChoice : null);
+				// Slot 1 follows the current status choice so its changes set bit 2 via
+				// updateModelField.
+				updateRegistration(1, presenterStatusChoice);
+			} else {
+				presenterStatusChoice = null;
+			}
+			presenterSecondName = (flags & 0x181L) != 0 && presenter != null ? presenter.getSecondName() : null;
+			presenterFirstName = (flags & 0x141L) != 0 && presenter != null ? presenter.getFirstName() : null;
+		} else {
+			presenterFirstName = null;
+			presenterName = null;
+			presenterStatusChoice = null;
+			presenterSecondName = null;
+		}
+		boolean selected = false;
+		// bit 0x100 is only set by invalidateAll, so the one-time setup runs once per full rebind
+		long initFlags = flags & 0x100L;
+		String[] newsletterKeys;
+		String[] statusKeys;
+		if (initFlags != 0) {
+			Constants constants = ConstantsHolder.get();
+			Iterable newsletterOptions = constants.newsletterOptions;
+			// Size hint falls back to 10 when the option count is not known up front.
+			ArrayList<String> newsletterKeyList = new ArrayList<>(IterableUtils.sizeOrDefault(newsletterOptions, 10));
+			for (NewsletterOption option : (Iterable<NewsletterOption>) newsletterOptions) {
+				newsletterKeyList.add(option.key);
+			}
+			newsletterKeys = newsletterKeyList.toArray(new String[0]);
+			Constants constants0 = ConstantsHolder.get();
+			Iterable contactStatuses = constants0.contactStatuses;
+			ArrayList<String> statusKeyList = new ArrayList<>(IterableUtils.sizeOrDefault(contactStatuses, 10));
+			for (ContactStatus status : (Iterable<ContactStatus>) contactStatuses) {
+				statusKeyList.add(status.key);
+			}
+			statusKeys = statusKeyList.toArray(new String[0]);
+		} else {
+			newsletterKeys = null;
+			statusKeys = null;
+		}
+		// 0x114 = selectedState (4), flow state (16) or full invalidate.
+		long selectedFlags = flags & 0x114L;
+		if (selectedFlags != 0) {
+			MutableLiveData<Boolean> flowStateSelected = flowState != null ? flowState.selectedState : null;
+			// Slot 2 observes the selectedState LiveData; a null state or value leaves the button
+			// unchecked.
+			updateLiveDataRegistration(2, flowStateSelected);
+			selected = safeUnbox(flowStateSelected != null ? flowStateSelected.getValue() : null);
+		}
+		if (initFlags != 0) {
+			((MaterialButton) valueView).setOnClickListener(clickHandler);
+			TextBindingAdapter.setTextChangedListener(nameInput, nameSetter);
+			// The very high threshold keeps typing from opening suggestions, so the list only
+			// shows when opened explicitly.
+			firstInput.setThreshold(999999);
+			// Status list gets TRUE for the third argument, newsletter list null; the two
+			// dropdowns are configured differently here.
+			DropdownBinding.setItems(firstInput, statusKeys, Boolean.TRUE);
+			TextBindingAdapter.setTextChangedListener(firstInput, itemSelectedListener);
+			secondInput.setThreshold(999999);
+			DropdownBinding.setItems(secondInput, newsletterKeys, null);
+			TextBindingAdapter.setTextChangedListener(secondInput, secondaryNameSetter);
+		}
+		if (selectedFlags != 0) {
+			// valueView is the MaterialButton passed to the second TextFieldBinding constructor.
+			ViewBindings.setChecked((MaterialButton) valueView, selected);
+		}
+		if ((flags & 0x121L) != 0) {
+			TextBindingAdapter.setText(nameInput, presenterName);
+		}
+		if ((flags & 0x141L) != 0) {
+			TextBindingAdapter.setText(firstInput, presenterFirstName);
+		}
+		if ((flags & 0x181L) != 0) {
+			TextBindingAdapter.setText(secondInput, presenterSecondName);
+		}
+		if ((flags & 0x103L) != 0) {
+			ConstantMapper.bindChoice(inputLayout, presenterStatusChoice);
+		}
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+	
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			// Only bit 256 is set; every mask above includes 0x100, so one full invalidate
+			// refreshes everything.
+			dirtyFlags = 256;
+		}
+		requestRebind();
+	}
+	
+	@Override
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+		switch (localFieldId) {
+			case 0 :
+				return updatePresenterField(fieldId);
+			case 1 :
+				return updateModelField(fieldId);
+			case 2 :
+				return updateFlowField(fieldId);
+			case 3 :
+				return updatePersonModelPerson(fieldId, (ContactViewModel) object);
+		}
+		return false;
+	}
+	public final boolean updatePresenterField(int fieldId) {
+		boolean flag = true;
+		switch (fieldId) {
+			case 0 :
+				synchronized (this) {
+					dirtyFlags |= 1;
+				}
+				return flag;
+			case 60 :
+				synchronized (this) {
+					dirtyFlags |= 2;
+				}
+				return flag;
+			case 58 :
+				synchronized (this) {
+					// 34 = 32 | 2: this field change refreshes both the name and the status
+					// choice.
+					dirtyFlags |= 34;
+				}
+				return flag;
+			case 92 :
+				synchronized (this) {
+					dirtyFlags |= 64;
+				}
+				return flag;
+			case 61 :
+				synchronized (this) {
+					dirtyFlags |= 128;
+				}
+				return flag;
+		}
+		return false;
+	}
+	public final boolean updateModelField(int fieldId) {
+		switch (fieldId) {
+			case 0 :
+				synchronized (this) {
+					dirtyFlags |= 2;
+				}
+				return true;
+		}
+		return false;
+	}
+	public final boolean updateFlowField(int fieldId) {
+		switch (fieldId) {
+			case 0 :
+				synchronized (this) {
+					dirtyFlags |= 4;
+				}
+				return true;
+		}
+		return false;
+	}
+	private boolean updatePersonModelPerson(int fieldId, Object object) {
+		boolean flag = true;
+		switch (fieldId) {
+			case 0 :
+				synchronized (this) {
+					dirtyFlags |= 8;
+				}
+				return flag;
+		}
+		return false;
+	}
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		boolean result = true;
+		// Ids 20, 106 and 7 select presenter, flow state and person model; others return false.
+		if (20 == variableId) {
+			ContactDetailViewModel presenterInstance = (ContactDetailViewModel) variable;
+			updateRegistration(0, presenterInstance);
+			this.presenter = presenterInstance;
+			synchronized (this) {
+				dirtyFlags |= 1;
+			}
+			notifyPropertyChanged(20);
+			requestRebind();
+		} else if (106 == variableId) {
+			setFlowState((PersonState) variable);
+		} else if (7 == variableId) {
+			setPersonModel((ContactViewModel) variable);
+		} else {
+			result = false;
+		}
+		return result;
+	}
+}

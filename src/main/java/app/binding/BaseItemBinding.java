@@ -1,0 +1,25 @@
+package app.binding;
+
+import android.view.View;
+
+import databinding.DataBindingBase;
+import databinding.DataBindingComponent;
+
+/**
+ * Base for items whose variables are stored in the general fields below. Subclasses cast them to
+ * their real types.
+ */
+public abstract class BaseItemBinding extends DataBindingBase {
+    public androidx.lifecycle.f0_2 lifecycleOwner;
+
+    public Object rootView;
+
+    public BaseItemBinding(DataBindingComponent component, View view, View rootView) {
+        super(component, view, 1);
+        this.rootView = rootView;
+    }
+
+    public BaseItemBinding(Object component, View view, int localFieldCount) {
+        super(component, view, localFieldCount);
+    }
+}

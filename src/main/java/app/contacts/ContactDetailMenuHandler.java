@@ -1,0 +1,117 @@
+package app.contacts;
+
+import W6.n_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+
+import app.common.ConstantMapper;
+import app.gifts.ChannelProvider;
+import app.tasks.TaskEditorArgs;
+
+import io.realm.RealmList;
+
+import app.reflect.Intrinsics;
+
+import k6.k;
+
+import org.zalvara.android.R;
+import org.zalvara.android.core.modal.ModalActivity;
+import org.zalvara.android.features.contacts.contactdetail.ContactDetailActivity;
+import org.zalvara.android.features.contacts.model.Contact;
+
+// Handles the contact detail actions and the swipe-to-refresh gesture.
+public final class ContactDetailMenuHandler implements k, A2.j_2 {
+    public final ContactDetailActivity this$0;
+
+    public ContactDetailMenuHandler(ContactDetailActivity contactDetailActivity) {
+        this.this$0 = contactDetailActivity;
+    }
+
+    @Override
+    public boolean a(k6.e_2 menuItem) {
+        ContactDetailActivity activity2 = this.this$0;
+        Fragment contactDetailFragment = null;
+        // Any item other than the three handled ids still returns true, so every menu click counts
+        // as consumed.
+        int itemId = menuItem.q;
+        // 251 marks every constructor argument except the third as left at its default
+        if (itemId == R.id.edit_contact) {
+            // Only the contact id is passed; the third boolean argument separates this from the
+            // notification-preferences action.
+            activity2.startActivity(ConstantMapper.buildIntent(activity2, null, false, false,
+                    new TaskEditorArgs(null, null, n_2.h0(activity2.contactId), null, null, null, null, null, 251)));
+        } else if (itemId == R.id.edit_notification_preferences) {
+            // Same arguments as edit_contact except the third argument is true.
+            activity2.startActivity(ConstantMapper.buildIntent(activity2, null, true, false,
+                    new TaskEditorArgs(null, null, n_2.h0(activity2.contactId), null, null, null, null, null, 251)));
+        } else if (itemId == R.id.give_gift) {
+            TaskScheduler viewModel = activity2.viewModel;
+            LiveData contactData;
+            Contact contact;
+            if (viewModel != null && (contactData = viewModel.contact) != null) {
+                contact = (Contact) contactData.e();
+            } else {
+                contact = null;
+            }
+            Contact obj;
+            // With no loaded contact, an empty Contact is used, so the gift screen opens with no
+            // currency or accounts instead of being skipped.
+            if (contact != null) {
+                TaskScheduler viewModel2 = activity2.viewModel;
+                if (viewModel2 != null) {
+                    LiveData contactData2 = viewModel2.contact;
+                    if (contactData2 != null) {
+                        // Reads the LiveData a second time; if the value changes between reads
+                        // this can be null and no screen opens.
+                        obj = (Contact) contactData2.e();
+                    } else {
+                        obj = null;
+                    }
+                } else {
+                    obj = null;
+                }
+            } else {
+                obj = new Contact();
+            }
+            if (obj != null) {
+                Bundle bundle = new Bundle();
+                bundle.putString("currency", obj.getPledgeCurrency());
+                RealmList R2 = obj.getPartnerAccounts();
+                // A partner account is preselected only when exactly one exists and it is not
+                // null.
+                if (R2 != null && R2.size() == 1 && R2.get(0) != null) {
+                    bundle.putString("partner_account", (String) R2.get(0));
+                }
+                String Z = obj.getDesignationAccount();
+                if (Z != null) {
+                    bundle.putString("designation_account", Z);
+                }
+                ChannelProvider channelProvider = new ChannelProvider();
+                channelProvider.setArguments(bundle);
+                contactDetailFragment = channelProvider;
+            }
+            if (contactDetailFragment != null) {
+                // The fragment is not shown directly: its class and arguments travel in the intent
+                // and ModalActivity hosts it.
+                Intent extra = new Intent(activity2, ModalActivity.class).putExtra("FRAGMENT_CLASS", ChannelProvider.class).putExtra("FRAGMENT_ARGS", contactDetailFragment.getArguments());
+                Intrinsics.e("apply(...)", extra);
+                // Request code 7 identifies this result in the activity's result handling.
+                activity2.startActivityForResult(extra, 7);
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void e() {
+        TaskScheduler viewModel = this.this$0.viewModel;
+        if (viewModel != null) {
+            // Passes true to refresh, while ContactDetailObserver passes false for its triggers.
+            viewModel.refresh(true);
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package app.contacts;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import app.currency.CurrencyFormatter;
+import app.query.QueryBuilder;
+import app.ixdetia.RealmLiveData;
+import app.services.ConnectivityService;
+import app.support.PersonQueries;
+import app.support.QueryFactory;
+
+import io.realm.RealmQuery;
+
+import i7.Function1;
+
+import app.reflect.Intrinsics;
+
+import java.util.List;
+
+import org.zalvara.android.features.contacts.model.Address;
+import org.zalvara.android.features.contacts.model.EmailAddress;
+
+public final class ContactSummaryFunction implements Function1 {
+    public final int caseIndex;
+    public final TaskScheduler host;
+
+    public ContactSummaryFunction(TaskScheduler cVar, int i9) {
+        this.caseIndex = i9;
+        this.host = cVar;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        Object obj2 = null;
+        switch (this.caseIndex) {
+            case 0:
+                String str = (String) obj;
+                // Cases 0 to 3 map a contact id to a live Realm query result.
+                RealmQuery query0 = QueryFactory.query(this.host.realm, str);
+                return new RealmLiveData(query0.l(), 1);
+            case 1:
+                String str1 = (String) obj;
+                RealmQuery emailQuery = QueryBuilder.where(this.host.realm, "<this>", EmailAddress.class, false);
+                emailQuery.j("person.contact.id", str1);
+                return new RealmLiveData(emailQuery.l(), 1);
+            case 2:
+                String str2 = (String) obj;
+                RealmQuery persons = PersonQueries.queryPersons(this.host.realm);
+                persons.j("contact.id", str2);
+                return new RealmLiveData(persons.l(), 0);
+            case 3:
+                String str3 = (String) obj;
+                RealmQuery addressQuery = QueryBuilder.where(this.host.realm, "<this>", Address.class, false);
+                addressQuery.j("contact.id", str3);
+                // Primary addresses sort first with order 2, then createdAt and id with order 1.
+                addressQuery.w(new String[]{"isPrimary", "createdAt", "id"}, new int[]{2, 1, 1});
+                return new RealmLiveData(addressQuery.l(), 0);
+            case 4:
+                org.zalvara.android.features.contacts.model.Contact contact2 = (org.zalvara.android.features.contacts.model.Contact) obj;
+                ConnectivityService v9 = this.host.stringResolver;
+                if (contact2 != null) {
+                    List d02 = contact2.getTasks();
+                    if (d02 != null) {
+                        // The task count stays null when the contact or its task list is missing.
+                        obj2 = d02.size();
+                    }
+                }
+                return v9.resolve(2131820879, obj2);
+            default:
+                org.zalvara.android.features.contacts.model.Contact contact3 = (org.zalvara.android.features.contacts.model.Contact) obj;
+                String j02 = contact3 != null ? contact3.getPledgeAmount() : null;
+                Object fallback = "";
+                // nothing to show only when amount, currency and frequency are all empty
+                if (j02 == null || j02.length() == 0) {
+                    String k02 = contact3 != null ? contact3.getPledgeCurrency() : null;
+                    if (k02 == null || k02.length() == 0) {
+                        String l02 = contact3 != null ? contact3.getPledgeFrequency() : null;
+                        if (l02 == null || l02.length() == 0) {
+                            return fallback;
+                        }
+                    }
+                }
+                ConnectivityService v10 = this.host.stringResolver;
+                String amount;
+                if (contact3 != null) {
+                    String amountText = contact3.getPledgeAmount();
+                    if (amountText != null) {
+                        Double b6;
+                        try {
+                            // An unparsable amount is logged and yields a null amount, not an
+                            // exception.
+                            b6 = Double.parseDouble(amountText);
+                        } catch (NumberFormatException e) {
+                            jc.a_2 logger = jc.c_2.a;
+                            logger.p("NumberFormatUtils");
+                            logger.f(e, "Invalid String to Double: %s", amountText);
+                            b6 = null;
+                        }
+                        if (b6 != null) {
+                            amount = CurrencyFormatter.format(b6, contact3.getPledgeCurrency());
+                        } else {
+                            amount = null;
+                        }
+                    } else {
+                        amount = null;
+                    }
+                } else {
+                    amount = null;
+                }
+                if (contact3 != null) {
+                    ConnectivityService stringResolver = this.host.stringResolver;
+                    Intrinsics.f("stringResolver", stringResolver);
+                    String frequencyText = contact3.getPledgeFrequency();
+                    if (frequencyText != null && frequencyText.length() != 0) {
+                        String frequencyText2 = contact3.getPledgeFrequency();
+                        float floatValue;
+                        if (frequencyText2 != null) {
+                            Float parsed;
+                            try {
+                                // Only text accepted by the pattern is parsed; everything else
+                                // counts as 0.
+                                if (r7.h_2.a.b(frequencyText2)) {
+                                    parsed = Float.parseFloat(frequencyText2);
+                                } else {
+                                    parsed = null;
+                                }
+                            } catch (NumberFormatException e) {
+                                parsed = null;
+                            }
+                            if (parsed != null) {
+                                floatValue = parsed;
+                            } else {
+                                floatValue = 0.0F;
+                            }
+                        } else {
+                            floatValue = 0.0F;
+                        }
+                        Context context = stringResolver.context;
+                        // A value of 1 or more selects the first plural resource; zero, negative
+                        // and unparsed values take the other branch.
+                        if (floatValue >= 1.0F) {
+                            int count = l7.a_2.U(floatValue);
+                            Resources resources = context.getResources();
+                            if (resources != null) {
+                                obj2 = resources.getQuantityString(2131689472, count, Integer.valueOf(count));
+                            }
+                            if (obj2 != null) {
+                                fallback = obj2;
+                            }
+                        } else {
+                            // fractional frequencies are shown as a count scaled by 4.28
+                            int count = l7.a_2.T(floatValue * 4.28);
+                            Resources resources = context.getResources();
+                            if (resources != null) {
+                                obj2 = resources.getQuantityString(2131689473, count, Integer.valueOf(count));
+                            }
+                            if (obj2 != null) {
+                                fallback = obj2;
+                            }
+                        }
+                    }
+                    // Without a frequency the empty fallback is used; with no contact obj2 keeps
+                    // its null value.
+                    obj2 = fallback;
+                }
+                // The amount may be null when missing or unparsable; the frequency part may be
+                // empty.
+                return v10.resolve(2131820873, amount, obj2);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.lanrarix;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable wrapper around an array of selection keys.
+ */
+public final class SelectionKeys implements Parcelable {
+    public static final Parcelable.Creator<SelectionKeys> CREATOR = new com.google.android.material.datepicker.a_2(6);
+    public final long[] keys;
+
+    public SelectionKeys(long[] keys) {
+        this.keys = keys;
+    }
+
+    /**
+     * Reads exactly what writeToParcel writes, a single long array.
+     */
+    public SelectionKeys(Parcel parcel) {
+        this.keys = parcel.createLongArray();
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeLongArray(this.keys);
+    }
+}

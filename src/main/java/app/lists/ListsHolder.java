@@ -1,0 +1,6 @@
+package app.lists;
+
+/**
+ * Has no members; instances carry no state.
+ */
+public final class ListsHolder {}

@@ -1,0 +1,88 @@
+package app.model;
+
+import app.crm.model.ItemKind;
+
+import io.realm.T_2;
+import io.realm.internal.y_2;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Five string slots that map to ItemKind fields.
+ */
+public class ItemDetail implements T_2 {
+    public String primary;
+
+    public String secondary;
+
+    public String tertiary;
+
+    public String quaternary;
+
+    public String quinary;
+
+    public ItemDetail() {
+        // a generated proxy subclass sets itself up first
+        if (this instanceof y_2) {
+            ((y_2) this).z();
+        }
+    }
+
+    public String quaternary() {
+        return this.quaternary;
+    }
+
+    public String quinary() {
+        return this.quinary;
+    }
+
+    public String primary() {
+        return this.primary;
+    }
+
+    public String secondary() {
+        return this.secondary;
+    }
+
+    public String tertiary() {
+        return this.tertiary;
+    }
+
+    public void setQuaternary(String str) {
+        this.quaternary = str;
+    }
+
+    public void setQuinary(String str) {
+        this.quinary = str;
+    }
+
+    public void setPrimary(String str) {
+        this.primary = str;
+    }
+
+    public void setSecondary(String str) {
+        this.secondary = str;
+    }
+
+    public void setTertiary(String str) {
+        this.tertiary = str;
+    }
+
+    /**
+     * The fields are shifted, not matched by name: bucket goes to primary, primary to secondary,
+     * secondary to tertiary, code to quaternary and tertiary to quinary. buildConfig passes them
+     * back to ItemKind in slot order.
+     */
+    public ItemDetail(ItemKind type) {
+        this();
+        Intrinsics.checkNotNullParameter("type", type);
+        if (this instanceof y_2) {
+            ((y_2) this).z();
+        }
+        this.primary = type.bucket;
+        this.secondary = type.primary;
+        this.tertiary = type.secondary;
+        this.quaternary = type.code;
+        this.quinary = type.tertiary;
+    }
+}

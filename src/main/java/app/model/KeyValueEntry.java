@@ -1,0 +1,76 @@
+package app.model;
+
+import io.realm.W;
+import io.realm.internal.y_2;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Natural order is by label, with a null label sorting as the empty string. The key, value and
+ * hint fields are not used.
+ */
+public class KeyValueEntry extends W implements Comparable {
+
+    public String key;
+
+    public String label;
+
+    public String value;
+
+    public String hint;
+
+    public KeyValueEntry() {
+        // a generated proxy subclass sets itself up first
+        if (this instanceof y_2) {
+            ((y_2) this).z();
+        }
+    }
+
+    public String key() {
+        return this.key;
+    }
+
+    public String label() {
+        return this.label;
+    }
+
+    public String value() {
+        return this.value;
+    }
+
+    public String hint() {
+        return this.hint;
+    }
+
+    public void setKey(String str) {
+        this.key = str;
+    }
+
+    public void setValue(String str) {
+        this.value = str;
+    }
+
+    public void setHint(String str) {
+        this.hint = str;
+    }
+
+    public void setLabel(String str) {
+        this.label = str;
+    }
+
+    @Override
+    public final int compareTo(Object obj) {
+        KeyValueEntry keyValueEntry = (KeyValueEntry) obj;
+        // Throws on a null argument, and on a non-KeyValueEntry through the cast.
+        Intrinsics.checkNotNullParameter("other", keyValueEntry);
+        String label = this.label();
+        if (label == null) {
+            label = "";
+        }
+        String label2 = keyValueEntry.label();
+        if (label2 == null) {
+            label2 = "";
+        }
+        return label.compareTo(label2);
+    }
+}

@@ -1,0 +1,54 @@
+package app.model;
+
+import io.realm.W;
+import io.realm.internal.y_2;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Ordered by value, not key, with a null value sorted as "".
+ */
+public class PairEntry extends W implements Comparable {
+
+    public String key;
+
+    public String value;
+
+    public PairEntry() {
+        // a generated proxy subclass sets itself up first
+        if (this instanceof y_2) {
+            ((y_2) this).z();
+        }
+    }
+
+    public String key() {
+        return this.key;
+    }
+
+    public String value() {
+        return this.value;
+    }
+
+    public void setKey(String str) {
+        this.key = str;
+    }
+
+    public void setValue(String str) {
+        this.value = str;
+    }
+
+    @Override
+    public final int compareTo(Object obj) {
+        PairEntry pairEntry = (PairEntry) obj;
+        Intrinsics.checkNotNullParameter("other", pairEntry);
+        String value = this.value();
+        if (value == null) {
+            value = "";
+        }
+        String value2 = pairEntry.value();
+        if (value2 == null) {
+            value2 = "";
+        }
+        return value.compareTo(value2);
+    }
+}

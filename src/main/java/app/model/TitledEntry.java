@@ -1,0 +1,65 @@
+package app.model;
+
+import io.realm.W;
+import io.realm.internal.y_2;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Ordered by label only, with a null label treated as "". Two entries with different keys can
+ * therefore compare as equal.
+ */
+public class TitledEntry extends W implements Comparable {
+
+    public String key;
+
+    public String label;
+
+    public String value;
+
+    public TitledEntry() {
+        // a generated proxy subclass sets itself up first
+        if (this instanceof y_2) {
+            ((y_2) this).z();
+        }
+    }
+
+    public String key() {
+        return this.key;
+    }
+
+    public String label() {
+        return this.label;
+    }
+
+    public String value() {
+        return this.value;
+    }
+
+    public void setKey(String str) {
+        this.key = str;
+    }
+
+    public void setValue(String str) {
+        this.value = str;
+    }
+
+    public void setLabel(String str) {
+        this.label = str;
+    }
+
+    @Override
+    public final int compareTo(Object obj) {
+        TitledEntry titledEntry = (TitledEntry) obj;
+        Intrinsics.checkNotNullParameter("other", titledEntry);
+        String label = this.label();
+        if (label == null) {
+            label = "";
+        }
+        String label2 = titledEntry.label();
+        if (label2 == null) {
+            label2 = "";
+        }
+        return label.compareTo(label2);
+    }
+}

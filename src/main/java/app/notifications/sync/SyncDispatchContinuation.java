@@ -1,0 +1,32 @@
+package app.notifications.sync;
+
+import continuations.BaseContinuation;
+
+import notifier.Notifier;
+
+/**
+ * label and stage track different progress, so neither one can replace the other.
+ */
+public final class SyncDispatchContinuation extends BaseContinuation {
+    public int label;
+    public ContactDataStore cachedRepository;
+    public Object userId;
+    public Object notificationId;
+    public Notifier notifier;
+    public int stage;
+    public Object result;
+    public final ContactDataStore repository;
+
+    public SyncDispatchContinuation(ContactDataStore repository, BaseContinuation completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume so dispatchNotification continues from the saved stage.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.dispatchNotification(null, this);
+    }
+}

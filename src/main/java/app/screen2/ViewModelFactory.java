@@ -1,0 +1,28 @@
+package app.screen2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * Every create call returns a new CloseableStore whatever class is asked for, so this factory only
+ * suits CloseableStore requests.
+ */
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+    public static final ViewModelFactory INSTANCE = new ViewModelFactory();
+
+    @Override
+    public final ViewModel create(Class modelClass) {
+        return new CloseableStore();
+    }
+
+    @Override
+    public final ViewModel b(j7.e_2 modelClass, o2.d_2 extras) {
+        return P.M_2.a(this, modelClass, extras);
+    }
+
+    @Override
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
+        return new CloseableStore();
+    }
+}

@@ -1,0 +1,18 @@
+package app.screens;
+
+/**
+ * Returns the same boxed value on every call; the value is fixed at construction.
+ */
+public final class ConstantFloatSupplier extends j7.Lambda implements i7.Function0 {
+    public final float value;
+
+    public ConstantFloatSupplier(float value) {
+        super(0);
+        this.value = value;
+    }
+
+    @Override // i7.Function0
+    public final Object invoke() {
+        return Float.valueOf(this.value);
+    }
+}

@@ -1,0 +1,7 @@
+package app.session;
+
+/**
+ * Holds no state or members.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,25 @@
+package app.sync;
+
+import B7.q_2;
+
+import b7.c_2;
+
+public final class SyncPagesContinuation extends c_2 {
+   public Object result;
+   public int label;
+   public final BaseSyncService owner;
+   public q_2 input;
+
+   public SyncPagesContinuation(BaseSyncService owner, c_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object o(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption, so syncPagesAndClose reuses this frame and its label.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.syncPagesAndClose(null, 0, null, this);
+   }
+}

@@ -1,0 +1,9 @@
+package app.sync
+
+ internal class TaskRunJob(private val tracker: SyncTracker,
+                            private val task: SyncTask) {
+     suspend fun run() {
+         // Runs a single task through the tracker.
+         tracker.runTask(task)
+     }
+}

@@ -1,0 +1,40 @@
+package app.sync.tasks;
+
+import app.reflect.Intrinsics;
+import app.support.ResourceCloser;
+import app.sync.ApiCall;
+import app.tasks.sync.SessionStore;
+
+import io.realm.Realm;
+
+/**
+ * Queues the local write for a task id and starts a sync once it commits.
+ */
+public final class ChatService {
+    public final SessionStore tasksSyncService;
+
+    public ChatService(SessionStore sessionStore) {
+        Intrinsics.checkNotNullParameter("tasksSyncService", sessionStore);
+        tasksSyncService = sessionStore;
+    }
+
+    public final void sync(String str) {
+        ApiCall asyncTask = tasksSyncService.createSyncCall();
+        SyncCallback callback = new SyncCallback(asyncTask, 0);
+        // The instance is closed right after queueing; on a throw it is still closed before the
+        // error is rethrown.
+        Realm realm = Realm.getDefaultInstance();
+        Intrinsics.checkNotNullExpressionValue("getDefaultInstance(...)", realm);
+        try {
+            // Mode 0 marks the task with id str as deleted.
+            realm.executeTransactionAsync(new SyncRequest(str, 0), callback, null);
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                ResourceCloser.closeFinally(realm, e);
+            }
+        }
+        ResourceCloser.closeFinally(realm, null);
+    }
+}

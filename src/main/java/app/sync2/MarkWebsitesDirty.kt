@@ -1,0 +1,17 @@
+package app.sync2
+
+import android.os.Bundle
+import flags.DirtyFlagRequests
+
+/**
+ * Sets "websites_dirty" on the store taken from taskDataSourceProvider on each call.
+ */
+suspend fun markWebsitesDirty(service: ActivityService) {
+    DirtyFlagRequests.markDirty(
+        service.taskDataSourceProvider.get(),
+        Bundle(),
+        "websites_dirty",
+        false,
+        2
+    ).execute()
+}

@@ -1,0 +1,56 @@
+package app.tasks;
+
+import app.screens.j5_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.crm.model.ItemKind;
+
+/**
+ * Compose content lambda that draws an ItemKind as text; kind 0 shows name, any other kind prefers
+ * displayName.
+ */
+public final class ItemLabelContent implements Function2 {
+    public final int kind;
+    public final ItemKind item;
+
+    public ItemLabelContent(ItemKind itemKind, int i) {
+        this.kind = i;
+        this.item = itemKind;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                d0.q_2 composer = (d0.q_2) obj;
+                // When the changed bits say inputs are unchanged and the composer can skip, the
+                // previous output is reused instead of redrawing.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                    composer.Q();
+                    return Unit.INSTANCE;
+                }
+                // A missing name is shown as empty text rather than failing.
+                String label = this.item.name;
+                if (label == null) {
+                    label = "";
+                }
+                j5_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return Unit.INSTANCE;
+            default:
+                d0.q_2 composer2 = (d0.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.A()) {
+                    composer2.Q();
+                    return Unit.INSTANCE;
+                }
+                ItemKind itemKind = this.item;
+                // Falls back to name, then to empty text, when displayName is absent.
+                String displayLabel = itemKind.displayName;
+                if (displayLabel == null) {
+                    String name = itemKind.name;
+                    displayLabel = name == null ? "" : name;
+                }
+                j5_2.b(displayLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.tasks.detail;
+
+/**
+ * Marker interface with no members.
+ */
+public interface TaskNavigationCallbacks {}

@@ -1,0 +1,7 @@
+package coaching.ui;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface CoachingDetailComponent {
+}

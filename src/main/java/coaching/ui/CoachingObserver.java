@@ -1,0 +1,37 @@
+package coaching.ui;
+
+import androidx.lifecycle.P_2;
+
+import ranges.DateRange;
+
+/**
+ * Either input changing triggers a non-forced sync; the new value itself is not used.
+ */
+public final class CoachingObserver implements P_2 {
+    public final int kind;
+    public final ContactLoader viewModel;
+
+    public CoachingObserver(ContactLoader viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void i(Object value) {
+        // requestSync does nothing until both the account list and the date range are set.
+        switch (kind) {
+            case 0:
+                {
+                    String accountListId = (String) value;
+                    this.viewModel.requestSync(false);
+                    return;
+                }
+            default:
+                {
+                    DateRange dateRange = (DateRange) value;
+                    this.viewModel.requestSync(false);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package filters
+
+import app.filter.FilterEntity
+
+internal suspend fun applyFilterCoroutine(
+    viewModel: ObjectHolder,
+    filter: FilterEntity,
+    closePanel: Boolean,
+) {
+    // The filter is converted to its model first; closePanel is forwarded unchanged.
+    viewModel.filtersRepository.updateItem(filter.toModel(), closePanel)
+}

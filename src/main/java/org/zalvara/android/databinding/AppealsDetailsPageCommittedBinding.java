@@ -1,0 +1,32 @@
+package org.zalvara.android.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.zalvara.android.features.appeals.model.Appeal;
+
+public abstract class AppealsDetailsPageCommittedBinding extends ViewDataBinding {
+    public final TextView appealsTotalText;
+
+    public final RecyclerView pledges;
+
+    /**
+     * The appeal is LiveData, so a lifecycle owner must be set on the binding for changes to reach
+     * the total text.
+     */
+    public LiveData<Appeal> mAppeal;
+
+    public AppealsDetailsPageCommittedBinding(Object _bindingComponent, View _root,
+            TextView appealsTotalText, RecyclerView pledges) {
+        // One observable slot, used for the appeal LiveData.
+        super(_bindingComponent, _root, 1);
+        this.appealsTotalText = appealsTotalText;
+        this.pledges = pledges;
+    }
+
+    public abstract void setAppeal(LiveData<Appeal> appeal);
+}

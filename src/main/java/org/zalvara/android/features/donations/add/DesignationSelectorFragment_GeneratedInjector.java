@@ -1,0 +1,8 @@
+package org.zalvara.android.features.donations.add;
+
+/**
+ * generatedComponent() is cast to this type in onAttach so the fragment can be injected.
+ */
+public interface DesignationSelectorFragment_GeneratedInjector {
+  void injectDesignationSelectorFragment(DesignationSelectorFragment designationSelectorFragment);
+}

@@ -1,0 +1,16 @@
+package org.zalvara.app.dagger;
+
+import dagger.internal.Factory;
+
+import java.util.Objects;
+
+import org.zalvara.android.base.AppConstantListener;
+
+public final class AppModule_ProvidesAppContanstantFactory implements Factory<AppConstantListener> {
+    public static AppConstantListener providesAppContanstant(AppModule module) {
+        // Fails fast with NullPointerException when no module is given, before any provider method
+        // runs.
+        Objects.requireNonNull(module);
+        return module.providesAppContanstant();
+    }
+}

@@ -1,0 +1,33 @@
+package settings.notifications;
+
+import V6.Unit;
+
+import i7.Function0;
+
+import s2.NavController;
+
+/**
+ * Back-navigation click handler. Both variants pop the back stack: variant 0 serves the settings
+ * top bar and variant 1 the preference top bar.
+ */
+public final class NavPopAction implements Function0 {
+    public final int variant;
+    public final /* synthetic */ NavController $navController;
+
+    public /* synthetic */ NavPopAction(NavController navController, int i) {
+        this.variant = i;
+        this.$navController = navController;
+    }
+
+    @Override // i7.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.$navController.popBackStack();
+                return Unit.INSTANCE;
+            default:
+                this.$navController.popBackStack();
+                return Unit.INSTANCE;
+        }
+    }
+}

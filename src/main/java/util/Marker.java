@@ -1,0 +1,7 @@
+package util;
+
+/**
+ * Empty interface: implementing it adds no methods.
+ */
+public interface Marker {
+}
