@@ -44,6 +44,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$target/generated-sources/r" --extra-packages "$extra" \
   -F "$target/resources.ap_"
+python3 "$root/build/fixr.py" "$target/generated-sources/r" "$target"/aar-res/*.dropped
 
 # Robolectric reads the resource table from here.
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS

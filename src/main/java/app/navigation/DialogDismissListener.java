@@ -2,6 +2,8 @@ package app.navigation;
 
 import android.content.DialogInterface;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.zalvara.android.features.MainActivity;
 
 /**
@@ -24,7 +26,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 int flags = MainActivity.staticFlags;
                 // Only index 0 checks the dialog for null before dismissing; the default case does
                 // not.
-                j7.k.f("dialog", dialogInterface);
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 dialogInterface.dismiss();
                 return;
             case 1:
