@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Binding shared by several layouts without variables; {@code index} tells which layout this instance belongs to.
  */
-public final class FlaggedViewBinding extends X1.s_2 {
+public final class FlaggedViewBinding extends androidx.databinding.ViewDataBinding {
   public final View contentView;
 
-  public FlaggedViewBinding(X1.e_2 bindingComponent, View root, View contentView, int index) {
+  public FlaggedViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, View contentView, int index) {
     super(bindingComponent, root, 0);
     this.index = index;
     this.contentView = contentView;
@@ -19,7 +19,7 @@ public final class FlaggedViewBinding extends X1.s_2 {
   public long mDirtyFlags;
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Every known index and the default branch do the same thing: take the lock and zero the
     // flags, since this binding has no variables to push into views.
     switch (index) {
@@ -53,8 +53,8 @@ public final class FlaggedViewBinding extends X1.s_2 {
   }
 
   @Override
-  public final boolean i() {
-    // Reports pending work under the same lock that e() and l() use, so a flag set on another
+  public final boolean hasPendingBindings() {
+    // Reports pending work under the same lock that executeBindings() and invalidateAll() use, so a flag set on another
     // thread is seen here.
     switch (index) {
       case 0:
@@ -144,11 +144,11 @@ public final class FlaggedViewBinding extends X1.s_2 {
   }
 
   /**
-   * Marks the binding dirty with the single bit 0x1 and then asks for a rebind through q(); every
+   * Marks the binding dirty with the single bit 0x1 and then asks for a rebind through requestRebind(); every
    * index behaves alike.
    */
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     switch (index) {
       case 0:
         setFlagsZero();
@@ -167,11 +167,11 @@ public final class FlaggedViewBinding extends X1.s_2 {
         return;
       default:
         synchronized(this) {
-          // The lock is released before q() is called, so q() never runs while this object is
+          // The lock is released before requestRebind() is called, so it never runs while this object is
           // held.
           mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
         return;
     }
   }
@@ -180,46 +180,46 @@ public final class FlaggedViewBinding extends X1.s_2 {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   private void setFlagsOne() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   private void setFlagsTwo() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   private void setFlagsThree() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   private void setFlagsFour() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean u(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
       // Returns true for any id, so callers are told every variable was accepted even though none
       // is stored.
       return true;
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No layout here observes fields, so every index reports that a field change needs no rebind.
     switch (index) {
         case 0 : {

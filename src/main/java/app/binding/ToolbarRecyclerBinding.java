@@ -15,40 +15,40 @@ public final class ToolbarRecyclerBinding extends RecyclerToolbarBinding2 {
   }
   public long dirtyFlags;
   /**
-   * Unlike the other bindings, this one does not call l() in its constructor, so it stays clean
-   * until l() is called.
+   * Unlike the other bindings, this one does not call invalidateAll() in its constructor, so it stays clean
+   * until invalidateAll() is called.
    */
-  public ToolbarRecyclerBinding(X1.e_2 bindingComponent, View root, RecyclerView recyclerView, Toolbar toolbar) {
+  public ToolbarRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, Toolbar toolbar) {
     super(bindingComponent, root, recyclerView, toolbar);
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       // No bound expressions exist, so executing bindings only clears the flag.
       dirtyFlags = 0;
     }
   }
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 1 is the only flag this binding uses; it just marks the binding as needing a pass.
       dirtyFlags = 1;
     }
-    q();
+    requestRebind();
   }
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override
-  public final boolean u(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
         return true;
 
   }
