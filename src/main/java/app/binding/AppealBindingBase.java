@@ -3,19 +3,19 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.DataBindingBase;
-import app.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for an appeal screen: a text view for the amount and a list. The one observable slot holds
  * the appeal LiveData.
  */
-public abstract class AppealBindingBase extends DataBindingBase {
+public abstract class AppealBindingBase extends ViewDataBinding {
     public static final int NO_ID;
-    public J_2 appealLiveData;
+    public LiveData appealLiveData;
     public final TextView textView;
     public final RecyclerView recyclerView;
 
@@ -28,7 +28,7 @@ public abstract class AppealBindingBase extends DataBindingBase {
     /**
      * Takes the LiveData holder, not an Appeal, so the binding follows later changes to its value.
      */
-    public abstract void setAppeal(final J_2 p0);
+    public abstract void setAppeal(final LiveData p0);
 
     static {
         NO_ID = 0;

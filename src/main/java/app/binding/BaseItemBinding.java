@@ -2,15 +2,15 @@ package app.binding;
 
 import android.view.View;
 
-import databinding.DataBindingBase;
-import databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for items whose variables are stored in the general fields below. Subclasses cast them to
  * their real types.
  */
-public abstract class BaseItemBinding extends DataBindingBase {
-    public androidx.lifecycle.f0_2 lifecycleOwner;
+public abstract class BaseItemBinding extends ViewDataBinding {
+    public androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
     public Object rootView;
 

@@ -7,13 +7,13 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import databinding.DataBindingBase;
-import databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the toolbar title. Dirty bits: 0x1 title, 0x2 full rebind.
  */
-public final class CoordinatorToolbarBinding extends DataBindingBase {
+public final class CoordinatorToolbarBinding extends ViewDataBinding {
     public String title;
 
     public long dirtyFlags;
@@ -75,16 +75,16 @@ public final class CoordinatorToolbarBinding extends DataBindingBase {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigned, not OR-ed. This clears any pending 0x1, which 0x2 covers anyway.
             dirtyFlags = 0x2L;
         }
-        invalidate();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -105,6 +105,6 @@ public final class CoordinatorToolbarBinding extends DataBindingBase {
             dirtyFlags = dirtyFlags | 0x1L;
         }
         notifyPropertyChanged(22);
-        invalidate();
+        requestRebind();
     }
 }

@@ -2,19 +2,19 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.DataBindingBase;
-import app.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for a layout holding only a list, with one LiveData slot for the appeal; it is set up the
  * same way as AppealBindingBase but has no text view.
  */
-public abstract class LiveRecyclerBindingBase extends DataBindingBase {
+public abstract class LiveRecyclerBindingBase extends ViewDataBinding {
     public static final int NO_ID;
-    public J_2 appeal;
+    public LiveData appeal;
     public final RecyclerView recyclerView;
 
     public LiveRecyclerBindingBase(final DataBindingComponent dataBindingComponent, final View view, final RecyclerView recyclerView) {
@@ -22,7 +22,7 @@ public abstract class LiveRecyclerBindingBase extends DataBindingBase {
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setAppeal(final J_2 p0);
+    public abstract void setAppeal(final LiveData p0);
 
     static {
         NO_ID = 0;

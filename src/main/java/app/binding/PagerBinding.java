@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.zalvara.android.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Pager layout with no binding expressions, so binding only clears the flags.
@@ -40,17 +40,17 @@ public final class PagerBinding extends ViewPagerBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value is enough to make hasPendingBindings true until the next
             // executeBindings.
             this.dirtyFlags = 0x1L;
         }
-        invalidate();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

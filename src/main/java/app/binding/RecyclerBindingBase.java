@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.DataBindingBase;
-import app.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for a layout that holds only a RecyclerView; the trailing 0 means there are no observable
  * slots.
  */
-public abstract class RecyclerBindingBase extends DataBindingBase {
+public abstract class RecyclerBindingBase extends ViewDataBinding {
     public static final int ROOT_ID;
     public final RecyclerView recyclerView;
 

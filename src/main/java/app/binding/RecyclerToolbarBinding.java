@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DataBindingBase;
-import databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for a layout made of a RecyclerView and a Toolbar. It observes no local fields.
  */
-public abstract class RecyclerToolbarBinding extends DataBindingBase {
+public abstract class RecyclerToolbarBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
 
     public final RecyclerView recyclerView;

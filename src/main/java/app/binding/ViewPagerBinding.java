@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import databinding.DataBindingBase;
-import databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for a layout holding a single ViewPager, with no observed fields.
  */
-public abstract class ViewPagerBinding extends DataBindingBase {
+public abstract class ViewPagerBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
 
     public final ViewPager viewPager;
