@@ -1,11 +1,11 @@
 package app.ixdetia;
 
-public final class FlowCollectContinuation extends b7.c_2 {
-    public final Ab.d_2 flow;
+public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public final kotlinx.coroutines.flow.Flow flow;
     public Object result;
     public int label;
 
-    public FlowCollectContinuation(Ab.d_2 flow, Z6.d_2 continuation) {
+    public FlowCollectContinuation(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }
@@ -14,9 +14,9 @@ public final class FlowCollectContinuation extends b7.c_2 {
      * Setting the sign bit of label marks this as a resumed call before the flow is invoked again.
      */
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.flow.c(null, this);
+        return this.flow.collect(null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessDetails {
     public final String processName;

@@ -1,22 +1,22 @@
 package app.sync;
 
-import b7.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation extends c_2 {
+public final class CollectContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final Ab.d_2 owner;
+   public final kotlinx.coroutines.flow.Flow owner;
 
-   public CollectContinuation(Ab.d_2 owner, Z6.d_2 completion) {
+   public CollectContinuation(kotlinx.coroutines.flow.Flow owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit flags label as a resumed state, and the lower bits keep the step number.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.c(null, this);
+      return this.owner.collect(null, this);
    }
 }

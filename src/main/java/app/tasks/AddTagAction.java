@@ -1,8 +1,7 @@
 package app.tasks;
 
-import com.google.android.gms.internal.measurement.StringConcat;
 
-import app.reflect.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that adds a tag. The handler passes it to addDistinctTag. Equality and hash depend on the
@@ -22,7 +21,7 @@ public final class AddTagAction implements Event {
     if (!(obj instanceof AddTagAction)) {
       return false;
     }
-    if (!Checks.areEqual(this.tag, ((AddTagAction) obj).tag)) {
+    if (!Intrinsics.areEqual(this.tag, ((AddTagAction) obj).tag)) {
       return false;
     }
     return true;
@@ -33,6 +32,6 @@ public final class AddTagAction implements Event {
   }
 
   public final String toString() {
-    return StringConcat.finish(new StringBuilder("AddTag(tag="), this.tag, ")");
+    return new StringBuilder("AddTag(tag=").append(this.tag).append(")").toString();
   }
 }

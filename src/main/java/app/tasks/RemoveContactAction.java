@@ -1,8 +1,7 @@
 package app.tasks;
 
-import com.google.android.gms.internal.measurement.StringConcat;
 
-import app.reflect.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that removes one contact id from the editor's contact set. Two events are equal when their
@@ -22,7 +21,7 @@ public final class RemoveContactAction implements Event {
     if (!(obj instanceof RemoveContactAction)) {
       return false;
     }
-    if (!Checks.areEqual(this.contactId, ((RemoveContactAction) obj).contactId)) {
+    if (!Intrinsics.areEqual(this.contactId, ((RemoveContactAction) obj).contactId)) {
       return false;
     }
     return true;
@@ -34,6 +33,6 @@ public final class RemoveContactAction implements Event {
   }
 
   public final String toString() {
-    return StringConcat.finish(new StringBuilder("RemoveContact(id="), this.contactId, ")");
+    return new StringBuilder("RemoveContact(id=").append(this.contactId).append(")").toString();
   }
 }

@@ -1,8 +1,7 @@
 package app.tasks;
 
-import com.google.android.gms.internal.measurement.StringConcat;
 
-import app.reflect.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that removes a tag. Equality here uses the exact string, while the handler also drops
@@ -22,7 +21,7 @@ public final class RemoveTagAction implements Event {
     if (!(obj instanceof RemoveTagAction)) {
       return false;
     }
-    if (!Checks.areEqual(this.tag, ((RemoveTagAction) obj).tag)) {
+    if (!Intrinsics.areEqual(this.tag, ((RemoveTagAction) obj).tag)) {
       return false;
     }
     return true;
@@ -33,6 +32,6 @@ public final class RemoveTagAction implements Event {
   }
 
   public final String toString() {
-    return StringConcat.finish(new StringBuilder("RemoveTag(tag="), this.tag, ")");
+    return new StringBuilder("RemoveTag(tag=").append(this.tag).append(")").toString();
   }
 }

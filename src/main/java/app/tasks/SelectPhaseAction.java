@@ -1,8 +1,7 @@
 package app.tasks;
 
-import com.google.android.gms.internal.measurement.StringConcat;
 
-import app.reflect.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that changes the phase. If it differs from the selected type's phase, the handler also
@@ -22,7 +21,7 @@ public final class SelectPhaseAction implements Event {
     if (!(obj instanceof SelectPhaseAction)) {
       return false;
     }
-    if (!Checks.areEqual(this.phase, ((SelectPhaseAction) obj).phase)) {
+    if (!Intrinsics.areEqual(this.phase, ((SelectPhaseAction) obj).phase)) {
       return false;
     }
     return true;
@@ -38,6 +37,6 @@ public final class SelectPhaseAction implements Event {
   }
 
   public final String toString() {
-    return StringConcat.finish(new StringBuilder("SelectPhase(phase="), this.phase, ")");
+    return new StringBuilder("SelectPhase(phase=").append(this.phase).append(")").toString();
   }
 }

@@ -1,10 +1,9 @@
 package app.tasks;
 
-import com.google.android.gms.internal.measurement.StringConcat;
 
 import app.crm.model.Result;
 
-import app.reflect.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that picks a result string. A null clears the selection; the handler wraps any other value
@@ -33,7 +32,7 @@ public final class SelectResultAction implements Event {
         z = true;
       }
     } else if (str != null) {
-      z = Checks.areEqual(str2, str);
+      z = Intrinsics.areEqual(str2, str);
     }
     if (!z) {
       return false;
@@ -58,6 +57,6 @@ public final class SelectResultAction implements Event {
     } else {
       str = Result.format(str2);
     }
-    return StringConcat.wrap("SelectResult(result=", str, ")");
+    return "SelectResult(result=" + str + ")";
   }
 }

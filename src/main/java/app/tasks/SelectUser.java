@@ -1,7 +1,6 @@
 package app.tasks;
 
-import com.google.android.gms.internal.measurement.h2_2;
-import j7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the id of the user to select; equality is by id alone.
@@ -21,7 +20,7 @@ public final class SelectUser implements Event {
         if (!(obj instanceof SelectUser)) {
             return false;
         }
-        if (!Intrinsics.a(this.userId, ((SelectUser) obj).userId)) {
+        if (!Intrinsics.areEqual(this.userId, ((SelectUser) obj).userId)) {
             return false;
         }
         return true;
@@ -35,6 +34,6 @@ public final class SelectUser implements Event {
 
     @Override
     public final String toString() {
-        return h2_2.n(new StringBuilder("SelectUser(id="), this.userId, ")");
+        return new StringBuilder("SelectUser(id=").append(this.userId).append(")").toString();
     }
 }

@@ -1,7 +1,7 @@
 package app.tasks;
 
-import j$.time.LocalDate;
-import j7.Intrinsics;
+import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event setting the date for one date type; the date may be null.
@@ -12,7 +12,7 @@ public final class UpdateDate implements Event {
 
     public UpdateDate(TaskDateType taskDateType, LocalDate localDate) {
         // A null type fails here, at construction, and not later in hashCode.
-        Intrinsics.f("type", taskDateType);
+        Intrinsics.checkNotNullParameter(taskDateType, "type");
         this.type = taskDateType;
         this.date = localDate;
     }
@@ -29,7 +29,7 @@ public final class UpdateDate implements Event {
         if (this.type != updateDate.type) {
             return false;
         }
-        if (!Intrinsics.a(this.date, updateDate.date)) {
+        if (!Intrinsics.areEqual(this.date, updateDate.date)) {
             return false;
         }
         return true;

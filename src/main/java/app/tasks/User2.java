@@ -1,8 +1,7 @@
 package app.tasks;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.h2_2;
 
 /**
  * A user entry made of an id and an optional display name.
@@ -25,10 +24,10 @@ public final class User2 {
             return false;
         }
         User2 user2 = (User2) obj;
-        if (!Checks.areEqual(this.userId, user2.userId)) {
+        if (!Intrinsics.areEqual(this.userId, user2.userId)) {
             return false;
         }
-        if (!Checks.areEqual(this.userName, user2.userName)) {
+        if (!Intrinsics.areEqual(this.userName, user2.userName)) {
             return false;
         }
         return true;
@@ -45,6 +44,6 @@ public final class User2 {
     @Override
     public final String toString() {
         // The output looks like "User(id=…, name=…)".
-        return h2_2.n(new StringBuilder("User(id=").append(this.userId).append(", name="), this.userName, ")");
+        return new StringBuilder("User(id=").append(this.userId).append(", name=").append(this.userName).append(")").toString();
     }
 }
