@@ -1,9 +1,9 @@
 package app.sync.realm;
 
 import io.realm.DynamicRealmObject;
-import io.realm.Z_2;
+import io.realm.RealmObjectSchema;
 
-public final class AccountListTransaction implements Z_2 {
+public final class AccountListTransaction implements RealmObjectSchema.Function {
     public final int kind;
     public final DynamicRealmObject accountList;
 
@@ -15,15 +15,15 @@ public final class AccountListTransaction implements Z_2 {
         this.accountList = realmRecord;
     }
 
-    @Override // io.realm.Z_2
-    public final void f(DynamicRealmObject obj) {
+    @Override // io.realm.RealmObjectSchema.Function
+    public final void apply(DynamicRealmObject obj) {
         // Both branches do the same thing, so kind has no effect on what this writes.
         switch (this.kind) {
             case 0:
-                obj.O("accountList", this.accountList);
+                obj.setObject("accountList", this.accountList);
                 return;
             default:
-                obj.O("accountList", this.accountList);
+                obj.setObject("accountList", this.accountList);
                 return;
         }
     }
