@@ -1,14 +1,14 @@
 package app.tasks;
 
-import app.screens.DateFilter;
+import androidx.compose.material3.SelectableDates;
 
-import j$.time.LocalDate;
-import j$.time.ZoneOffset;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 
 /**
  * Allows only dates on or before the given day.
  */
-public final class MaxDateSelectableDates implements DateFilter {
+public final class MaxDateSelectableDates implements SelectableDates {
 
     public final LocalDate date;
 
@@ -17,12 +17,12 @@ public final class MaxDateSelectableDates implements DateFilter {
     }
 
     @Override
-    public boolean allowsYear(int i) {
+    public boolean isSelectableYear(int i) {
         return i <= this.date.getYear();
     }
 
     @Override
-    public boolean allowsDate(long j) {
+    public boolean isSelectableDate(long j) {
         // Compares against UTC midnight of the given date, so any later time on that same day is
         // rejected.
         return j <= this.date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
