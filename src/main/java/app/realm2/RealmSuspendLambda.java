@@ -1,40 +1,35 @@
 package app.realm2;
 
-import core.Unit;
+import io.realm.Realm;
 
-import continuations.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.SuspendLambda;
-
-import functions.Function2;
-import functions.Waiter;
-
-import io.realm.D_2;
-
-import scope.CoroutineScope;
-import scope.ScopeState;
-
-import app.support.ResourceCloser;
-
-import formatting.ContactNameFormatter;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Opens its own Realm instance from the given realm's configuration and runs the block in one
  * transaction, only while the scope is active.
  */
-public final class RealmSuspendLambda extends SuspendLambda implements Function2 {
+public final class RealmSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final D_2 realm;
-    public final Waiter block;
+    public final Realm realm;
+    public final Function1 block;
 
-    public RealmSuspendLambda(D_2 realm, Waiter waiter, Continuation continuation) {
+    public RealmSuspendLambda(Realm realm, Function1 waiter, Continuation continuation) {
         super(2, continuation);
         this.realm = realm;
         this.block = waiter;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RealmSuspendLambda realmSuspendLambda = new RealmSuspendLambda(this.realm, this.block, continuation);
         realmSuspendLambda.scope = obj;
         return realmSuspendLambda;
@@ -42,7 +37,7 @@ public final class RealmSuspendLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RealmSuspendLambda realmSuspendLambda = (RealmSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj);
+        RealmSuspendLambda realmSuspendLambda = (RealmSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is ignored, and Unit is always returned.
         realmSuspendLambda.invokeSuspend(unit);
@@ -51,16 +46,16 @@ public final class RealmSuspendLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ContactNameFormatter.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // A new instance is taken from the configuration rather than reusing the caller's realm;
         // this one must be closed here.
-        D_2 instance = D_2.L(this.realm.s);
-        Waiter block = this.block;
+        Realm instance = Realm.getInstance(this.realm.getConfiguration());
+        Function1 block = this.block;
         try {
             // A cancelled scope skips the transaction but still closes the instance.
-            if (ScopeState.isActive(coroutineScope)) {
-                instance.H(new TransactionCallback(0, block));
+            if (CoroutineScopeKt.isActive(coroutineScope)) {
+                instance.executeTransaction(new TransactionCallback(0, block));
             }
         } catch (Throwable th) {
             try {
@@ -68,10 +63,10 @@ public final class RealmSuspendLambda extends SuspendLambda implements Function2
             } finally {
                 // On failure the instance is closed and the original throwable is rethrown, with
                 // close errors attached to it.
-                ResourceCloser.closeFinally(instance, th);
+                CloseableKt.closeFinally(instance, th);
             }
         }
-        ResourceCloser.closeFinally(instance, null);
+        CloseableKt.closeFinally(instance, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,27 @@
 package app.realm2;
 
-import io.realm.C_2;
-import io.realm.D_2;
+import io.realm.Realm;
 
-import functions.Waiter;
+import kotlin.jvm.functions.Function1;
 
-public final class TransactionCallback implements C_2 {
+public final class TransactionCallback implements Realm.Transaction {
     public final int kind;
-    public final Waiter callback;
+    public final Function1 callback;
 
-    public TransactionCallback(int kind, Waiter waiter) {
+    public TransactionCallback(int kind, Function1 waiter) {
         this.kind = kind;
         this.callback = waiter;
     }
 
     @Override
-    public final void h(D_2 realm) {
+    public final void execute(Realm realm) {
         // Both kinds run the same callback.
         switch (this.kind) {
             case 0:
-                this.callback.handleCorruption(realm);
+                this.callback.invoke(realm);
                 return;
             default:
-                this.callback.handleCorruption(realm);
+                this.callback.invoke(realm);
                 return;
         }
     }
