@@ -3,7 +3,7 @@ package app.cache;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.parcel.ParcelFactory;
 
 import java.util.Map;

@@ -1,13 +1,13 @@
 package app.model;
 
-import io.realm.T_2;
-import io.realm.internal.y_2;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Shared entry type for the coded lists. Most readers use code and text, and third items use label
  * and text.
  */
-public class CodeTextEntry implements T_2 {
+public class CodeTextEntry implements RealmModel {
 
     public String code;
 
@@ -17,8 +17,8 @@ public class CodeTextEntry implements T_2 {
 
     public CodeTextEntry() {
         // a generated proxy subclass sets itself up first
-        if (this instanceof y_2) {
-            ((y_2) this).z();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

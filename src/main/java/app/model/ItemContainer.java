@@ -1,20 +1,20 @@
 package app.model;
 
 import io.realm.RealmList;
-import io.realm.T_2;
-import io.realm.internal.y_2;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * The items list is untyped. LocaleCatalog copies it as-is into a fallback bucket.
  */
-public class ItemContainer implements T_2 {
+public class ItemContainer implements RealmModel {
     
     public RealmList items;
 
     public ItemContainer() {
         // a generated proxy subclass sets itself up first
-        if (this instanceof y_2) {
-            ((y_2) this).z();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setItems(new RealmList<>());
     }

@@ -2,15 +2,15 @@ package app.model;
 
 import app.crm.model.ItemKind;
 
-import io.realm.T_2;
-import io.realm.internal.y_2;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five string slots that map to ItemKind fields.
  */
-public class ItemDetail implements T_2 {
+public class ItemDetail implements RealmModel {
     public String primary;
 
     public String secondary;
@@ -23,8 +23,8 @@ public class ItemDetail implements T_2 {
 
     public ItemDetail() {
         // a generated proxy subclass sets itself up first
-        if (this instanceof y_2) {
-            ((y_2) this).z();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -75,9 +75,9 @@ public class ItemDetail implements T_2 {
      */
     public ItemDetail(ItemKind type) {
         this();
-        Intrinsics.checkNotNullParameter("type", type);
-        if (this instanceof y_2) {
-            ((y_2) this).z();
+        Intrinsics.checkNotNullParameter(type, "type");
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         this.primary = type.bucket;
         this.secondary = type.primary;

@@ -1,13 +1,13 @@
 package app.model;
 
 import io.realm.RealmList;
-import io.realm.T_2;
-import io.realm.internal.y_2;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * A group starts with an empty name and label, an empty items list, and no parent.
  */
-public class ItemGroup implements T_2 {
+public class ItemGroup implements RealmModel {
 
     public String name;
 
@@ -17,8 +17,8 @@ public class ItemGroup implements T_2 {
 
     public ItemGroup() {
         // a generated proxy subclass sets itself up first
-        if (this instanceof y_2) {
-            ((y_2) this).z();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setName("");
         setLabel("");

@@ -1,15 +1,15 @@
 package app.model;
 
-import io.realm.W;
-import io.realm.internal.y_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Natural order is by label, with a null label sorting as the empty string. The key, value and
  * hint fields are not used.
  */
-public class KeyValueEntry extends W implements Comparable {
+public class KeyValueEntry extends RealmObject implements Comparable {
 
     public String key;
 
@@ -21,8 +21,8 @@ public class KeyValueEntry extends W implements Comparable {
 
     public KeyValueEntry() {
         // a generated proxy subclass sets itself up first
-        if (this instanceof y_2) {
-            ((y_2) this).z();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -62,7 +62,7 @@ public class KeyValueEntry extends W implements Comparable {
     public final int compareTo(Object obj) {
         KeyValueEntry keyValueEntry = (KeyValueEntry) obj;
         // Throws on a null argument, and on a non-KeyValueEntry through the cast.
-        Intrinsics.checkNotNullParameter("other", keyValueEntry);
+        Intrinsics.checkNotNullParameter(keyValueEntry, "other");
         String label = this.label();
         if (label == null) {
             label = "";

@@ -18,10 +18,10 @@ import domain.TitledValue;
 import common.Identifiable;
 
 import io.realm.RealmList;
-import io.realm.W;
-import io.realm.internal.y_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.CharacterUtils;
 
@@ -37,7 +37,7 @@ import java.util.Locale;
 /**
  * Per-locale catalog whose id is its locale tag.
  */
-public class LocaleCatalog extends W implements Identifiable {
+public class LocaleCatalog extends RealmObject implements Identifiable {
 
     public String localeTag;
     public RealmList<TitledEntry> titledEntries;
@@ -56,8 +56,8 @@ public class LocaleCatalog extends W implements Identifiable {
 
     public LocaleCatalog() {
         // a generated proxy subclass sets itself up first
-        if (this instanceof y_2) {
-            ((y_2) this).z();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
 
         // Split tags and split items are not initialised here and can be null; buildConfig guards

@@ -1,14 +1,14 @@
 package app.model;
 
-import io.realm.W;
-import io.realm.internal.y_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ordered by value, not key, with a null value sorted as "".
  */
-public class PairEntry extends W implements Comparable {
+public class PairEntry extends RealmObject implements Comparable {
 
     public String key;
 
@@ -16,8 +16,8 @@ public class PairEntry extends W implements Comparable {
 
     public PairEntry() {
         // a generated proxy subclass sets itself up first
-        if (this instanceof y_2) {
-            ((y_2) this).z();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -40,7 +40,7 @@ public class PairEntry extends W implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         PairEntry pairEntry = (PairEntry) obj;
-        Intrinsics.checkNotNullParameter("other", pairEntry);
+        Intrinsics.checkNotNullParameter(pairEntry, "other");
         String value = this.value();
         if (value == null) {
             value = "";

@@ -1,15 +1,15 @@
 package app.model;
 
-import io.realm.W;
-import io.realm.internal.y_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ordered by label only, with a null label treated as "". Two entries with different keys can
  * therefore compare as equal.
  */
-public class TitledEntry extends W implements Comparable {
+public class TitledEntry extends RealmObject implements Comparable {
 
     public String key;
 
@@ -19,8 +19,8 @@ public class TitledEntry extends W implements Comparable {
 
     public TitledEntry() {
         // a generated proxy subclass sets itself up first
-        if (this instanceof y_2) {
-            ((y_2) this).z();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -51,7 +51,7 @@ public class TitledEntry extends W implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         TitledEntry titledEntry = (TitledEntry) obj;
-        Intrinsics.checkNotNullParameter("other", titledEntry);
+        Intrinsics.checkNotNullParameter(titledEntry, "other");
         String label = this.label();
         if (label == null) {
             label = "";

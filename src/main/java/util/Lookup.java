@@ -1,0 +1,7 @@
+package util;
+
+/**
+ * Lookup object that ContactType keeps as a static field.
+ */
+public final class Lookup {
+}
