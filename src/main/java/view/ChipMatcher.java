@@ -2,11 +2,11 @@ package view;
 
 import com.google.android.material.chip.Chip;
 
-import jvm.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Waiter;
+import kotlin.jvm.functions.Function1;
 
-public final class ChipMatcher extends FunctionBase implements Waiter {
+public final class ChipMatcher extends Lambda implements Function1 {
     /**
      * Shared predicate taking one argument. It is true only for Chip instances.
      */
@@ -17,7 +17,7 @@ public final class ChipMatcher extends FunctionBase implements Waiter {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         return obj instanceof Chip;
     }
 }

@@ -2,14 +2,14 @@ package view;
 
 import android.view.View;
 
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Waiter;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 tests a View against an id. Every other mode scales an Integer.
  */
-public final class ViewFilterOrScaler implements Waiter {
+public final class ViewFilterOrScaler implements Function1 {
     public final int value;
     public final int mode;
 
@@ -19,12 +19,12 @@ public final class ViewFilterOrScaler implements Waiter {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 {
                     View view = (View) obj;
-                    Checks.checkParameter("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     int value = this.value;
                     // A value of 0 yields false for every view.
                     return value != 0 && view.getId() != value;

@@ -13,7 +13,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
         // Mode 0 on the negative button and 1 on the positive button must match the switch in
         // DialogButtonListener.
         AlertDialog dialog = new AlertDialog.Builder(getContext()).setTitle(2131820635).setNegativeButton(2131820930, new DialogButtonListener(this, 0)).setPositiveButton(2131821206, new DialogButtonListener(this, 1)).create();
-        j7.k.e("create(...)", dialog);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
         return dialog;
     }
 }

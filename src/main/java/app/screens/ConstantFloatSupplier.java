@@ -3,7 +3,7 @@ package app.screens;
 /**
  * Returns the same boxed value on every call; the value is fixed at construction.
  */
-public final class ConstantFloatSupplier extends j7.Lambda implements i7.Function0 {
+public final class ConstantFloatSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final float value;
 
     public ConstantFloatSupplier(float value) {
@@ -11,7 +11,7 @@ public final class ConstantFloatSupplier extends j7.Lambda implements i7.Functio
         this.value = value;
     }
 
-    @Override // i7.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return Float.valueOf(this.value);
     }

@@ -1,18 +1,18 @@
 package app.screens;
 
-import N0.G_2;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function reference to minIntrinsicWidth on G_2, taking the measurable and a height and returning
+ * Function reference to minIntrinsicWidth on IntrinsicMeasurable, taking the measurable and a height and returning
  * the width.
  */
 public final class IntrinsicWidthFunction extends FunctionReferenceImpl implements Function2 {
     public static final IntrinsicWidthFunction INSTANCE;
 
     static {
-        INSTANCE = new IntrinsicWidthFunction(2, G_2.class, "minIntrinsicWidth", "minIntrinsicWidth(I)I", 0);
+        INSTANCE = new IntrinsicWidthFunction(2, IntrinsicMeasurable.class, "minIntrinsicWidth", "minIntrinsicWidth(I)I", 0);
     }
 
     public IntrinsicWidthFunction(int arity, Class cls, String str, String str2, int flags) {
@@ -22,6 +22,6 @@ public final class IntrinsicWidthFunction extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument arrives boxed and is unboxed to int before the call.
-        return ((G_2) obj).minIntrinsicWidth(((Number) obj2).intValue());
+        return ((IntrinsicMeasurable) obj).minIntrinsicWidth(((Number) obj2).intValue());
     }
 }

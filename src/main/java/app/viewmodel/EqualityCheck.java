@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality functions selected by kind. Kind 0 casts both arguments to Boolean, so other types

@@ -1,25 +1,25 @@
 package app.viewmodel;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.Realm;
 
 /**
  * Opens the default Realm on construction and owns it until n() closes it.
  */
-public abstract class RealmViewModel extends f0_2 {
+public abstract class RealmViewModel extends ViewModel {
     public final Realm realm;
 
     public RealmViewModel() {
         Realm defaultRealm = Realm.getDefaultInstance();
-        Intrinsics.checkNotNullExpressionValue("getDefaultInstance(...)", defaultRealm);
+        Intrinsics.checkNotNullExpressionValue(defaultRealm, "getDefaultInstance(...)");
         this.realm = defaultRealm;
     }
 
-    @Override // androidx.lifecycle.f0_2
-    public final void n() {
+    @Override // androidx.lifecycle.ViewModel
+    public final void onCleared() {
         this.realm.close();
     }
 }
