@@ -1,25 +1,25 @@
 package app.contacts2;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.Observer;
 
-import app.base.Target;
-import app.functions.Waiter;
-import app.reflect.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Every kind behaves identically by forwarding values to the wrapped function.
  */
-public final class ObserverDelegate implements P_2, FunctionAdapter {
+public final class ObserverDelegate implements Observer, FunctionAdapter {
   public final int kind;
-  public final Waiter function;
+  public final Function1 function;
 
-  public ObserverDelegate(int kind, Waiter function) {
+  public ObserverDelegate(int kind, Function1 function) {
     this.kind = kind;
     this.function = function;
   }
 
   @Override
-  public final Target getFunctionDelegate() {
+  public final Function getFunctionDelegate() {
     switch (kind) {
       case 0:
         return function;
@@ -38,17 +38,17 @@ public final class ObserverDelegate implements P_2, FunctionAdapter {
   public final boolean equals(Object o) {
     switch (kind) {
       case 0:
-        if (o instanceof P_2 && o instanceof FunctionAdapter) {
+        if (o instanceof Observer && o instanceof FunctionAdapter) {
           return function.equals(((FunctionAdapter) o).getFunctionDelegate());
         }
         return false;
       case 1:
-        if (o instanceof P_2 && o instanceof FunctionAdapter) {
+        if (o instanceof Observer && o instanceof FunctionAdapter) {
           return function.equals(((FunctionAdapter) o).getFunctionDelegate());
         }
         return false;
       default:
-        if (o instanceof P_2 && o instanceof FunctionAdapter) {
+        if (o instanceof Observer && o instanceof FunctionAdapter) {
           return function.equals(((FunctionAdapter) o).getFunctionDelegate());
         }
         return false;
@@ -71,7 +71,7 @@ public final class ObserverDelegate implements P_2, FunctionAdapter {
    * Each value is passed straight to the function, and its return value is dropped.
    */
   @Override
-  public final void i(Object value) {
+  public final void onChanged(Object value) {
     switch (kind) {
       case 0:
         function.invoke(value);

@@ -1,44 +1,43 @@
 package app.viewmodel;
 
-import X1.CallbackList;
-import X1.CallbackListener;
-import X1.CallbackSource;
+import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base observable view model with callback registration support.
  */
-public abstract class BaseViewModel extends f0_2 implements CallbackSource {
+public abstract class BaseViewModel extends ViewModel implements Observable {
 
-    public transient CallbackList callbacks;
+    public transient PropertyChangeRegistry callbacks;
 
     @Override
-    public final void addCallback(CallbackListener callback) {
-        Intrinsics.f("callback", callback);
+    public final void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // Lazily creates the list under the lock so concurrent adds share one instance.
         synchronized (this) {
             if (this.callbacks == null) {
-                this.callbacks = new CallbackList();
+                this.callbacks = new PropertyChangeRegistry();
             }
         }
-        CallbackList callbackList = this.callbacks;
+        PropertyChangeRegistry callbackList = this.callbacks;
         if (callbackList != null) {
-            callbackList.a(callback);
+            callbackList.add(callback);
         } else {
             // Unreachable after the synchronized creation; reports the field as uninitialized and
             // throws.
-            Intrinsics.m("callbacks");
+            Intrinsics.throwUninitializedPropertyAccessException("callbacks");
             throw null;
         }
     }
 
     @Override
-    public final void removeCallback(CallbackListener callback) {
-        Intrinsics.f("callback", callback);
-        CallbackList callbackList;
+    public final void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        PropertyChangeRegistry callbackList;
         synchronized (this) {
             callbackList = this.callbacks;
         }
@@ -46,20 +45,20 @@ public abstract class BaseViewModel extends f0_2 implements CallbackSource {
         if (callbackList == null) {
             return;
         }
-        callbackList.g(callback);
+        callbackList.remove(callback);
     }
 
     /**
      * Snapshot under the lock, dispatch outside it; no-op when nothing has registered.
      */
     public final void notifyCallbacks(int state) {
-        CallbackList callbackList;
+        PropertyChangeRegistry callbackList;
         synchronized (this) {
             callbackList = this.callbacks;
         }
         if (callbackList == null) {
             return;
         }
-        callbackList.d(state, this);
+        callbackList.notifyChange(this, state);
     }
 }

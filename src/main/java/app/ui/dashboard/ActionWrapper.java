@@ -1,17 +1,17 @@
 package app.ui.dashboard;
 
-import app.functions.ItemFactory;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Adapts any callback to a Unit-returning action. Every action code behaves the same: it calls the
  * callback once and discards its result.
  */
-public final class ActionWrapper implements ItemFactory {
+public final class ActionWrapper implements Function0 {
    public final int action;
-   public final ItemFactory callback;
+   public final Function0 callback;
 
-   public ActionWrapper(ItemFactory callback, int action) {
+   public ActionWrapper(Function0 callback, int action) {
       this.action = action;
       this.callback = callback;
    }
