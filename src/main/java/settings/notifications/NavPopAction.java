@@ -1,10 +1,10 @@
 package settings.notifications;
 
-import V6.Unit;
+import kotlin.Unit;
 
-import i7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import s2.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Back-navigation click handler. Both variants pop the back stack: variant 0 serves the settings
@@ -19,7 +19,7 @@ public final class NavPopAction implements Function0 {
         this.$navController = navController;
     }
 
-    @Override // i7.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

@@ -1,23 +1,23 @@
 package settings.notifications;
 
-import V6.Unit;
+import kotlin.Unit;
 
-import Z6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import b7.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i7.Function2;
+import kotlin.jvm.functions.Function2;
 
-import s2.NavController;
+import androidx.navigation.NavController;
 
-import z7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import K3.ContactNameFormatter;
+import kotlin.ResultKt;
 
 /**
  * Same as SetAccountListSyncJob, but navigates to the NOTIFICATIONS route. It never suspends.
  */
-public final class NotificationsSyncJob extends SuspendLambda implements Function2 {
+public final class NotificationsSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ NavController $navController;
 
     public NotificationsSyncJob(NavController navController, Continuation continuation) {
@@ -26,14 +26,14 @@ public final class NotificationsSyncJob extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NotificationsSyncJob(this.$navController, continuation);
     }
 
-    @Override // i7.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        NotificationsSyncJob notificationsSyncJob = (NotificationsSyncJob) create((Continuation) obj2, coroutineScope);
+        NotificationsSyncJob notificationsSyncJob = (NotificationsSyncJob) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         notificationsSyncJob.invokeSuspend(unit);
         return unit;
@@ -41,10 +41,10 @@ public final class NotificationsSyncJob extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ContactNameFormatter.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The route string must match a destination registered in the nav graph; options are left
         // at their defaults.
-        NavController.navigate$default(this.$navController, "NOTIFICATIONS", null, 6);
+        this.$navController.navigate("NOTIFICATIONS");
         return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package settings.notifications;
 
-import V6.Unit;
+import kotlin.Unit;
 
-import Z6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import b7.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i7.Function2;
+import kotlin.jvm.functions.Function2;
 
-import s2.NavController;
+import androidx.navigation.NavController;
 
-import z7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import K3.ContactNameFormatter;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that only navigates to the SET_ACCOUNT_LIST route. It never suspends, and the
  * scope argument is unused.
  */
-public final class SetAccountListSyncJob extends SuspendLambda implements Function2 {
+public final class SetAccountListSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ NavController $navController;
 
     public SetAccountListSyncJob(NavController navController, Continuation continuation) {
@@ -27,14 +27,14 @@ public final class SetAccountListSyncJob extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetAccountListSyncJob(this.$navController, continuation);
     }
 
-    @Override // i7.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        SetAccountListSyncJob setAccountListSyncJob = (SetAccountListSyncJob) create((Continuation) obj2, coroutineScope);
+        SetAccountListSyncJob setAccountListSyncJob = (SetAccountListSyncJob) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         setAccountListSyncJob.invokeSuspend(unit);
         return unit;
@@ -42,10 +42,10 @@ public final class SetAccountListSyncJob extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ContactNameFormatter.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The route string must match a destination registered in the nav graph. Navigation
         // options are left at their defaults.
-        NavController.navigate$default(this.$navController, "SET_ACCOUNT_LIST", null, 6);
+        this.$navController.navigate("SET_ACCOUNT_LIST");
         return Unit.INSTANCE;
     }
 }

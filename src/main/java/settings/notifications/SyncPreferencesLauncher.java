@@ -1,14 +1,16 @@
 package settings.notifications;
 
-import V6.Unit;
+import kotlin.Unit;
 
-import E7.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
-import i7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import s2.NavController;
+import androidx.navigation.NavController;
 
-import z7.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler that launches a coroutine in the given scope purely to navigate. Variant 0 goes to
@@ -25,14 +27,14 @@ public final class SyncPreferencesLauncher implements Function0 {
         this.$navController = navController;
     }
 
-    @Override // i7.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.variant;
         if (i == 0) {
-            BuildersKt.launch(this.$scope, null, null, new SetAccountListSyncJob(this.$navController, null), 3);
+            BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetAccountListSyncJob(this.$navController, null));
             return Unit.INSTANCE;
         }
-        BuildersKt.launch(this.$scope, null, null, new NotificationsSyncJob(this.$navController, null), 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationsSyncJob(this.$navController, null));
         return Unit.INSTANCE;
     }
 }
