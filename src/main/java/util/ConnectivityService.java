@@ -2,7 +2,7 @@ package util;
 
 import android.content.Context;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -10,7 +10,7 @@ public final class ConnectivityService {
     public final Context context;
 
     public ConnectivityService(Context context) {
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -21,7 +21,7 @@ public final class ConnectivityService {
     public final String getString2(int i, Object... objArr) {
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
         String string = this.context.getString(i, copyOf);
-        Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 }

@@ -1,7 +1,5 @@
 package analytics.measurement;
 
-import app.reflect.NameFormat;
-
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -13,7 +11,7 @@ public final class MeasurementThreadFactory implements ThreadFactory {
 
   @Override
   public final Thread newThread(Runnable r) {
-    String formatted = NameFormat.numbered(threadNumber.incrementAndGet(), "measurement-");
+    String formatted = "measurement-" + threadNumber.incrementAndGet();
     return new MeasurementThread(r, formatted);
   }
 }

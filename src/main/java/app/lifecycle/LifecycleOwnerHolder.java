@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleOwnerHolder implements LifecycleOwner {
     public LifecycleRegistry lifecycleRegistry;
@@ -14,10 +14,10 @@ public final class LifecycleOwnerHolder implements LifecycleOwner {
     public final boolean hasRegistry = lifecycleRegistry != null;
 
     public final void handleLifecycleEvent(Lifecycle.Event event) {
-        Intrinsics.f("event", event);
+        Intrinsics.checkNotNullParameter(event, "event");
         LifecycleRegistry registry = lifecycleRegistry;
         // Fails if no registry exists yet; getLifecycle must have been called first.
-        Intrinsics.c(registry);
+        Intrinsics.checkNotNull(registry);
         registry.handleLifecycleEvent(event);
     }
 
@@ -28,7 +28,7 @@ public final class LifecycleOwnerHolder implements LifecycleOwner {
             lifecycleRegistry = new LifecycleRegistry(this);
         }
         LifecycleRegistry registry = lifecycleRegistry;
-        Intrinsics.c(registry);
+        Intrinsics.checkNotNull(registry);
         return registry;
     }
 }

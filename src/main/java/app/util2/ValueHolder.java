@@ -1,11 +1,11 @@
 package app.util2;
 
-import d0.P0_2;
+import androidx.compose.runtime.State;
 
 /**
  * Read-only holder; getValue always returns the value passed in.
  */
-public final class ValueHolder implements P0_2 {
+public final class ValueHolder implements State {
 
     public final Object value;
 

@@ -1,5 +1,7 @@
 package core.result;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one result value, which is either a plain value or a FailedResult such as ClosedFailure.
  */
@@ -24,7 +26,7 @@ public final class ChannelResult {
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof ChannelResult) && j7.k.a(this.value, ((ChannelResult) obj).value)) {
+        if ((obj instanceof ChannelResult) && Intrinsics.areEqual(this.value, ((ChannelResult) obj).value)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package core.result;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure case that carries the cause of a close; the cause may be null, and two instances are
  * equal when their causes match.
@@ -13,7 +15,7 @@ public final class ClosedFailure extends FailedResult {
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof ClosedFailure) && j7.k.a(this.cause, ((ClosedFailure) obj).cause)) {
+        if ((obj instanceof ClosedFailure) && Intrinsics.areEqual(this.cause, ((ClosedFailure) obj).cause)) {
             return true;
         }
         return false;

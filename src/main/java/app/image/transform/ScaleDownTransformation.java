@@ -3,11 +3,9 @@ package app.image.transform;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
-import com.google.android.gms.internal.measurement.h2_2;
+import com.squareup.picasso.Transformation;
 
-import w6.F_2;
-
-public final class ScaleDownTransformation implements F_2 {
+public final class ScaleDownTransformation implements Transformation {
     public transient String cacheKey;
     public final int minWidth;
     public final int minHeight;
@@ -18,21 +16,23 @@ public final class ScaleDownTransformation implements F_2 {
     }
     
     @Override
-    public final String b() {
+    public final String key() {
         // The key is built once and cached, so the sizes it reports must not change after the
         // first call.
         if (this.cacheKey == null) {
             StringBuilder builder = new StringBuilder("scale(minWidth=");
             builder.append(this.minWidth);
             builder.append(",minHeight=");
-            this.cacheKey = h2_2.l(builder, this.minHeight, ",onlyScaleDown=true)");
+            builder.append(this.minHeight);
+            builder.append(",onlyScaleDown=true)");
+            this.cacheKey = builder.toString();
         }
         
         return this.cacheKey;
     }
     
     @Override
-    public final Bitmap a(Bitmap bitmap) {
+    public final Bitmap transform(Bitmap bitmap) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         // Zero-sized bitmaps are returned untouched, which also avoids dividing by zero.
