@@ -1,10 +1,7 @@
 package enumlist;
 
-import text.TextUtils2;
-
-import stdlib.ListBase;
-
-import jvm.Checks;
+import kotlin.collections.AbstractList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -12,7 +9,7 @@ import java.io.Serializable;
  * List view over an enum constant array. contains and indexOf assume entries are in ordinal order,
  * because they look only at the slot matching the element's ordinal.
  */
-public final class EnumEntries extends ListBase implements Serializable {
+public final class EnumEntries extends AbstractList implements Serializable {
     public final Enum[] entries;
 
     public EnumEntries(Enum[] entries) {
@@ -30,10 +27,10 @@ public final class EnumEntries extends ListBase implements Serializable {
             return false;
         }
         Enum element = (Enum) obj;
-        Checks.checkParameter("element", element);
+        Intrinsics.checkNotNullParameter(element, "element");
         int ordinal = element.ordinal();
         Enum[] values = this.entries;
-        Checks.checkParameter("<this>", values);
+        Intrinsics.checkNotNullParameter(values, "<this>");
         // This is a single slot lookup, so it takes constant time. An enum of another type with
         // the same ordinal fails the identity comparison.
         return (ordinal >= 0 && ordinal < values.length ? values[ordinal] : null) == element;
@@ -44,7 +41,7 @@ public final class EnumEntries extends ListBase implements Serializable {
         Enum[] values = this.entries;
         int length = values.length;
         if (i < 0 || i >= length) {
-            throw new IndexOutOfBoundsException(TextUtils2.joinInts(i, length, "index: ", ", size: "));
+            throw new IndexOutOfBoundsException("index: " + i + ", size: " + length);
         }
         return values[i];
     }
@@ -55,10 +52,10 @@ public final class EnumEntries extends ListBase implements Serializable {
             return -1;
         }
         Enum element = (Enum) obj;
-        Checks.checkParameter("element", element);
+        Intrinsics.checkNotNullParameter(element, "element");
         int ordinal = element.ordinal();
         Enum[] values = this.entries;
-        Checks.checkParameter("<this>", values);
+        Intrinsics.checkNotNullParameter(values, "<this>");
         if ((ordinal >= 0 && ordinal < values.length ? values[ordinal] : null) == element) {
             return ordinal;
         }
@@ -71,7 +68,7 @@ public final class EnumEntries extends ListBase implements Serializable {
             return -1;
         }
         Enum element = (Enum) obj;
-        Checks.checkParameter("element", element);
+        Intrinsics.checkNotNullParameter(element, "element");
         // indexOf can only return the element's ordinal or -1, so the first and last index are
         // always the same.
         return indexOf(element);

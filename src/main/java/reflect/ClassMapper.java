@@ -1,9 +1,9 @@
 package reflect;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 class that serves two mappings, chosen by kind; kind 0 is the superclass, anything
@@ -24,12 +24,12 @@ public final class ClassMapper extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Class cls = (Class) obj;
-                Intrinsics.f("it", cls);
+                Intrinsics.checkNotNullParameter(cls, "it");
                 // Null for Object, interfaces and primitives, which ends a superclass walk.
                 return cls.getSuperclass();
             default:
                 Class cls2 = (Class) obj;
-                Intrinsics.f("it", cls2);
+                Intrinsics.checkNotNullParameter(cls2, "it");
                 String simpleName = cls2.getSimpleName();
                 // Anonymous classes have an empty simple name; map that to null rather than "".
                 if (simpleName.length() == 0) {

@@ -1,15 +1,14 @@
 package util;
 
-import j$.util.DesugarTimeZone;
-
-import time.IsoChronology;
-import time.LocalDate2;
-import time.TimeZoneId;
-import time.ZonedDate;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public abstract class DateUtils {
     /**
@@ -21,13 +20,13 @@ public abstract class DateUtils {
     static {
         // Formatting uses UTC, while toZonedDate uses the system zone. Near midnight the two can
         // give different days.
-        DATE_FORMAT.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        DATE_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
-    public static LocalDate2 toZonedDate(Date date) {
-        IsoChronology instant = IsoChronology.fromMillis(date.getTime());
-        TimeZoneId zone = TimeZoneId.systemDefault();
+    public static LocalDate toZonedDate(Date date) {
+        Instant instant = Instant.ofEpochMilli(date.getTime());
+        ZoneId zone = ZoneId.systemDefault();
         instant.getClass();
-        return ZonedDate.ofInstant(instant, zone).dateTime.date;
+        return ZonedDateTime.ofInstant(instant, zone).toLocalDate();
     }
 }

@@ -1,7 +1,5 @@
 package app.version;
 
-import com.google.android.gms.internal.measurement.h2_2;
-
 /**
  * Library name and version pair; the version must not be null.
  */
@@ -36,6 +34,6 @@ public final class LibraryVersion {
     }
 
     public final String toString() {
-        return h2_2.n(new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version="), this.version, "}");
+        return new StringBuilder("LibraryVersion{libraryName=").append(this.libraryName).append(", version=").append(this.version).append("}").toString();
     }
 }

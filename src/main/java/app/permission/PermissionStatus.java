@@ -1,0 +1,7 @@
+package app.permission;
+
+/**
+ * Status of a runtime permission: GrantedPermission or DeniedPermission.
+ */
+public interface PermissionStatus {
+}
