@@ -78,3 +78,6 @@ class FlowCombine<T, R>(
         }
     }
 }
+
+// Marks a slot whose flow has not emitted yet.
+private val UNINITIALIZED = Any()

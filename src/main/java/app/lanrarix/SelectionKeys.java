@@ -7,7 +7,17 @@ import android.os.Parcelable;
  * Parcelable wrapper around an array of selection keys.
  */
 public final class SelectionKeys implements Parcelable {
-    public static final Parcelable.Creator<SelectionKeys> CREATOR = new com.google.android.material.datepicker.a_2(6);
+    public static final Parcelable.Creator<SelectionKeys> CREATOR = new Parcelable.Creator<SelectionKeys>() {
+        @Override
+        public SelectionKeys createFromParcel(Parcel parcel) {
+            return new SelectionKeys(parcel);
+        }
+
+        @Override
+        public SelectionKeys[] newArray(int size) {
+            return new SelectionKeys[size];
+        }
+    };
     public final long[] keys;
 
     public SelectionKeys(long[] keys) {

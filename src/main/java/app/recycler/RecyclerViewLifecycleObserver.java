@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Clears the adapter and stops observing once the owner's lifecycle is destroyed.
 public final class RecyclerViewLifecycleObserver implements LifecycleObserver {
@@ -17,7 +17,7 @@ public final class RecyclerViewLifecycleObserver implements LifecycleObserver {
     public final RecyclerView recyclerView;
 
     public RecyclerViewLifecycleObserver(RecyclerView recyclerView2) {
-        Intrinsics.f("recyclerView", recyclerView2);
+        Intrinsics.checkNotNullParameter(recyclerView2, "recyclerView");
         this.recyclerView = recyclerView2;
     }
 
@@ -32,7 +32,7 @@ public final class RecyclerViewLifecycleObserver implements LifecycleObserver {
         if (lifecycle == null) {
             state = null;
         } else {
-            state = lifecycle.b();
+            state = lifecycle.getCurrentState();
         }
         // Events in any earlier state do nothing; only DESTROYED releases the adapter.
         if (state == Lifecycle.State.DESTROYED) {
@@ -48,7 +48,7 @@ public final class RecyclerViewLifecycleObserver implements LifecycleObserver {
                 if (lifecycle2 != null) {
                     // Removing the observer and clearing _owner makes a later event a no-op, so
                     // teardown runs once.
-                    lifecycle2.c(this);
+                    lifecycle2.removeObserver(this);
                 }
                 this._owner = null;
             }
