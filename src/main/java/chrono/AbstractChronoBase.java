@@ -1,9 +1,9 @@
 package chrono;
 
-import temporal.ChronoAccessor;
+import org.threeten.bp.temporal.Temporal;
 
 /**
- * Joins the field-resolution defaults with ChronoAccessor and adds no members.
+ * Joins the field-resolution defaults with Temporal and adds no members.
  */
-public abstract class AbstractChronoBase extends ChronoFieldResolver implements ChronoAccessor {
+public abstract class AbstractChronoBase extends ChronoFieldResolver implements Temporal {
 }

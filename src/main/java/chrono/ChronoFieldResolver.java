@@ -1,42 +1,40 @@
 package chrono;
 
-import text.TextUtils2;
+import org.threeten.bp.temporal.ChronoField;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalField;
+import org.threeten.bp.temporal.TemporalQueries;
+import org.threeten.bp.temporal.TemporalQuery;
+import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
+import org.threeten.bp.temporal.ValueRange;
 
-import temporal.FieldRange;
-import temporal.FieldSpec;
-import temporal.StandardField;
-import temporal.TemporalQueryConstants;
-import temporal.TimeAccessor;
-import temporal.TimeQuery;
-import temporal.UnsupportedFieldException;
-
-public abstract class ChronoFieldResolver implements TimeAccessor {
+public abstract class ChronoFieldResolver implements TemporalAccessor {
     @Override
-    public Object query(TimeQuery query) {
+    public Object query(TemporalQuery query) {
         // Zone, chronology and precision are answered with null. Every other query is handed to
         // the query itself.
-        if (query == TemporalQueryConstants.ZONE_ID || query == TemporalQueryConstants.CHRONOLOGY || query == TemporalQueryConstants.PRECISION) {
+        if (query == TemporalQueries.zoneId() || query == TemporalQueries.chronology() || query == TemporalQueries.precision()) {
             return null;
         }
         return query.queryFrom(this);
     }
 
     @Override
-    public FieldRange range(FieldSpec field) {
+    public ValueRange range(TemporalField field) {
         // A standard field gives its own range only when supported, and throws otherwise. Other
         // fields compute their range from this object.
-        if (field instanceof StandardField) {
+        if (field instanceof ChronoField) {
             if (!isSupported(field)) {
-                throw new UnsupportedFieldException(TextUtils2.joinValue("Unsupported field: ", field));
+                throw new UnsupportedTemporalTypeException("Unsupported field: " + field);
             }
-            return ((StandardField) field).range;
+            return ((ChronoField) field).range();
         }
-        return field.rangeFor(this);
+        return field.rangeRefinedBy(this);
     }
 
     @Override
-    public int get(FieldSpec field) {
+    public int get(TemporalField field) {
         // The long value is checked against the field's range before it is returned as an int.
-        return range(field).checkIntValue(getLong(field), field);
+        return range(field).checkValidIntValue(getLong(field), field);
     }
 }

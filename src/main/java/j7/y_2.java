@@ -1,5 +1,8 @@
 package j7;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+
 public abstract class y_2 {
     public static final ReflectionFactory a;
 
