@@ -1,22 +1,23 @@
 package app.ixdetia;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
-import io.realm.M_2;
-import io.realm.d0_2;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RealmLiveData extends J_2 {
-    public final M_2 listener;
-    public final d0_2 results;
+// MutableLiveData, so that ResultsChangeListener may set the value from outside the subclass.
+public final class RealmLiveData extends MutableLiveData {
+    public final RealmChangeListener listener;
+    public final RealmResults results;
     public final int type;
 
     /**
-     * Type 1 starts with a null value and checks results for null; any other type starts with the
-     * results themselves.
+     * Type 1 starts with a null value, checks results for null and publishes the first result;
+     * any other type starts with the results themselves.
      */
-    public RealmLiveData(d0_2 results, int type) {
+    public RealmLiveData(RealmResults results, int type) {
         super(type != 1 ? results : null);
         this.type = type;
         if (type != 1) {
@@ -24,33 +25,34 @@ public final class RealmLiveData extends J_2 {
             this.listener = new ResultsChangeListener(0, this);
             return;
         }
-        k.f("results", results);
+        Intrinsics.checkNotNullParameter(results, "results");
         this.results = results;
         this.listener = new ResultsChangeListener(1, this);
     }
 
     @Override
-    public final void i() {
+    protected final void onActive() {
         switch (this.type) {
             case 0:
-                this.results.b((ResultsChangeListener) this.listener);
-                m(this.results);
+                this.results.addChangeListener((ResultsChangeListener) this.listener);
+                setValue(this.results);
                 break;
             default:
-                this.results.b((ResultsChangeListener) this.listener);
-                m(this.results.u.v());
+                this.results.addChangeListener((ResultsChangeListener) this.listener);
+                // The first result, or null when there is none.
+                setValue(this.results.first(null));
                 break;
         }
     }
 
     @Override
-    public final void j() {
+    protected final void onInactive() {
         switch (this.type) {
             case 0:
-                this.results.m((ResultsChangeListener) this.listener);
+                this.results.removeChangeListener((ResultsChangeListener) this.listener);
                 break;
             default:
-                this.results.m((ResultsChangeListener) this.listener);
+                this.results.removeChangeListener((ResultsChangeListener) this.listener);
                 break;
         }
     }
