@@ -17,11 +17,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ViewModel b(j7.e_2 modelClass, o2.d_2 extras) {
-        return P.M_2.a(this, modelClass, extras);
-    }
-
-    @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
         return new CloseableStore();
     }
