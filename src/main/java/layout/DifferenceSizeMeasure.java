@@ -1,41 +1,45 @@
 package layout;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Size that is the first measure minus the second, never below zero.
  */
-public final class DifferenceSizeMeasure implements SizeMeasure {
-    public final SizeMeasure first;
-    public final SizeMeasure second;
+public final class DifferenceSizeMeasure implements WindowInsets {
+    public final WindowInsets first;
+    public final WindowInsets second;
 
-    public DifferenceSizeMeasure(SizeMeasure first, SizeMeasure second) {
+    public DifferenceSizeMeasure(WindowInsets first, WindowInsets second) {
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public final int maxIntrinsicHeight(k1.b_2 density, k1.k layoutDirection) {
-        int higher = this.first.maxIntrinsicHeight(density, layoutDirection) - this.second.maxIntrinsicHeight(density, layoutDirection);
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
+        int higher = this.first.getLeft(density, layoutDirection) - this.second.getLeft(density, layoutDirection);
         // Clamp: first 30 minus second 50 gives 0, not -20.
         return higher < 0 ? 0 : higher;
     }
 
     @Override
-    public final int maxIntrinsicWidth(k1.b_2 density, k1.k layoutDirection) {
-        int higher = this.first.maxIntrinsicWidth(density, layoutDirection) - this.second.maxIntrinsicWidth(density, layoutDirection);
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
+        int higher = this.first.getRight(density, layoutDirection) - this.second.getRight(density, layoutDirection);
         return higher < 0 ? 0 : higher;
     }
 
     @Override
-    public final int minIntrinsicHeight(k1.b_2 density) {
-        int higher = this.first.minIntrinsicHeight(density) - this.second.minIntrinsicHeight(density);
+    public final int getTop(Density density) {
+        int higher = this.first.getTop(density) - this.second.getTop(density);
         return higher < 0 ? 0 : higher;
     }
 
     @Override
-    public final int minIntrinsicWidth(k1.b_2 density) {
-        int higher = this.first.minIntrinsicWidth(density) - this.second.minIntrinsicWidth(density);
+    public final int getBottom(Density density) {
+        int higher = this.first.getBottom(density) - this.second.getBottom(density);
         return higher < 0 ? 0 : higher;
     }
 

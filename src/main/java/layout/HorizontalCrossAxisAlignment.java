@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
  * account.
  */
 public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
-    public final q0.g_2 horizontal;
+    public final androidx.compose.ui.BiasAlignment.Horizontal horizontal;
 
-    public HorizontalCrossAxisAlignment(q0.g_2 horizontal) {
+    public HorizontalCrossAxisAlignment(androidx.compose.ui.BiasAlignment.Horizontal horizontal) {
         this.horizontal = horizontal;
     }
 
     @Override
-    public final int crossAxisPosition(int size, k1.k layoutDirection) {
+    public final int crossAxisPosition(int size, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         // Aligns a zero-size item within size, giving the offset directly.
-        return this.horizontal.a(0, size, layoutDirection);
+        return this.horizontal.align(0, size, layoutDirection);
     }
 
     public final boolean equals(Object other) {
@@ -34,7 +34,7 @@ public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
      * Hashes only the alignment's float field, consistent with equality on the alignment itself.
      */
     public final int hashCode() {
-        return Float.floatToIntBits(this.horizontal.a);
+        return Float.floatToIntBits(this.horizontal.getBias());
     }
 
     public final String toString() {

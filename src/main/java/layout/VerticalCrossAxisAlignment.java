@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Cross-axis alignment driven by a vertical alignment; layout direction is ignored.
  */
 public final class VerticalCrossAxisAlignment extends CrossAxisAlignment {
-    public final q0.h_2 vertical;
+    public final androidx.compose.ui.BiasAlignment.Vertical vertical;
 
-    public VerticalCrossAxisAlignment(q0.h_2 vertical) {
+    public VerticalCrossAxisAlignment(androidx.compose.ui.BiasAlignment.Vertical vertical) {
         this.vertical = vertical;
     }
 
     @Override
-    public final int crossAxisPosition(int size, k1.k layoutDirection) {
-        return this.vertical.a(0, size);
+    public final int crossAxisPosition(int size, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return this.vertical.align(0, size);
     }
 
     public final boolean equals(Object other) {
@@ -32,7 +32,7 @@ public final class VerticalCrossAxisAlignment extends CrossAxisAlignment {
      * Hash uses the alignment's float bits, matching equality by alignment.
      */
     public final int hashCode() {
-        return Float.floatToIntBits(this.vertical.a);
+        return Float.floatToIntBits(this.vertical.getBias());
     }
 
     public final String toString() {
