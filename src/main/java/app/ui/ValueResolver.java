@@ -1,14 +1,16 @@
 package app.ui;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public interface ValueResolver {
 
-    long computeDuration(t start, t end, t velocity);
+    long computeDuration(AnimationVector start, AnimationVector end, AnimationVector velocity);
 
     boolean isReady();
 
-    t resolveAt(long time, t start, t end, t velocity);
+    AnimationVector resolveAt(long time, AnimationVector start, AnimationVector end, AnimationVector velocity);
 
-    t resolve(t source, t target, t progress);
+    AnimationVector resolve(AnimationVector source, AnimationVector target, AnimationVector progress);
 
-    t resolveWithTime(long time, t start, t end, t velocity);
+    AnimationVector resolveWithTime(long time, AnimationVector start, AnimationVector end, AnimationVector velocity);
 }

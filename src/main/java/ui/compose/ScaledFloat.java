@@ -2,13 +2,13 @@ package ui.compose;
 
 import account.AccountListSummary;
 
-import functions.ItemFactory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the source amount divided by divisor as a boxed Float. Mode 0 reads the pledged amount
  * and every other mode reads the other amount.
  */
-public final class ScaledFloat implements ItemFactory {
+public final class ScaledFloat implements Function0 {
   public final int mode;
   public final AccountListSummary source;
   public final double divisor;
