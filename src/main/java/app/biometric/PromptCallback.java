@@ -1,6 +1,6 @@
 package app.biometric;
 
-import u.q_2;
+import androidx.biometric.BiometricPrompt;
 
 /**
  * Receives the outcome of a biometric prompt; exactly one method fires per result.
@@ -11,5 +11,5 @@ public interface PromptCallback {
 
     void onError(int errorCode, String errString);
 
-    void onSuccess(q_2 result);
+    void onSuccess(BiometricPrompt.AuthenticationResult result);
 }
