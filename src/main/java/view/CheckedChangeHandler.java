@@ -4,8 +4,6 @@ import androidx.databinding.InverseBindingListener;
 
 import android.widget.CompoundButton;
 
-
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
