@@ -1,15 +1,17 @@
 package app.compose.lambda;
 
-import d0.Q_2;
-import d0.e0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextMenuState {
-    public final e0_2 status;
+    public final MutableState status;
 
     public ContextMenuState() {
         ContextMenuClosed contextMenuClosed = ContextMenuClosed.CLOSED;
         // The status starts as CLOSED and is held in an observable state value.
-        this.status = d0.d_2.O(contextMenuClosed, Q_2.v);
+        this.status = SnapshotStateKt.mutableStateOf(contextMenuClosed, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -22,7 +24,7 @@ public final class ContextMenuState {
         }
         // Equality follows the current status, so two states that are equal now can stop being
         // equal once either status changes. This makes them poor hash keys.
-        return j7.k.a((ContextMenuStatus) ((ContextMenuState) other).status.getValue(), (ContextMenuStatus) this.status.getValue());
+        return Intrinsics.areEqual((ContextMenuStatus) ((ContextMenuState) other).status.getValue(), (ContextMenuStatus) this.status.getValue());
     }
 
     @Override

@@ -1,0 +1,7 @@
+package app.compose.lambda;
+
+/**
+ * Whether the context menu is open or closed; ContextMenuState holds one of these.
+ */
+public abstract class ContextMenuStatus {
+}
