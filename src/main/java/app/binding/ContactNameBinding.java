@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.bindingcore.BindingBase;
-import app.text.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds two plain strings with no observables, so only the setters mark views dirty.
  */
-public final class ContactNameBinding extends BindingBase {
+public final class ContactNameBinding extends ViewDataBinding {
     public static final int sDefaultFlags = 0;
 
     public String mNameText;
@@ -26,7 +26,7 @@ public final class ContactNameBinding extends BindingBase {
     public final TextView mSubtitleView;
 
     public ContactNameBinding(View root) {
-        this(root, BindingBase.mapBindings(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
 
     private ContactNameBinding(View root, Object[] bindings) {
@@ -60,10 +60,10 @@ public final class ContactNameBinding extends BindingBase {
 
         // Attach Adapters
         if ((dirtyFlags & 0x6L) != 0L) {
-            TextBindingAdapter.setText(this.mSubtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.mSubtitleView, subtitle);
         }
         if (nameFlags != 0L) {
-            TextBindingAdapter.setText(this.mNameView, name);
+            TextViewBindingAdapter.setText(this.mNameView, name);
         }
     }
 
@@ -83,7 +83,7 @@ public final class ContactNameBinding extends BindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -22,7 +22,7 @@ public final class ToolbarTitleBinding extends ToolbarBinding {
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -62,7 +62,7 @@ public final class ToolbarTitleBinding extends ToolbarBinding {
       String title = null;
       String titleText;
       if ((dirtyFlags & 8L) != 0L) {
-         titleText = this.u.getContext().getString(titleRes);
+         titleText = this.getRoot().getContext().getString(titleRes);
       } else {
          titleText = null;
       }
@@ -80,7 +80,7 @@ public final class ToolbarTitleBinding extends ToolbarBinding {
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -91,22 +91,22 @@ public final class ToolbarTitleBinding extends ToolbarBinding {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 2L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Nothing is observed, so no field change can make this binding dirty.
       return false;
    }
 
    @Override
-   public final boolean u(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled;
       if (46 == variableId) {
          this.setViewModel((ToolbarModel)value);
@@ -125,11 +125,11 @@ public final class ToolbarTitleBinding extends ToolbarBinding {
          this.mDirtyFlags |= 1L;
       }
 
-      this.d(46);
-      this.q();
+      this.notifyPropertyChanged(46);
+      this.requestRebind();
    }
 
-   public ToolbarTitleBinding(X1.e_2 component, View root, RecyclerView recyclerView, Toolbar toolbar) {
+   public ToolbarTitleBinding(androidx.databinding.DataBindingComponent component, View root, RecyclerView recyclerView, Toolbar toolbar) {
       super(component, root, recyclerView, toolbar);
    }
 }
