@@ -4,16 +4,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import click.ClickCallback;
-import databinding.DataBindingBase;
-import handler.ClickActionHandler;
-import handler.ClickListener;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import org.zalvara.android.generated.callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Text view that reports its value on click. Dirty bits: 0x1 text, 0x2 value, 0x4 callback, 0x8
  * full rebind.
  */
-public final class ClickableTextBinding extends DataBindingBase implements ClickActionHandler {
+public final class ClickableTextBinding extends ViewDataBinding implements OnClickListener.Listener {
     public static final int DEFAULT_FLAGS;
 
     public ClickCallback callback;
@@ -29,27 +28,27 @@ public final class ClickableTextBinding extends DataBindingBase implements Click
 
     public final TextView textView;
 
-    public final ClickListener clickListener;
+    public final OnClickListener clickListener;
 
     static {
         DEFAULT_FLAGS = 0;
     }
 
     public ClickableTextBinding(View view) {
-        this(view, mapBindings(view, 1, null, null));
+        this(view, mapBindings(null, view, 1, null, null));
     }
 
     private ClickableTextBinding(View view, Object[] bindings) {
         super(null, view, 0);
         this.textView = (TextView) bindings[0];
         this.textView.setTag(null);
-        bindRoot(view);
-        clickListener = new ClickListener(this, 1);
-        requestRebind();
+        setRootTag(view);
+        clickListener = new OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public final void onClick(View view, int index) {
+    public final void _internalCallbackOnClick(int index, View view) {
         // The value and callback are read at click time, so clicking needs no rebind after they
         // change. Nothing happens if no callback is set.
         Object value = this.value;
@@ -73,7 +72,7 @@ public final class ClickableTextBinding extends DataBindingBase implements Click
             this.textView.setOnClickListener(this.clickListener);
         }
         if (textFlags != 0L) {
-            TextBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 
@@ -89,16 +88,16 @@ public final class ClickableTextBinding extends DataBindingBase implements Click
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigned, not OR-ed. 0x8 covers both the text and the listener.
             this.dirtyFlags = 0x8L;
         }
-        invalidate();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -108,7 +107,7 @@ public final class ClickableTextBinding extends DataBindingBase implements Click
             dirtyFlags = dirtyFlags | 0x2L;
         }
         notifyPropertyChanged(48);
-        invalidate();
+        requestRebind();
     }
 
     public final void setText(String text) {
@@ -117,7 +116,7 @@ public final class ClickableTextBinding extends DataBindingBase implements Click
             dirtyFlags = dirtyFlags | 0x1L;
         }
         notifyPropertyChanged(49);
-        invalidate();
+        requestRebind();
     }
 
     public final void setCallback(ClickCallback callback) {
@@ -126,7 +125,7 @@ public final class ClickableTextBinding extends DataBindingBase implements Click
             dirtyFlags = dirtyFlags | 0x4L;
         }
         notifyPropertyChanged(53);
-        invalidate();
+        requestRebind();
     }
 
     @Override
