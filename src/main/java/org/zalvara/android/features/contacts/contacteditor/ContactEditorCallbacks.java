@@ -1,10 +1,12 @@
 package org.zalvara.android.features.contacts.contacteditor;
 
+import org.zalvara.android.features.contacts.model.Person;
+import org.zalvara.android.features.contacts.viewmodel.ContactViewModel;
 import org.zalvara.android.features.contacts.viewmodel.PersonViewModel;
 
 /**
- * Actions of the contact editor's add rows: a new person, or a new email address or phone number
- * of a person.
+ * Actions of the contact editor's rows: a new person, a new email address or phone number of a
+ * person, and showing or hiding a person's details.
  */
 public interface ContactEditorCallbacks {
     void onCreatePerson();
@@ -12,4 +14,6 @@ public interface ContactEditorCallbacks {
     void onCreateEmailAddress(PersonViewModel person);
 
     void onCreatePhoneNumber(PersonViewModel person);
+
+    void onUpdatePersonVisibility(ContactViewModel contact, Person person, boolean expand);
 }
