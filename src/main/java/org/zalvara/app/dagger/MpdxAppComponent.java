@@ -6,15 +6,20 @@ import dagger.Module;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
@@ -22,6 +27,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
 import dagger.hilt.android.scopes.ViewModelScoped;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -31,13 +37,16 @@ import org.zalvara.android.features.MainActivity_GeneratedInjector;
 
 /**
  * The app's component tree, as the Hilt runtime reaches it: the singleton component hands out the
- * activity-retained component, which hands out the activity and view model components. The
- * activity component implements the activities' {@code _GeneratedInjector} interfaces.
+ * activity-retained component, which hands out the activity and view model components; the activity
+ * component hands out the fragment component. The activity and fragment components implement the
+ * activities' and fragments' {@code _GeneratedInjector} interfaces.
  */
 @Singleton
-@Component(modules = {ApplicationContextModule.class, MpdxAppComponent.SingletonModule.class})
+@Component(modules = {ApplicationContextModule.class, HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+        MpdxAppComponent.SingletonModule.class})
 public interface MpdxAppComponent
-        extends GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        extends GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     @ActivityRetainedScoped
     @Subcomponent(modules = {HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
@@ -51,11 +60,20 @@ public interface MpdxAppComponent
     }
 
     @ActivityScoped
-    @Subcomponent(modules = HiltWrapper_DefaultViewModelFactories_ActivityModule.class)
+    @Subcomponent(modules = {HiltWrapper_DefaultViewModelFactories_ActivityModule.class, ActivityModule.class})
     interface ActivityC extends GeneratedComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             MainActivity_GeneratedInjector {
         @Subcomponent.Builder
         interface Builder extends ActivityComponentBuilder {
+        }
+    }
+
+    @FragmentScoped
+    @Subcomponent
+    interface FragmentC extends GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint {
+        @Subcomponent.Builder
+        interface Builder extends FragmentComponentBuilder {
         }
     }
 
@@ -80,6 +98,12 @@ public interface MpdxAppComponent
 
         @Binds
         ViewModelComponentBuilder viewModelComponentBuilder(ViewModelC.Builder builder);
+    }
+
+    @Module(subcomponents = FragmentC.class)
+    interface ActivityModule {
+        @Binds
+        FragmentComponentBuilder fragmentComponentBuilder(FragmentC.Builder builder);
     }
 
     @Component.Builder

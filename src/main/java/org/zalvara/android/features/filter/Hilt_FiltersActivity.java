@@ -1,5 +1,7 @@
 package org.zalvara.android.features.filter;
 
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -25,7 +27,7 @@ public abstract class Hilt_FiltersActivity extends BaseActivity implements Gener
     // The flag stops a second injection if the listener fires again.
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void onContextAvailable() {
+      public void onContextAvailable(Context context) {
         if (!injected) {
           injected = true;
           ((FiltersActivity_GeneratedInjector) generatedComponent()).injectFiltersActivity((FiltersActivity) Hilt_FiltersActivity.this);

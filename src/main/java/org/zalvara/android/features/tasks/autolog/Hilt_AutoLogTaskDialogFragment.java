@@ -2,6 +2,7 @@ package org.zalvara.android.features.tasks.autolog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,14 +12,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /** Generated class from Hilt. DO NOT MODIFY! */
 public abstract class Hilt_AutoLogTaskDialogFragment extends DialogFragment implements GeneratedComponentManager<Object> {
-  /** The ViewComponentManager.FragmentContextWrapper that provides a context gated on the component. */
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  /** The ContextWrapper that provides a context gated on the component. */
+  public ContextWrapper componentContext;
 
   /**
    * Volatile so the unlocked null check in generatedComponent() sees a fully built manager.
@@ -64,7 +64,7 @@ public abstract class Hilt_AutoLogTaskDialogFragment extends DialogFragment impl
   public final void initializeComponentContext() {
     if (componentContext == null) {
       // Created once; later attaches reuse this wrapper around the first host context.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -85,13 +85,13 @@ public abstract class Hilt_AutoLogTaskDialogFragment extends DialogFragment impl
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context bound to this fragment rather than the bare activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+    ContextWrapper wrapper = componentContext;
     // Reattaching to a different activity fails here, since the wrapper and component still point
     // at the first one.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -2,6 +2,7 @@ package org.zalvara.android.features.tasks.editor;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -23,8 +23,8 @@ import org.zalvara.android.features.selector.BaseSelectorFragment;
 
 /** Generated class from Hilt. DO NOT MODIFY! */
 public abstract class Hilt_TaskUserSelectorFragment<T extends RealmModel> extends BaseSelectorFragment<T> implements GeneratedComponentManager<Object> {
-  /** The ViewComponentManager.FragmentContextWrapper that provides a context gated on the component. */
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  /** The ContextWrapper that provides a context gated on the component. */
+  public ContextWrapper componentContext;
 
   /**
    * Volatile so the lock-free read in generatedComponent() is safe.
@@ -75,7 +75,7 @@ public abstract class Hilt_TaskUserSelectorFragment<T extends RealmModel> extend
   public final void initializeComponentContext() {
     if (componentContext == null) {
       // Only the first call builds the wrapper, so the first host context stays fixed.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -96,13 +96,13 @@ public abstract class Hilt_TaskUserSelectorFragment<T extends RealmModel> extend
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater gives inflated views a context that can reach this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+    ContextWrapper wrapper = componentContext;
     // Throws if the fragment comes back under a different activity than the wrapper was built for.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -2,6 +2,7 @@ package org.zalvara.android.features.tasks.newtask;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -22,8 +22,8 @@ import org.zalvara.android.features.selector.BaseSelectorFragment;
 
 /** Generated class from Hilt. DO NOT MODIFY! */
 public abstract class Hilt_TaskContactSelectorFragment<T extends RealmModel> extends BaseSelectorFragment<T> implements GeneratedComponentManager<Object> {
-  /** The ViewComponentManager.FragmentContextWrapper that provides a context gated on the component. */
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  /** The ContextWrapper that provides a context gated on the component. */
+  public ContextWrapper componentContext;
 
   /**
    * Volatile so the unlocked check in generatedComponent() is sound.
@@ -74,7 +74,7 @@ public abstract class Hilt_TaskContactSelectorFragment<T extends RealmModel> ext
   public final void initializeComponentContext() {
     if (componentContext == null) {
       // The first host context is captured once and is not replaced on reattach.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -95,13 +95,13 @@ public abstract class Hilt_TaskContactSelectorFragment<T extends RealmModel> ext
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this see a context wrapper tied to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+    ContextWrapper wrapper = componentContext;
     // Fails when reattached to a different activity than the one the wrapper holds.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -2,6 +2,7 @@ package org.zalvara.android.features.appeals.details.committed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -21,7 +21,7 @@ import org.zalvara.android.base.fragment.DataBindingFragment;
  * Injection casts this to CommittedContactsFragment, so that fragment must be the subclass.
  */
 public abstract class Hilt_CommittedContactsFragment<DB extends ViewDataBinding> extends DataBindingFragment<DB> implements GeneratedComponentManager {
-   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
 
    public boolean disableGetContextFix;
 
@@ -68,7 +68,7 @@ public abstract class Hilt_CommittedContactsFragment<DB extends ViewDataBinding>
    public final void initializeComponentContext() {
       // Built only once, so it keeps the first attach's context for the fragment's whole life.
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -90,13 +90,13 @@ public abstract class Hilt_CommittedContactsFragment<DB extends ViewDataBinding>
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater get a context that leads back to this fragment.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrappedContext = this.componentContext;
+      ContextWrapper wrappedContext = this.componentContext;
       boolean sameActivity;
       if (wrappedContext != null && FragmentComponentManager.findActivity(wrappedContext) != activity) {
          sameActivity = false;
