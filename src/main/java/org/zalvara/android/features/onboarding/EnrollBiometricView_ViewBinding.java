@@ -22,4 +22,8 @@ public class EnrollBiometricView_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }

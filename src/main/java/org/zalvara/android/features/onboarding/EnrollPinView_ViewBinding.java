@@ -22,4 +22,8 @@ public class EnrollPinView_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -14,4 +14,8 @@ public class OnboardingActivity_ViewBinding implements Unbinder {
     // The pager is required and must be a ViewPager, or the cast check fails with the field name.
     target.viewPager = Utils.castView(Utils.findRequiredView(view, R.id.onboarding_pager, "field 'viewPager'"), R.id.onboarding_pager, "field 'viewPager'", ViewPager.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

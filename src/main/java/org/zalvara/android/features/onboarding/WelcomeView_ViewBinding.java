@@ -19,4 +19,8 @@ public class WelcomeView_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -20,4 +20,8 @@ public class SetAccountListFragment_ViewBinding implements Unbinder {
     // The list view must be a RecyclerView subclass for the cast to pass.
     target.recyclerView = Utils.castView(Utils.findRequiredView(view, R.id.account_list_recycler, "field 'recyclerView'"), R.id.account_list_recycler, "field 'recyclerView'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -12,8 +12,6 @@ import org.zalvara.R;
 
 public final class PeopleByGroupingFragment_ViewBinding implements Unbinder {
   public PeopleByGroupingFragment_ViewBinding(PeopleByGroupingFragment target, View view) {
-    // Reading this field forces Utils to be initialized
-    int unused = Utils.$r8$clinit;
     // A missing id leaves the field null rather than throwing; the field name string only labels a
     // wrong-type cast error.
     target.toolbar = Utils.castView(view.findViewById(R.id.people_by_grouping_toolbar), R.id.people_by_grouping_toolbar, "field 'toolbar'", Toolbar.class);

@@ -30,4 +30,8 @@ public class NotificationsFragment_ViewBinding implements Unbinder {
         // Also optional: mEmptyView is null when the layout has no empty-state view.
         fragment.mEmptyView = Utils.castView(view.findViewById(R.id.notifications_empty_view), R.id.notifications_empty_view, "field 'mEmptyView'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -15,4 +15,8 @@ public class PhoneBottomSheetFragment_ViewBinding implements Unbinder {
   public PhoneBottomSheetFragment_ViewBinding(PhoneBottomSheetFragment target, View view) {
     target.container = Utils.castView(Utils.findRequiredView(view, R.id.phone_number_container, "field 'container'"), R.id.phone_number_container, "field 'container'", LinearLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -18,4 +18,8 @@ public class CurrentTasksFragment_ViewBinding implements Unbinder {
     // Required refresh layout; a missing id throws naming mSwipeRefreshLayout.
     target.mSwipeRefreshLayout = Utils.castView(Utils.findRequiredView(view, R.id.current_tasks_swipe_refresh_layout, "field 'mSwipeRefreshLayout'"), R.id.current_tasks_swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -23,4 +23,8 @@ public class TasksHistoryFragment_ViewBinding implements Unbinder {
     target.mRecyclerView = Utils.castView(Utils.findRequiredView(view, R.id.tasks_history_recycler, "field 'mRecyclerView'"), R.id.tasks_history_recycler, "field 'mRecyclerView'", RecyclerView.class);
     target.mSwipeRefreshLayout = Utils.castView(Utils.findRequiredView(view, R.id.tasks_refresh, "field 'mSwipeRefreshLayout'"), R.id.tasks_refresh, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -22,4 +22,8 @@ public class TasksViewAllFragment_ViewBinding implements Unbinder {
     target.taskCountText = Utils.castView(Utils.findRequiredView(view, R.id.task_count_text, "field 'taskCountText'"), R.id.task_count_text, "field 'taskCountText'", TextView.class);
     target.mSwipeRefreshLayout = Utils.castView(Utils.findRequiredView(view, R.id.all_tasks_swipe_refresh_layout, "field 'mSwipeRefreshLayout'"), R.id.all_tasks_swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

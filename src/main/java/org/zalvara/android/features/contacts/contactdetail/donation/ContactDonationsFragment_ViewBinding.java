@@ -12,8 +12,6 @@ import org.zalvara.R;
 
 public final class ContactDonationsFragment_ViewBinding implements Unbinder {
   public ContactDonationsFragment_ViewBinding(ContactDonationsFragment target, View view) {
-    // Reading this field forces Utils to be initialized
-    int unused = Utils.$r8$clinit;
     // Plain findViewById may return null, and castView then leaves the field null instead of
     // failing, so callers must handle an absent view.
     target.toolbar = Utils.castView(view.findViewById(R.id.contact_donations_toolbar), R.id.contact_donations_toolbar, "field 'toolbar'", Toolbar.class);
