@@ -3,9 +3,9 @@ package app.tasks;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 /**
  * Dialog for picking the time of a task date. The time may be null.
@@ -36,7 +36,7 @@ public final class TimeDialog implements DialogDestination {
             return false;
         }
         // A null-tolerant comparison, because time may be null.
-        if (!Checks.areEqual(this.time, other.time)) {
+        if (!Intrinsics.areEqual(this.time, other.time)) {
             return false;
         }
         return true;
