@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.zalvara.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,5 +37,16 @@ public class MainActivityTest {
         assertEquals(MenuSection.APPEALS, activity.section);
         assertEquals("Appeals", activity.binding.appBarMain.toolbar.getTitle().toString());
         assertEquals(R.id.nav_appeals, activity.binding.mainNavigationView.getCheckedItem().getItemId());
+    }
+
+    @Test
+    public void theSelectedSectionSurvivesRecreation() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().selectSection(MenuSection.APPEALS);
+
+        controller.recreate();
+
+        assertEquals(MenuSection.APPEALS, controller.get().section);
+        assertEquals("Appeals", controller.get().binding.appBarMain.toolbar.getTitle().toString());
     }
 }
