@@ -1,10 +1,11 @@
 package app.ui.drawer;
 
-import app.reflect.Intrinsics;
-import core.Unit;
-import functions.Function3;
-import modifier.UiModifier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws nothing. It only checks that the modifier is non-null and honours a skip request.
@@ -14,12 +15,12 @@ public final class PlaceholderContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiModifier modifier = (UiModifier) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("it", modifier);
+        Intrinsics.checkNotNullParameter(modifier, "it");
         // Nothing is emitted whether or not the group is skipped.
-        if ((intValue & 17) == 16 && composer.isSkipping()) {
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
