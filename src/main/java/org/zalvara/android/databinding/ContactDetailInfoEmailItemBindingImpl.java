@@ -187,7 +187,7 @@ public final class ContactDetailInfoEmailItemBindingImpl extends ContactDetailIn
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            org.zalvara.android.util.extensions.ViewUtilsKt.visibleIf(this.emailCheckImageView, emailPrimaryJavaLangBooleanFalse);
+            org.zalvara.android.util.BindingAdaptersKt.visibleIf(this.emailCheckImageView, emailPrimaryJavaLangBooleanFalse);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -205,7 +205,7 @@ public final class ContactDetailInfoPhoneItemBindingImpl extends ContactDetailIn
 
             TextViewBindingAdapter.setText(this.contactPhoneLabel, phoneNumberLabel);
             // The label view is shown exactly when location is not null.
-            org.zalvara.android.util.extensions.ViewUtilsKt.visibleIf(this.contactPhoneLabel, !phoneNumberLabelNull);
+            org.zalvara.android.util.BindingAdaptersKt.visibleIf(this.contactPhoneLabel, !phoneNumberLabelNull);
             // The strike-through goes on the number view. It sits in this block because it reads
             // the same model as the label.
             org.zalvara.android.base.databinding.TextViewBindingAdaptersKt.strikethroughIf(this.contactPhoneNumber, phoneNumberIsHistoricJavaLangBooleanFalse);
