@@ -13,11 +13,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.recyclerview.R$styleable;
+import org.zalvara.android.base.databinding.ProgressBarBindingAdaptersKt;
 
-import com.google.android.gms.measurement.internal.zzip;
+import org.zalvara.android.util.BindingAdaptersKt;
 
-import kotlin.math.MathKt__MathJVMKt;
+import kotlin.math.MathKt;
 
 import org.zalvara.R;
 import org.zalvara.android.features.appeals.AppealSelectedListener;
@@ -117,26 +117,26 @@ public final class ViewAppealBindingImpl extends ViewAppealBinding implements On
                 // counts as 0.
                 final Double receivedNotProcessedValue = mAppeal.realmGet$pledgesReceivedNotProcessed();
                 if (receivedNotProcessedValue != null) {
-                    pledgesReceivedNotProcessed = MathKt__MathJVMKt.roundToInt(receivedNotProcessedValue.doubleValue());
+                    pledgesReceivedNotProcessed = MathKt.roundToInt(receivedNotProcessedValue.doubleValue());
                 } else {
                     pledgesReceivedNotProcessed = 0;
                 }
                 final Double notReceivedValue = mAppeal.realmGet$pledgesNotReceived();
                 if (notReceivedValue != null) {
-                    pledgesNotReceived = MathKt__MathJVMKt.roundToInt(notReceivedValue.doubleValue());
+                    pledgesNotReceived = MathKt.roundToInt(notReceivedValue.doubleValue());
                 } else {
                     pledgesNotReceived = 0;
                 }
                 final Double amountValue = mAppeal.realmGet$amount();
                 if (amountValue != null) {
-                    amount = MathKt__MathJVMKt.roundToInt(amountValue.doubleValue());
+                    amount = MathKt.roundToInt(amountValue.doubleValue());
                 } else {
                     amount = 0;
                 }
                 name = mAppeal.realmGet$name();
                 final Double processedValue = mAppeal.realmGet$pledgesProcessed();
                 if (processedValue != null) {
-                    pledgesProcessed = MathKt__MathJVMKt.roundToInt(processedValue.doubleValue());
+                    pledgesProcessed = MathKt.roundToInt(processedValue.doubleValue());
                 } else {
                     pledgesProcessed = 0;
                 }
@@ -167,10 +167,10 @@ public final class ViewAppealBindingImpl extends ViewAppealBinding implements On
         }
         if (appealDirty != 0L) {
             TextViewBindingAdapter.setText(this.appealsBalance, balance);
-            R$styleable.bindProgress(this.appealsProgress, progress, progressSecondary, amount);
-            R$styleable.bindProgress(this.appealsProgressGiven, pledgesProcessed, null, amount);
+            ProgressBarBindingAdaptersKt.bindProgress(this.appealsProgress, progress, progressSecondary, amount);
+            ProgressBarBindingAdaptersKt.bindProgress(this.appealsProgressGiven, pledgesProcessed, null, amount);
             TextViewBindingAdapter.setText(this.appealsTitle, name);
-            zzip.visibleIf(this.mboundView0, visible);
+            BindingAdaptersKt.visibleIf(this.mboundView0, visible);
         }
         // The click listener is attached only on a full invalidation. It never needs reattaching
         // because it reads mListener on each click.
