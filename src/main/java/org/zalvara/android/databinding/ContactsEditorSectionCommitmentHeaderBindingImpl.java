@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.measurement.internal.zzip;
+import org.zalvara.android.util.BindingAdaptersKt;
 
 import org.zalvara.R;
 import org.zalvara.android.features.contacts.contacteditor.FormVisibilityViewModel;
@@ -252,7 +252,7 @@ implements OnClickListener.Listener {
             this.mboundView1.setOnClickListener(mCallback62);
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            zzip.visibleIf(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxPersonCommitment);
+            BindingAdaptersKt.visibleIf(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxPersonCommitment);
         }
     }
     // callback impls

@@ -1,0 +1,16 @@
+package org.zalvara.android.features.contacts.contacteditor;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Which optional forms of the contact editor are open; the commitment form starts closed.
+ */
+public class FormVisibilityViewModel extends ViewModel {
+    public final MutableLiveData<Boolean> commitment = new MutableLiveData<>(false);
+
+    /** Opens the commitment form when it is closed, and closes it when it is open. */
+    public void toggleCommitment() {
+        commitment.setValue(!Boolean.TRUE.equals(commitment.getValue()));
+    }
+}
