@@ -160,15 +160,14 @@ public final class AppealsGivenViewItemBindingImpl extends AppealsGivenViewItemB
 
 
 
-                // Currency and amount are read through delegated properties 3 and 4. A null
-                // donation leaves every text value null.
+                // A null donation leaves every text value null.
                 if (donation != null) {
-                    // read donation.convertedCurrency$delegate.getValue(donation, donation.$$delegatedProperties[3])
-                    convertedCurrencyDonationGetValue = (java.lang.String) donation.convertedCurrency$delegate.getValue(donation, org.zalvara.android.features.donations.viewmodel.DonationViewModel.$$delegatedProperties[3]);
+                    // read donation.getConvertedCurrency()
+                    convertedCurrencyDonationGetValue = donation.getConvertedCurrency();
                     // read donation.getDonationDate()
                     donationDateDonationGetValue = donation.getDonationDate();
-                    // read donation.convertedAppealAmount$delegate.getValue(donation, donation.$$delegatedProperties[4])
-                    convertedAppealAmountDonationGetValue = (java.lang.Double) donation.convertedAppealAmount$delegate.getValue(donation, org.zalvara.android.features.donations.viewmodel.DonationViewModel.$$delegatedProperties[4]);
+                    // read donation.getConvertedAppealAmount()
+                    convertedAppealAmountDonationGetValue = donation.getConvertedAppealAmount();
                     // read donation.getModel()
                     donationGetModel = donation.getModel();
                 }
