@@ -1,10 +1,16 @@
 package app.api;
 
-import fc.O_2;
+import kotlin.coroutines.Continuation;
 
-import hc.o_2;
-import hc.p_2;
-import hc.s_2;
+import jsonapi.JsonApiDocument;
+
+import retrofit2.Response;
+
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 import org.zalvara.android.features.contacts.model.EmailAddress;
 
@@ -13,15 +19,15 @@ import org.zalvara.android.features.contacts.model.EmailAddress;
  * of one contact.
  */
 public interface TaskApiService {
-    @o_2("contacts/{contact_id}/people/{person_id}/email_addresses")
-    Object createEmailAddress(@s_2("contact_id") String contactId, @s_2("person_id") String personId, @hc.a_2 EmailAddress emailAddress, Z6.d_2<? super O_2<x8.c_2<EmailAddress>>> continuation);
+    @POST("contacts/{contact_id}/people/{person_id}/email_addresses")
+    Object createEmailAddress(@Path("contact_id") String contactId, @Path("person_id") String personId, @Body EmailAddress emailAddress, Continuation<? super Response<JsonApiDocument<EmailAddress>>> continuation);
 
     /**
      * Deleting needs all three ids; the email id alone does not form the path.
      */
-    @hc.b_2("contacts/{contact_id}/people/{person_id}/email_addresses/{email_id}")
-    Object deleteEmailAddress(@s_2("contact_id") String contactId, @s_2("person_id") String personId, @s_2("email_id") String emailId, Z6.d_2<? super O_2<x8.c_2<EmailAddress>>> continuation);
+    @DELETE("contacts/{contact_id}/people/{person_id}/email_addresses/{email_id}")
+    Object deleteEmailAddress(@Path("contact_id") String contactId, @Path("person_id") String personId, @Path("email_id") String emailId, Continuation<? super Response<JsonApiDocument<EmailAddress>>> continuation);
 
-    @p_2("contacts/{contact_id}/people/{person_id}/email_addresses/{email_id}")
-    Object updateEmailAddress(@s_2("contact_id") String contactId, @s_2("person_id") String personId, @s_2("email_id") String emailId, @hc.a_2 x8.c_2<EmailAddress> document, Z6.d_2<? super O_2<x8.c_2<EmailAddress>>> continuation);
+    @PUT("contacts/{contact_id}/people/{person_id}/email_addresses/{email_id}")
+    Object updateEmailAddress(@Path("contact_id") String contactId, @Path("person_id") String personId, @Path("email_id") String emailId, @Body JsonApiDocument<EmailAddress> document, Continuation<? super Response<JsonApiDocument<EmailAddress>>> continuation);
 }
