@@ -1,13 +1,19 @@
 package app.api;
 
-import fc.O_2;
+import kotlin.coroutines.Continuation;
 
-import hc.f_2;
-import hc.o_2;
-import hc.p_2;
-import hc.s_2;
-import hc.t;
-import hc.u_2;
+import jsonapi.JsonApiDocument;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+
 
 import java.util.Map;
 
@@ -21,40 +27,40 @@ import org.zalvara.android.features.contacts.model.Person;
  * request.
  */
 public interface ContactsApi {
-    @o_2("contacts/{contact_id}/addresses")
-    Object createAddress(@s_2("contact_id") String contactId, @hc.a_2 Address address, Z6.d_2<? super O_2<x8.c_2<Address>>> continuation);
+    @POST("contacts/{contact_id}/addresses")
+    Object createAddress(@Path("contact_id") String contactId, @Body Address address, Continuation<? super Response<JsonApiDocument<Address>>> continuation);
 
-    @o_2("contacts")
-    Object createContact(@u_2 Map<String, String> queryParams, @hc.a_2 Contact contact, Z6.d_2<? super O_2<x8.c_2<Contact>>> continuation);
+    @POST("contacts")
+    Object createContact(@QueryMap Map<String, String> queryParams, @Body Contact contact, Continuation<? super Response<JsonApiDocument<Contact>>> continuation);
 
-    @o_2("contacts/{contact_id}/people")
-    Object createPerson(@s_2("contact_id") String contactId, @hc.a_2 Person person, Z6.d_2<? super O_2<x8.c_2<Person>>> continuation);
+    @POST("contacts/{contact_id}/people")
+    Object createPerson(@Path("contact_id") String contactId, @Body Person person, Continuation<? super Response<JsonApiDocument<Person>>> continuation);
 
-    @hc.b_2("contacts/{contact_id}/addresses/{address_id}")
-    Object deleteAddress(@s_2("contact_id") String contactId, @s_2("address_id") String addressId, Z6.d_2<? super O_2<x8.c_2<Address>>> continuation);
+    @DELETE("contacts/{contact_id}/addresses/{address_id}")
+    Object deleteAddress(@Path("contact_id") String contactId, @Path("address_id") String addressId, Continuation<? super Response<JsonApiDocument<Address>>> continuation);
 
-    @hc.b_2("contacts/{contact_id}/people/{person_id}")
-    Object deletePerson(@s_2("contact_id") String contactId, @s_2("person_id") String personId, Z6.d_2<? super O_2<x8.c_2<Person>>> continuation);
+    @DELETE("contacts/{contact_id}/people/{person_id}")
+    Object deletePerson(@Path("contact_id") String contactId, @Path("person_id") String personId, Continuation<? super Response<JsonApiDocument<Person>>> continuation);
 
-    @f_2("contacts/{contact_id}")
-    Object getContact(@s_2("contact_id") String contactId, @u_2 Map<String, String> queryParams, Z6.d_2<? super O_2<x8.c_2<Contact>>> continuation);
+    @GET("contacts/{contact_id}")
+    Object getContact(@Path("contact_id") String contactId, @QueryMap Map<String, String> queryParams, Continuation<? super Response<JsonApiDocument<Contact>>> continuation);
 
     /**
      * The account list goes out as the filter[account_list_id] query parameter, alongside the
      * free-form queryParams map.
      */
-    @f_2("contacts")
-    Object getContacts(@t("filter[account_list_id]") String accountListId, @u_2 Map<String, String> queryParams, Z6.d_2<? super O_2<x8.c_2<Contact>>> continuation);
+    @GET("contacts")
+    Object getContacts(@Query("filter[account_list_id]") String accountListId, @QueryMap Map<String, String> queryParams, Continuation<? super Response<JsonApiDocument<Contact>>> continuation);
 
     /**
-     * Updates send a wrapped x8.c_2 document, while creates send the bare model.
+     * Updates send a wrapped JsonApiDocument document, while creates send the bare model.
      */
-    @p_2("contacts/{contact_id}/addresses/{address_id}")
-    Object updateAddress(@s_2("contact_id") String contactId, @s_2("address_id") String addressId, @hc.a_2 x8.c_2<Address> document, Z6.d_2<? super O_2<x8.c_2<Address>>> continuation);
+    @PUT("contacts/{contact_id}/addresses/{address_id}")
+    Object updateAddress(@Path("contact_id") String contactId, @Path("address_id") String addressId, @Body JsonApiDocument<Address> document, Continuation<? super Response<JsonApiDocument<Address>>> continuation);
 
-    @p_2("contacts/{contact_id}")
-    Object updateContact(@s_2("contact_id") String contactId, @u_2 Map<String, String> queryParams, @hc.a_2 x8.c_2<Contact> document, Z6.d_2<? super O_2<x8.c_2<Contact>>> continuation);
+    @PUT("contacts/{contact_id}")
+    Object updateContact(@Path("contact_id") String contactId, @QueryMap Map<String, String> queryParams, @Body JsonApiDocument<Contact> document, Continuation<? super Response<JsonApiDocument<Contact>>> continuation);
 
-    @p_2("contacts/{contact_id}/people/{person_id}")
-    Object updatePerson(@s_2("contact_id") String contactId, @s_2("person_id") String personId, @hc.a_2 x8.c_2<Person> document, Z6.d_2<? super O_2<x8.c_2<Person>>> continuation);
+    @PUT("contacts/{contact_id}/people/{person_id}")
+    Object updatePerson(@Path("contact_id") String contactId, @Path("person_id") String personId, @Body JsonApiDocument<Person> document, Continuation<? super Response<JsonApiDocument<Person>>> continuation);
 }

@@ -1,10 +1,14 @@
 package app.api;
 
-import fc.O_2;
+import kotlin.coroutines.Continuation;
 
-import hc.f_2;
-import hc.s_2;
-import hc.u_2;
+import jsonapi.JsonApiDocument;
+
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
+
 
 import java.util.Map;
 
@@ -14,6 +18,6 @@ public interface DonorApi {
     /**
      * Donor accounts are listed under an account list, not under a contact.
      */
-    @f_2("account_lists/{account_list_id}/donor_accounts")
-    Object getDonorAccounts(@s_2("account_list_id") String accountListId, @u_2 Map<String, String> queryParams, Z6.d_2<? super O_2<x8.c_2<DonorAccount>>> continuation);
+    @GET("account_lists/{account_list_id}/donor_accounts")
+    Object getDonorAccounts(@Path("account_list_id") String accountListId, @QueryMap Map<String, String> queryParams, Continuation<? super Response<JsonApiDocument<DonorAccount>>> continuation);
 }

@@ -1,10 +1,16 @@
 package app.api;
 
-import fc.O_2;
+import kotlin.coroutines.Continuation;
 
-import hc.o_2;
-import hc.p_2;
-import hc.s_2;
+import jsonapi.JsonApiDocument;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+
 
 import org.zalvara.android.features.contacts.model.FacebookAccount;
 import org.zalvara.android.features.contacts.model.LinkedInAccount;
@@ -19,47 +25,47 @@ public interface UserApi {
     /**
      * Creates take the bare model and no entry id, since the path ends at the collection.
      */
-    @o_2("contacts/{contact_id}/people/{person_id}/facebook_accounts")
-    Object createFacebookAccount(@s_2("contact_id") String contactId, @s_2("person_id") String personId, @hc.a_2 FacebookAccount facebookAccount, Z6.d_2<? super O_2<x8.c_2<FacebookAccount>>> continuation);
+    @POST("contacts/{contact_id}/people/{person_id}/facebook_accounts")
+    Object createFacebookAccount(@Path("contact_id") String contactId, @Path("person_id") String personId, @Body FacebookAccount facebookAccount, Continuation<? super Response<JsonApiDocument<FacebookAccount>>> continuation);
 
-    @o_2("contacts/{contact_id}/people/{person_id}/linkedin_accounts")
-    Object createLinkedInAccount(@s_2("contact_id") String contactId, @s_2("person_id") String personId, @hc.a_2 LinkedInAccount linkedInAccount, Z6.d_2<? super O_2<x8.c_2<LinkedInAccount>>> continuation);
+    @POST("contacts/{contact_id}/people/{person_id}/linkedin_accounts")
+    Object createLinkedInAccount(@Path("contact_id") String contactId, @Path("person_id") String personId, @Body LinkedInAccount linkedInAccount, Continuation<? super Response<JsonApiDocument<LinkedInAccount>>> continuation);
 
-    @o_2("contacts/{contact_id}/people/{person_id}/twitter_accounts")
-    Object createTwitterAccount(@s_2("contact_id") String contactId, @s_2("person_id") String personId, @hc.a_2 TwitterAccount twitterAccount, Z6.d_2<? super O_2<x8.c_2<TwitterAccount>>> continuation);
+    @POST("contacts/{contact_id}/people/{person_id}/twitter_accounts")
+    Object createTwitterAccount(@Path("contact_id") String contactId, @Path("person_id") String personId, @Body TwitterAccount twitterAccount, Continuation<? super Response<JsonApiDocument<TwitterAccount>>> continuation);
 
-    @o_2("contacts/{contact_id}/people/{person_id}/websites")
-    Object createWebsite(@s_2("contact_id") String contactId, @s_2("person_id") String personId, @hc.a_2 Website website, Z6.d_2<? super O_2<x8.c_2<Website>>> continuation);
+    @POST("contacts/{contact_id}/people/{person_id}/websites")
+    Object createWebsite(@Path("contact_id") String contactId, @Path("person_id") String personId, @Body Website website, Continuation<? super Response<JsonApiDocument<Website>>> continuation);
 
     /**
      * Deletes and updates act on one entry, so the path also carries that entry's id. The
      * placeholder name, for example {linkedin_id}, must match the parameter annotation exactly.
      */
-    @hc.b_2("contacts/{contact_id}/people/{person_id}/facebook_accounts/{facebook_id}")
-    Object deleteFacebookAccount(@s_2("contact_id") String contactId, @s_2("person_id") String personId, @s_2("facebook_id") String facebookId, Z6.d_2<? super O_2<x8.c_2<FacebookAccount>>> continuation);
+    @DELETE("contacts/{contact_id}/people/{person_id}/facebook_accounts/{facebook_id}")
+    Object deleteFacebookAccount(@Path("contact_id") String contactId, @Path("person_id") String personId, @Path("facebook_id") String facebookId, Continuation<? super Response<JsonApiDocument<FacebookAccount>>> continuation);
 
-    @hc.b_2("contacts/{contact_id}/people/{person_id}/linkedin_accounts/{linkedin_id}")
-    Object deleteLinkedInAccount(@s_2("contact_id") String contactId, @s_2("person_id") String personId, @s_2("linkedin_id") String linkedInId, Z6.d_2<? super O_2<x8.c_2<LinkedInAccount>>> continuation);
+    @DELETE("contacts/{contact_id}/people/{person_id}/linkedin_accounts/{linkedin_id}")
+    Object deleteLinkedInAccount(@Path("contact_id") String contactId, @Path("person_id") String personId, @Path("linkedin_id") String linkedInId, Continuation<? super Response<JsonApiDocument<LinkedInAccount>>> continuation);
 
-    @hc.b_2("contacts/{contact_id}/people/{person_id}/twitter_accounts/{twitter_id}")
-    Object deleteTwitterAccount(@s_2("contact_id") String contactId, @s_2("person_id") String personId, @s_2("twitter_id") String twitterId, Z6.d_2<? super O_2<x8.c_2<TwitterAccount>>> continuation);
+    @DELETE("contacts/{contact_id}/people/{person_id}/twitter_accounts/{twitter_id}")
+    Object deleteTwitterAccount(@Path("contact_id") String contactId, @Path("person_id") String personId, @Path("twitter_id") String twitterId, Continuation<? super Response<JsonApiDocument<TwitterAccount>>> continuation);
 
-    @hc.b_2("contacts/{contact_id}/people/{person_id}/websites/{website_id}")
-    Object deleteWebsite(@s_2("contact_id") String contactId, @s_2("person_id") String personId, @s_2("website_id") String websiteId, Z6.d_2<? super O_2<x8.c_2<Website>>> continuation);
+    @DELETE("contacts/{contact_id}/people/{person_id}/websites/{website_id}")
+    Object deleteWebsite(@Path("contact_id") String contactId, @Path("person_id") String personId, @Path("website_id") String websiteId, Continuation<? super Response<JsonApiDocument<Website>>> continuation);
 
     /**
-     * Updates wrap the model in an x8.c_2 document, unlike creates. Every response uses that same
+     * Updates wrap the model in a JsonApiDocument, unlike creates. Every response uses that same
      * wrapper.
      */
-    @p_2("contacts/{contact_id}/people/{person_id}/facebook_accounts/{facebook_id}")
-    Object updateFacebookAccount(@s_2("contact_id") String contactId, @s_2("person_id") String personId, @s_2("facebook_id") String facebookId, @hc.a_2 x8.c_2<FacebookAccount> document, Z6.d_2<? super O_2<x8.c_2<FacebookAccount>>> continuation);
+    @PUT("contacts/{contact_id}/people/{person_id}/facebook_accounts/{facebook_id}")
+    Object updateFacebookAccount(@Path("contact_id") String contactId, @Path("person_id") String personId, @Path("facebook_id") String facebookId, @Body JsonApiDocument<FacebookAccount> document, Continuation<? super Response<JsonApiDocument<FacebookAccount>>> continuation);
 
-    @p_2("contacts/{contact_id}/people/{person_id}/linkedin_accounts/{linkedin_id}")
-    Object updateLinkedInAccount(@s_2("contact_id") String contactId, @s_2("person_id") String personId, @s_2("linkedin_id") String linkedInId, @hc.a_2 x8.c_2<LinkedInAccount> document, Z6.d_2<? super O_2<x8.c_2<LinkedInAccount>>> continuation);
+    @PUT("contacts/{contact_id}/people/{person_id}/linkedin_accounts/{linkedin_id}")
+    Object updateLinkedInAccount(@Path("contact_id") String contactId, @Path("person_id") String personId, @Path("linkedin_id") String linkedInId, @Body JsonApiDocument<LinkedInAccount> document, Continuation<? super Response<JsonApiDocument<LinkedInAccount>>> continuation);
 
-    @p_2("contacts/{contact_id}/people/{person_id}/twitter_accounts/{twitter_id}")
-    Object updateTwitterAccount(@s_2("contact_id") String contactId, @s_2("person_id") String personId, @s_2("twitter_id") String twitterId, @hc.a_2 x8.c_2<TwitterAccount> document, Z6.d_2<? super O_2<x8.c_2<TwitterAccount>>> continuation);
+    @PUT("contacts/{contact_id}/people/{person_id}/twitter_accounts/{twitter_id}")
+    Object updateTwitterAccount(@Path("contact_id") String contactId, @Path("person_id") String personId, @Path("twitter_id") String twitterId, @Body JsonApiDocument<TwitterAccount> document, Continuation<? super Response<JsonApiDocument<TwitterAccount>>> continuation);
 
-    @p_2("contacts/{contact_id}/people/{person_id}/websites/{website_id}")
-    Object updateWebsite(@s_2("contact_id") String contactId, @s_2("person_id") String personId, @s_2("website_id") String websiteId, @hc.a_2 x8.c_2<Website> document, Z6.d_2<? super O_2<x8.c_2<Website>>> continuation);
+    @PUT("contacts/{contact_id}/people/{person_id}/websites/{website_id}")
+    Object updateWebsite(@Path("contact_id") String contactId, @Path("person_id") String personId, @Path("website_id") String websiteId, @Body JsonApiDocument<Website> document, Continuation<? super Response<JsonApiDocument<Website>>> continuation);
 }
