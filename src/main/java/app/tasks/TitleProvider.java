@@ -1,15 +1,15 @@
 package app.tasks;
 
-import functions.ItemFactory;
+import kotlin.jvm.functions.Function0;
 
-import snapshot.ObservableSet;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 // one class serves two providers, picked by variant
-public final class TitleProvider implements ItemFactory {
+public final class TitleProvider implements Function0 {
   public final int variant;
-  public final ObservableSet $selectedTypeId;
+  public final SnapshotStateList $selectedTypeId;
 
-  public TitleProvider(ObservableSet observableSet, int i) {
+  public TitleProvider(SnapshotStateList observableSet, int i) {
     this.variant = i;
     this.$selectedTypeId = observableSet;
   }
@@ -20,9 +20,9 @@ public final class TitleProvider implements ItemFactory {
     // result.
     switch (this.variant) {
         case 0:
-            return this.$selectedTypeId.current().items;
+            return this.$selectedTypeId.toList();
         default:
-            return this.$selectedTypeId.current().items;
+            return this.$selectedTypeId.toList();
     }
   }
 }
