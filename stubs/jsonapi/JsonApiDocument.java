@@ -5,8 +5,9 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * A JSON:API document as the API sends and takes it: the primary data (one resource or a list),
- * the included resources and the meta object.
+ * Stand-in for the document class of the JSON:API library that the app's API code uses, which no
+ * registry serves: a JSON:API document as the API sends and takes it, the primary data (one
+ * resource or a list), the included resources and the meta object.
  */
 public class JsonApiDocument<T> {
     /**
