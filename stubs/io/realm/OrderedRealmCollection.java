@@ -1,0 +1,10 @@
+/* Stand-in for Realm Java's io.realm.OrderedRealmCollection: RealmResults and RealmList. */
+package io.realm;
+
+import java.util.List;
+
+public interface OrderedRealmCollection<E> extends List<E> {
+    boolean isValid();
+
+    boolean isManaged();
+}
