@@ -80,7 +80,7 @@ public final class ContactDetailMenuHandler implements k, A2.j_2 {
             if (obj != null) {
                 Bundle bundle = new Bundle();
                 bundle.putString("currency", obj.getPledgeCurrency());
-                RealmList R2 = obj.getPartnerAccounts();
+                RealmList R2 = obj.getDonorAccountIds();
                 // A partner account is preselected only when exactly one exists and it is not
                 // null.
                 if (R2 != null && R2.size() == 1 && R2.get(0) != null) {

@@ -6,15 +6,17 @@ import app.crm.model.EntityType;
 
 import app.crm.model.Filter;
 
-import f9.Identifiable;
+import common.Identifiable;
 
 import io.realm.RealmObject;
+
+import io.realm.annotations.PrimaryKey;
 
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Stored filter row. Its id is key, a string made from type, category and name, so it goes stale
- * if those change without buildKey.
+ * Stored filter row (the Filter table). Its id is key, a string made from type, category and name,
+ * so it goes stale if those change without buildKey.
  */
 public class FilterEntity extends RealmObject implements Identifiable {
     public Integer categoryId;
@@ -23,12 +25,13 @@ public class FilterEntity extends RealmObject implements Identifiable {
     public String description;
     public String name;
     public String subtitle;
+    @PrimaryKey
     public String key;
 
     public FilterEntity() {
         // Realm proxies need this call during construction; plain instances skip it.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).z();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -106,6 +109,30 @@ public class FilterEntity extends RealmObject implements Identifiable {
 
     public void realmSet$description(String str) {
         this.description = str;
+    }
+
+    public String getKey() {
+        return realmGet$key();
+    }
+
+    public String getName() {
+        return realmGet$name();
+    }
+
+    public String getDescription() {
+        return realmGet$description();
+    }
+
+    public void setDescription(String description) {
+        realmSet$description(description);
+    }
+
+    public void setSubtitle(String subtitle) {
+        realmSet$subtitle(subtitle);
+    }
+
+    public void setEnabled(boolean enabled) {
+        realmSet$enabled(enabled);
     }
 
     /**

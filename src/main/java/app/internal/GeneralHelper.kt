@@ -910,7 +910,7 @@ class GeneralHelper : SlotReusePolicy, CacheDelegate, ViewMatrixSource, InsetsLi
         // Does nothing when no contact matches the id.
         val contact = ContactQueries.byId(realm, primary as String).findFirst() as Contact?
         if (contact != null) {
-            contact.setChanged(true)
+            contact.setTrackingChanges(true)
             val itemVM = (secondary as PhoneNumberItem).viewModel.value as ContactDetailViewModel
             val locale = itemVM.stringDelegate.getValue(itemVM, ContactDetailViewModel.PROPERTIES[8]) as String
             contact.setLocale(locale)

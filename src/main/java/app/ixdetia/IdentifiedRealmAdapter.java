@@ -1,7 +1,7 @@
 package app.ixdetia;
 
 import app.core.util.IdHasher;
-import app.crm.data.Identifiable;
+import common.Identifiable;
 import app.realmadapter.RealmListAdapter;
 
 import io.realm.T_2;

@@ -1,12 +1,14 @@
 package app.model;
 
 import io.realm.RealmModel;
+import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Shared entry type for the coded lists. Most readers use code and text, and third items use label
- * and text.
+ * and text. Stored as the CruHashes table (code, label and text are its id, key and value).
  */
+@RealmClass
 public class CodeTextEntry implements RealmModel {
 
     public String code;
@@ -23,6 +25,10 @@ public class CodeTextEntry implements RealmModel {
     }
 
     public String code() {
+        return this.code;
+    }
+
+    public String getCode() {
         return this.code;
     }
 

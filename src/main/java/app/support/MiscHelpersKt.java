@@ -612,10 +612,10 @@ public abstract class MiscHelpersKt {
      */
     public static final Person newPersonForContact(Contact contact) {
         Person person = new Person();
-        person.I0(UUID.randomUUID().toString());
-        person.K0(true);
-        person.F0(new Date());
-        person.E0(contact);
+        person.realmSet$id(UUID.randomUUID().toString());
+        person.realmSet$isNew(true);
+        person.realmSet$createdAt(new Date());
+        person.realmSet$contact(contact);
         return person;
     }
 

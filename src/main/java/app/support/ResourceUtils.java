@@ -1249,10 +1249,10 @@ public abstract class ResourceUtils {
 
     public static final PhoneNumber createPhoneNumber(Person person) {
         PhoneNumber phoneNumber = new PhoneNumber();
-        phoneNumber.X(UUID.randomUUID().toString());
-        phoneNumber.a0(true);
-        phoneNumber.W(new Date());
-        phoneNumber.e0(person);
+        phoneNumber.realmSet$id(UUID.randomUUID().toString());
+        phoneNumber.realmSet$isNew(true);
+        phoneNumber.realmSet$createdAt(new Date());
+        phoneNumber.realmSet$person(person);
         return phoneNumber;
     }
 

@@ -13,7 +13,7 @@ import io.realm.ImportFlag;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
-import models.Identifiable;
+import common.Identifiable;
 import queries.TaskQueries;
 import screens.ContentBuilder;
 import screens.ScreenContent;

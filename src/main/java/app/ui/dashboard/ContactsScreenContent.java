@@ -403,15 +403,15 @@ public final class ContactsScreenContent implements i7.f_2 {
                             r_2 iterator = new w_2(accountLists);
                             while (iterator.hasNext()) {
                                 AccountList account = (AccountList) iterator.next();
-                                String name = account.S();
+                                String name = account.realmGet$name();
                                 // A missing name becomes an empty string both in the formatted
-                                // label and in the displayed text. S() is read separately for
+                                // label and in the displayed text. The name is read separately for
                                 // each.
                                 if (name == null) {
                                     name = "";
                                 }
                                 String label = K3.a_2.R(2131820823, new Object[]{name}, composer);
-                                String rawName = account.S();
+                                String rawName = account.realmGet$name();
                                 String displayName = rawName == null ? "" : rawName;
                                 long fontSize = a0_2.E(16);
                                 long color = l7.a_2.i(2131099683, composer);
@@ -443,9 +443,9 @@ public final class ContactsScreenContent implements i7.f_2 {
                                 composer.X(-876735020);
                                 // Unboxing throws if dialogShowingState holds null. The dialog
                                 // appears only while that flag is true, and only under the row
-                                // whose N() matches selectedIdState by j7.k.a, so at most the
+                                // whose id matches selectedIdState by j7.k.a, so at most the
                                 // matching account shows it.
-                                if ((Boolean) dialogShowingState.getValue() && j7.k.a((String) selectedIdState.getValue(), account.N())) {
+                                if ((Boolean) dialogShowingState.getValue() && j7.k.a((String) selectedIdState.getValue(), account.realmGet$id())) {
                                     Tasks.AccountListDialog(account, (SettingsFragment) this.first, composer, 0);
                                 }
                                 composer.r(false);
@@ -558,7 +558,7 @@ public final class ContactsScreenContent implements i7.f_2 {
                         // title.
                         AccountList account = (AccountList) this.state.getValue();
                         String accountName;
-                        if (account == null || (accountName = account.S()) == null) {
+                        if (account == null || (accountName = account.realmGet$name()) == null) {
                             accountName = "";
                         }
                         j5_2.b(accountName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -1,15 +1,60 @@
 package org.zalvara.android.features.appeals.model;
 
+import java.util.Date;
+
+import common.Identifiable;
+
+import io.realm.RealmObject;
+import io.realm.RealmResults;
+import io.realm.annotations.LinkingObjects;
+import io.realm.annotations.PrimaryKey;
+
+import org.zalvara.android.core.model.AccountList;
+
 /**
- * An appeal: its name, goal amount and currency, and its pledge totals by state.
+ * An appeal: its name, goal amount and currency, its pledge totals by state, and the contacts asked
+ * for it or left out of it (the AskedContact and ExcludedAppealContact rows that link to it).
  */
-public class Appeal {
-    private String name;
-    private String currency;
-    private Double amount;
-    private Double pledgesProcessed;
-    private Double pledgesReceivedNotProcessed;
-    private Double pledgesNotReceived;
+public class Appeal extends RealmObject implements Identifiable {
+    @PrimaryKey
+    public String id;
+    public String name;
+    public Double amount;
+    public Double pledgesNotReceived;
+    public Double pledgesReceivedNotProcessed;
+    public Double pledgesProcessed;
+    public Double pledgesTotal;
+    public String currency;
+    public Date createdAt;
+    public AccountList accountList;
+
+    @LinkingObjects("appeal")
+    public final RealmResults<AskedContact> askedContacts = null;
+
+    @LinkingObjects("appeal")
+    public final RealmResults<ExcludedAppealContact> excludedContacts = null;
+
+    @Override
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Double getAmount() {
+        return amount;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    /** The contacts asked for this appeal. */
+    public RealmResults<AskedContact> getContacts() {
+        return askedContacts;
+    }
 
     public String realmGet$name() {
         return name;

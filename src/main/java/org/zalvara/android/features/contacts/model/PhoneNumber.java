@@ -1,16 +1,34 @@
 package org.zalvara.android.features.contacts.model;
 
+import java.util.Date;
+
+import common.Identifiable;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
 /**
  * One phone number of a person: the number, its location label (home, mobile...), whether it is the
- * primary one and whether it is historic (no longer in use).
+ * primary one, where it came from, and whether it is historic (no longer in use).
  */
-public class PhoneNumber {
-    private String id;
-    private String number;
-    private String location;
-    private Boolean primary;
-    private Boolean isHistoric;
+public class PhoneNumber extends RealmObject implements Identifiable {
+    @PrimaryKey
+    public String id;
+    public String countryCode;
+    public String location;
+    public String number;
+    public Boolean isPrimary;
+    public String source;
+    public Boolean isHistoric;
+    public boolean isNew;
+    public boolean isDeleted;
+    public String changedFieldsStr;
+    public Date createdAt;
+    public Date updatedAt;
+    public Date updatedInDatabaseAt;
+    public Person person;
 
+    @Override
     public String getId() {
         return id;
     }
@@ -20,7 +38,24 @@ public class PhoneNumber {
     }
 
     public Boolean getPrimary() {
-        return primary;
+        return isPrimary;
+    }
+
+    /** The location label (home, mobile...). */
+    public String getType() {
+        return location;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public void setDeleted(boolean isDeleted) {
+        this.isDeleted = isDeleted;
+    }
+
+    public String realmGet$id() {
+        return id;
     }
 
     public String realmGet$location() {
@@ -29,5 +64,21 @@ public class PhoneNumber {
 
     public Boolean realmGet$isHistoric() {
         return isHistoric;
+    }
+
+    public void realmSet$id(String id) {
+        this.id = id;
+    }
+
+    public void realmSet$isNew(boolean isNew) {
+        this.isNew = isNew;
+    }
+
+    public void realmSet$createdAt(Date createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    public void realmSet$person(Person person) {
+        this.person = person;
     }
 }

@@ -2,20 +2,60 @@ package org.zalvara.android.features.donations.model;
 
 import java.util.Date;
 
+import common.Identifiable;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+import org.zalvara.android.core.model.AccountList;
+import org.zalvara.android.features.appeals.model.Pledge;
 import org.zalvara.android.features.contacts.model.Contact;
+import org.zalvara.android.features.contacts.model.DonorAccount;
 
 /**
- * A gift from a contact: when it was given, and its amount converted to the currency of the
- * appeal it was given to.
+ * A gift from a donor account: when it was given, its amount in its own currency, in the account
+ * list's currency and in the currency of the appeal it was given to, and the pledge it fulfils.
  */
-public class Donation {
-    private Contact contact;
-    private Date donationDate;
-    private Double convertedAppealAmount;
-    private String convertedCurrency;
+public class Donation extends RealmObject implements Identifiable {
+    @PrimaryKey
+    public String id;
+    public String type;
+    public Double amount;
+    public Double appealAmount;
+    public Double convertedAppealAmount;
+    public Double convertedAmount;
+    public String currency;
+    public String convertedCurrency;
+    public Date donationDate;
+    public String memo;
+    public String motivation;
+    public String paymentMethod;
+    public String remoteId;
+    public Double tenderedAmount;
+    public String tenderedCurrency;
+    public String appealId;
+    public String designationId;
+    public DonorAccount donorAccount;
+    public Pledge pledge;
+    public AccountList accountList;
+    public boolean isNew;
+    public boolean isDeleted;
+    public String changedFieldsStr;
+    public Date createdAt;
+    public Date updatedAt;
+    public Date updatedInDatabaseAt;
 
+    @Override
+    public String getId() {
+        return id;
+    }
+
+    /** The first contact of the donor account that gave; null when there is none. */
     public Contact getContact() {
-        return contact;
+        if (donorAccount == null || donorAccount.contacts == null || donorAccount.contacts.isEmpty()) {
+            return null;
+        }
+        return donorAccount.contacts.get(0);
     }
 
     public Date getDonationDate() {

@@ -1,4 +1,4 @@
-package app.model;
+package model;
 
 import app.crm.model.Constants;
 import domain.FifthItem;
@@ -15,10 +15,13 @@ import domain.SplitTag;
 import domain.ThirdItem;
 import domain.TitledValue;
 
+import app.model.CodeTextEntry;
+
 import common.Identifiable;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,26 +38,31 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Per-locale catalog whose id is its locale tag.
+ * Per-locale catalog whose id is its locale tag. Stored as the ConstantList table; its lists are
+ * languages (titledEntries), currencies (keyValueEntries), address locations (fourthItems), pledge
+ * frequencies (pairEntries), statuses (fifthItems), likeliness to give (firstItems), newsletter
+ * options (secondItems), notification types (thirdItems), phases (groups), task types
+ * (detailItems), result mapping (splitTags) and next action mapping (splitItems).
  */
-public class LocaleCatalog extends RealmObject implements Identifiable {
+public class ConstantList extends RealmObject implements Identifiable {
 
+    @PrimaryKey
     public String localeTag;
-    public RealmList<TitledEntry> titledEntries;
-    public RealmList<KeyValueEntry> keyValueEntries;
+    public RealmList<CRULocale> titledEntries;
+    public RealmList<CRUCurrency> keyValueEntries;
     public RealmList<CodeTextEntry> fourthItems;
-    public RealmList<PairEntry> pairEntries;
+    public RealmList<CommitmentFrequency> pairEntries;
     public RealmList<CodeTextEntry> fifthItems;
     public RealmList<CodeTextEntry> firstItems;
     public RealmList<CodeTextEntry> secondItems;
     public RealmList<CodeTextEntry> thirdItems;
-    public RealmList<ItemGroup> groups;
+    public RealmList<ConstantPhase> groups;
 
-    public RealmList<ItemDetail> detailItems;
+    public RealmList<ConstantTaskType> detailItems;
     public RealmList<CodeTextEntry> splitTags;
     public RealmList<CodeTextEntry> splitItems;
 
-    public LocaleCatalog() {
+    public ConstantList() {
         // a generated proxy subclass sets itself up first
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
@@ -76,15 +84,15 @@ public class LocaleCatalog extends RealmObject implements Identifiable {
         setGroups(new RealmList<>());
     }
 
-    public RealmList<PairEntry> getPairEntries() {
+    public RealmList<CommitmentFrequency> getPairEntries() {
         return this.pairEntries;
     }
 
-    public RealmList<TitledEntry> getTitledEntries() {
+    public RealmList<CRULocale> getTitledEntries() {
         return this.titledEntries;
     }
 
-    public RealmList<KeyValueEntry> getKeyValueEntries() {
+    public RealmList<CRUCurrency> getKeyValueEntries() {
         return this.keyValueEntries;
     }
 
@@ -108,7 +116,7 @@ public class LocaleCatalog extends RealmObject implements Identifiable {
         return this.thirdItems;
     }
 
-    public RealmList<ItemGroup> getGroups() {
+    public RealmList<ConstantPhase> getGroups() {
         return this.groups;
     }
 
@@ -124,19 +132,19 @@ public class LocaleCatalog extends RealmObject implements Identifiable {
         return this.fifthItems;
     }
 
-    public RealmList<ItemDetail> getDetailItems() {
+    public RealmList<ConstantTaskType> getDetailItems() {
         return this.detailItems;
     }
 
-    public void setPairEntries(RealmList<PairEntry> realmList) {
+    public void setPairEntries(RealmList<CommitmentFrequency> realmList) {
         this.pairEntries = realmList;
     }
 
-    public void setTitledEntries(RealmList<TitledEntry> realmList) {
+    public void setTitledEntries(RealmList<CRULocale> realmList) {
         this.titledEntries = realmList;
     }
 
-    public void setKeyValueEntries(RealmList<KeyValueEntry> realmList) {
+    public void setKeyValueEntries(RealmList<CRUCurrency> realmList) {
         this.keyValueEntries = realmList;
     }
 
@@ -160,7 +168,7 @@ public class LocaleCatalog extends RealmObject implements Identifiable {
         this.thirdItems = realmList;
     }
 
-    public void setGroups(RealmList<ItemGroup> realmList) {
+    public void setGroups(RealmList<ConstantPhase> realmList) {
         this.groups = realmList;
     }
 
@@ -176,7 +184,7 @@ public class LocaleCatalog extends RealmObject implements Identifiable {
         this.fifthItems = realmList;
     }
 
-    public void setDetailItems(RealmList<ItemDetail> realmList) {
+    public void setDetailItems(RealmList<ConstantTaskType> realmList) {
         this.detailItems = realmList;
     }
 
@@ -188,12 +196,12 @@ public class LocaleCatalog extends RealmObject implements Identifiable {
         String languageTag = getLocaleTag();
         Locale forLanguageTag = languageTag != null ? Locale.forLanguageTag(languageTag) : null;
         Intrinsics.checkNotNull(forLanguageTag);
-        Iterable<TitledEntry> titledEntries = getTitledEntries();
+        Iterable<CRULocale> titledEntries = getTitledEntries();
         // A size of 10 is only a capacity hint, for when the size is unknown.
         ArrayList titledValues = new ArrayList(IterableUtils.collectionSizeOrDefault(titledEntries, 10));
-        Iterator<TitledEntry> it = titledEntries.iterator();
+        Iterator<CRULocale> it = titledEntries.iterator();
         while (it.hasNext()) {
-            TitledEntry titledEntry = (TitledEntry) it.next();
+            CRULocale titledEntry = (CRULocale) it.next();
             String strKey = titledEntry.key();
             Intrinsics.checkNotNull(strKey);
             String strLabel = titledEntry.label();
@@ -203,11 +211,11 @@ public class LocaleCatalog extends RealmObject implements Identifiable {
             }
             titledValues.add(new TitledValue(strKey, strLabel));
         }
-        Iterable<KeyValueEntry> keyValueEntries = getKeyValueEntries();
+        Iterable<CRUCurrency> keyValueEntries = getKeyValueEntries();
         ArrayList keyValues = new ArrayList(IterableUtils.collectionSizeOrDefault(keyValueEntries, 10));
-        Iterator<KeyValueEntry> it2 = keyValueEntries.iterator();
+        Iterator<CRUCurrency> it2 = keyValueEntries.iterator();
         while (it2.hasNext()) {
-            KeyValueEntry keyValueEntry = (KeyValueEntry) it2.next();
+            CRUCurrency keyValueEntry = (CRUCurrency) it2.next();
             String strKey2 = keyValueEntry.key();
             Intrinsics.checkNotNull(strKey2);
             keyValues.add(new KeyValue(strKey2, keyValueEntry.label()));
@@ -221,11 +229,11 @@ public class LocaleCatalog extends RealmObject implements Identifiable {
             Intrinsics.checkNotNull(strCode);
             fourthValues.add(new FourthItem(strCode, codeTextEntry.text()));
         }
-        Iterable<PairEntry> pairEntries = getPairEntries();
+        Iterable<CommitmentFrequency> pairEntries = getPairEntries();
         ArrayList pairValues = new ArrayList(IterableUtils.collectionSizeOrDefault(pairEntries, 10));
-        Iterator<PairEntry> it4 = pairEntries.iterator();
+        Iterator<CommitmentFrequency> it4 = pairEntries.iterator();
         while (it4.hasNext()) {
-            PairEntry pairEntry = (PairEntry) it4.next();
+            CommitmentFrequency pairEntry = (CommitmentFrequency) it4.next();
             String strKey3 = pairEntry.key();
             Intrinsics.checkNotNull(strKey3);
             String strValue2 = pairEntry.value();
@@ -270,14 +278,14 @@ public class LocaleCatalog extends RealmObject implements Identifiable {
             Intrinsics.checkNotNull(label);
             thirdValues.add(new ThirdItem(label, codeTextEntry5.text()));
         }
-        Iterable<ItemGroup> groups = getGroups();
+        Iterable<ConstantPhase> groups = getGroups();
         ArrayList groupConfigs = new ArrayList(IterableUtils.collectionSizeOrDefault(groups, 10));
-        for (ItemGroup group : groups) {
+        for (ConstantPhase group : groups) {
             String groupName = group.name();
             String groupLabel = group.label();
-            Iterable<ItemDetail> groupItems = group.items();
+            Iterable<ConstantTaskType> groupItems = group.items();
             ArrayList typeSources = new ArrayList(IterableUtils.collectionSizeOrDefault(groupItems, 10));
-            for (ItemDetail detail : groupItems) {
+            for (ConstantTaskType detail : groupItems) {
                 String primary = detail.primary();
                 Intrinsics.checkNotNull(primary);
                 typeSources.add(new ItemKind(
@@ -288,16 +296,16 @@ public class LocaleCatalog extends RealmObject implements Identifiable {
                     detail.quinary()
                 ));
             }
-            ItemContainer parent = group.parent();
+            ConstantPhaseResults parent = group.parent();
             // A group without a parent gets an empty fallback bucket.
             List fallbackItems = parent != null ? CollectionUtils.toList(parent.items()) : EmptyList.INSTANCE;
             groupConfigs.add(new GroupConfig(groupName, groupLabel, typeSources, new ItemBucket(fallbackItems)));
         }
-        Iterable<ItemDetail> detailItems = getDetailItems();
+        Iterable<ConstantTaskType> detailItems = getDetailItems();
         ArrayList detailKinds = new ArrayList(IterableUtils.collectionSizeOrDefault(detailItems, 10));
-        Iterator<ItemDetail> it9 = detailItems.iterator();
+        Iterator<ConstantTaskType> it9 = detailItems.iterator();
         while (it9.hasNext()) {
-            ItemDetail detail2 = (ItemDetail) it9.next();
+            ConstantTaskType detail2 = (ConstantTaskType) it9.next();
             String strPrimary = detail2.primary();
             Intrinsics.checkNotNull(strPrimary);
             detailKinds.add(new ItemKind(strPrimary, detail2.secondary(), detail2.tertiary(), detail2.quaternary(), detail2.quinary()));

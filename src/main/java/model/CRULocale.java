@@ -1,23 +1,27 @@
-package app.model;
+package model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
+ * One language of the constant list (the CRULocale table): key is its locale code, label its
+ * English name and value its native name.
  * Ordered by label only, with a null label treated as "". Two entries with different keys can
  * therefore compare as equal.
  */
-public class TitledEntry extends RealmObject implements Comparable {
+public class CRULocale extends RealmObject implements Comparable {
 
+    @PrimaryKey
     public String key;
 
     public String label;
 
     public String value;
 
-    public TitledEntry() {
+    public CRULocale() {
         // a generated proxy subclass sets itself up first
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
@@ -50,7 +54,7 @@ public class TitledEntry extends RealmObject implements Comparable {
 
     @Override
     public final int compareTo(Object obj) {
-        TitledEntry titledEntry = (TitledEntry) obj;
+        CRULocale titledEntry = (CRULocale) obj;
         Intrinsics.checkNotNullParameter(titledEntry, "other");
         String label = this.label();
         if (label == null) {

@@ -1,21 +1,25 @@
-package app.model;
+package model;
 
 import io.realm.RealmList;
 import io.realm.RealmModel;
+import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * A group starts with an empty name and label, an empty items list, and no parent.
+ * A group starts with an empty name and label, an empty items list, and no parent. Stored as the
+ * ConstantPhase table: name is the phase id, label its name, items its task types and parent its
+ * results.
  */
-public class ItemGroup implements RealmModel {
+@RealmClass
+public class ConstantPhase implements RealmModel {
 
     public String name;
 
     public String label;
-    public ItemContainer parent;
-    public RealmList<ItemDetail> items;
+    public ConstantPhaseResults parent;
+    public RealmList<ConstantTaskType> items;
 
-    public ItemGroup() {
+    public ConstantPhase() {
         // a generated proxy subclass sets itself up first
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
@@ -33,11 +37,11 @@ public class ItemGroup implements RealmModel {
         return this.label;
     }
 
-    public ItemContainer parent() {
+    public ConstantPhaseResults parent() {
         return this.parent;
     }
 
-    public RealmList<ItemDetail> items() {
+    public RealmList<ConstantTaskType> items() {
         return this.items;
     }
 
@@ -49,11 +53,11 @@ public class ItemGroup implements RealmModel {
         this.label = str;
     }
 
-    public void setParent(ItemContainer itemContainer) {
+    public void setParent(ConstantPhaseResults itemContainer) {
         this.parent = itemContainer;
     }
 
-    public void setItems(RealmList<ItemDetail> realmList) {
+    public void setItems(RealmList<ConstantTaskType> realmList) {
         this.items = realmList;
     }
 }

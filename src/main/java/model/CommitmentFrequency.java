@@ -1,20 +1,24 @@
-package app.model;
+package model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
+ * One pledge frequency of the constant list (the CommitmentFrequency table): key is its id and
+ * value its name.
  * Ordered by value, not key, with a null value sorted as "".
  */
-public class PairEntry extends RealmObject implements Comparable {
+public class CommitmentFrequency extends RealmObject implements Comparable {
 
+    @PrimaryKey
     public String key;
 
     public String value;
 
-    public PairEntry() {
+    public CommitmentFrequency() {
         // a generated proxy subclass sets itself up first
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
@@ -39,7 +43,7 @@ public class PairEntry extends RealmObject implements Comparable {
 
     @Override
     public final int compareTo(Object obj) {
-        PairEntry pairEntry = (PairEntry) obj;
+        CommitmentFrequency pairEntry = (CommitmentFrequency) obj;
         Intrinsics.checkNotNullParameter(pairEntry, "other");
         String value = this.value();
         if (value == null) {

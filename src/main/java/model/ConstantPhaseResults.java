@@ -1,17 +1,20 @@
-package app.model;
+package model;
 
 import io.realm.RealmList;
 import io.realm.RealmModel;
+import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * The items list is untyped. LocaleCatalog copies it as-is into a fallback bucket.
+ * The items list holds the result tags of a phase (the ConstantPhaseResults table). ConstantList
+ * copies it as-is into a fallback bucket.
  */
-public class ItemContainer implements RealmModel {
+@RealmClass
+public class ConstantPhaseResults implements RealmModel {
     
-    public RealmList items;
+    public RealmList<String> items;
 
-    public ItemContainer() {
+    public ConstantPhaseResults() {
         // a generated proxy subclass sets itself up first
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();

@@ -1,4 +1,4 @@
-package app.model;
+package model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -6,10 +6,12 @@ import io.realm.internal.RealmObjectProxy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
+ * One currency of the constant list (the CRUCurrency table): key is its code, label the code
+ * with its symbol, value its name and hint its symbol.
  * Natural order is by label, with a null label sorting as the empty string. The key, value and
  * hint fields are not used.
  */
-public class KeyValueEntry extends RealmObject implements Comparable {
+public class CRUCurrency extends RealmObject implements Comparable {
 
     public String key;
 
@@ -19,7 +21,7 @@ public class KeyValueEntry extends RealmObject implements Comparable {
 
     public String hint;
 
-    public KeyValueEntry() {
+    public CRUCurrency() {
         // a generated proxy subclass sets itself up first
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
@@ -60,8 +62,8 @@ public class KeyValueEntry extends RealmObject implements Comparable {
 
     @Override
     public final int compareTo(Object obj) {
-        KeyValueEntry keyValueEntry = (KeyValueEntry) obj;
-        // Throws on a null argument, and on a non-KeyValueEntry through the cast.
+        CRUCurrency keyValueEntry = (CRUCurrency) obj;
+        // Throws on a null argument, and on a non-CRUCurrency through the cast.
         Intrinsics.checkNotNullParameter(keyValueEntry, "other");
         String label = this.label();
         if (label == null) {

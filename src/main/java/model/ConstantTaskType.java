@@ -1,16 +1,19 @@
-package app.model;
+package model;
 
 import app.crm.model.ItemKind;
 
 import io.realm.RealmModel;
+import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Five string slots that map to ItemKind fields.
+ * Five string slots that map to ItemKind fields. Stored as the ConstantTaskType table: primary is
+ * the task type id, then its label, phase, action and default task name.
  */
-public class ItemDetail implements RealmModel {
+@RealmClass
+public class ConstantTaskType implements RealmModel {
     public String primary;
 
     public String secondary;
@@ -21,7 +24,7 @@ public class ItemDetail implements RealmModel {
 
     public String quinary;
 
-    public ItemDetail() {
+    public ConstantTaskType() {
         // a generated proxy subclass sets itself up first
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
@@ -73,7 +76,7 @@ public class ItemDetail implements RealmModel {
      * secondary to tertiary, code to quaternary and tertiary to quinary. buildConfig passes them
      * back to ItemKind in slot order.
      */
-    public ItemDetail(ItemKind type) {
+    public ConstantTaskType(ItemKind type) {
         this();
         Intrinsics.checkNotNullParameter(type, "type");
         if (this instanceof RealmObjectProxy) {

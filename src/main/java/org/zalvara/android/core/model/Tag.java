@@ -1,0 +1,16 @@
+package org.zalvara.android.core.model;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+/**
+ * A tag in use, known by its name; the tag pickers offer these.
+ */
+public class Tag extends RealmObject {
+    @PrimaryKey
+    public String name;
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,24 @@
+package org.zalvara.android.features.contacts.model;
+
+import common.Identifiable;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+/**
+ * A website of a person.
+ */
+public class Website extends RealmObject implements Identifiable {
+    @PrimaryKey
+    public String id;
+    public String url;
+    public Person person;
+    public boolean isNew;
+    public boolean isDeleted;
+    public String changedFieldsStr;
+
+    @Override
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,85 @@
+package org.zalvara.android.features.tasks.model;
+
+import java.util.Date;
+import java.util.List;
+
+import common.Identifiable;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.RealmResults;
+import io.realm.annotations.Ignore;
+import io.realm.annotations.LinkingObjects;
+import io.realm.annotations.PrimaryKey;
+
+import org.zalvara.android.core.model.AccountList;
+import org.zalvara.android.core.model.User;
+
+/**
+ * A task of an account list: its activity type, subject, start, completion and result, the
+ * reminder before it starts, its tags, and the contacts it concerns (the TaskContact rows that link
+ * to it). isNew, isDeleted and changedFieldsStr hold the local changes that wait for sync.
+ */
+public class Task extends RealmObject implements Identifiable {
+    @PrimaryKey
+    public String id;
+    public String activityType;
+    public boolean isCompleted;
+    public Date completedAtValue;
+    public String notificationTypeValue;
+    public Integer notificationTimeBefore;
+    public String notificationTimeUnitValue;
+    public String resultValue;
+    public String nextAction;
+    public Date startAt;
+    public String subject;
+    public boolean isSubjectHidden;
+    public RealmList<String> tags = new RealmList<>();
+    public int commentsCount;
+    public Date createdAt;
+    public Date updatedAt;
+    public Date updatedInDatabaseAt;
+    public AccountList accountList;
+    public String contactName;
+    public User user;
+    public boolean isNew;
+    public boolean isDeleted;
+    public String changedFieldsStr;
+    public boolean notificationShown;
+
+    @LinkingObjects("task")
+    public final RealmResults<TaskContact> taskContacts = null;
+
+    @LinkingObjects("task")
+    public final RealmResults<Comment> comments = null;
+
+    /** The task contacts put on a detached copy, which has no links back of its own. */
+    @Ignore
+    public List<TaskContact> detachedTaskContacts;
+
+    @Override
+    public String getId() {
+        return id;
+    }
+
+    /** The activity type; null for a task without one. */
+    public String getTaskType() {
+        return activityType;
+    }
+
+    public boolean hasResult() {
+        return resultValue != null && !resultValue.isEmpty();
+    }
+
+    public RealmResults<TaskContact> getTaskContacts() {
+        return taskContacts;
+    }
+
+    public void setTaskContacts(List<TaskContact> taskContacts) {
+        this.detachedTaskContacts = taskContacts;
+    }
+
+    public void setDeleted(boolean isDeleted) {
+        this.isDeleted = isDeleted;
+    }
+}
