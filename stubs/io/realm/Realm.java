@@ -15,7 +15,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class Realm implements Closeable {
+public class Realm extends BaseRealm implements Closeable {
     static volatile Context applicationContext;
     private static volatile RealmConfiguration defaultConfiguration;
 
@@ -28,12 +28,15 @@ public class Realm implements Closeable {
         this.configuration = configuration != null ? configuration : store.configuration;
     }
 
+    /** Readies Realm for the app; a new application (a new process) starts with no default. */
     public static synchronized void init(Context context) {
         if (context == null) {
             throw new IllegalArgumentException("Non-null context required.");
         }
-        if (applicationContext == null) {
-            applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (applicationContext != application) {
+            applicationContext = application;
+            defaultConfiguration = null;
         }
     }
 

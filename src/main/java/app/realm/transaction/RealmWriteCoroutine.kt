@@ -1,14 +1,15 @@
 package app.realm.transaction
 
-import app.realmutil.ThrowableUtils
-import io.realm.D_2
-import io.realm.e_2
-import z7.P_2
+import app.storage.OkHttpFactory
+import io.realm.BaseRealm
+import io.realm.Realm
+import io.realm.kotlin.executeTransactionAwait
+import kotlinx.coroutines.asCoroutineDispatcher
 
 internal class RealmWriteCoroutine(
     private val provider: OkHttpFactory,
     private val requireUnlocked: Boolean,
-    private val block: (D_2) -> Unit,
+    private val block: (Realm) -> Unit,
 ) {
     /**
      * Returns true only when the block ran in a transaction. When locked or without a realm, it
@@ -21,7 +22,7 @@ internal class RealmWriteCoroutine(
             }
             return false
         }
-        val realm = D_2.K()
+        val realm: Realm? = Realm.getDefaultInstance()
         if (realm == null && requireUnlocked) {
             throw IllegalStateException("Realm is not unlocked")
         }
@@ -30,7 +31,7 @@ internal class RealmWriteCoroutine(
         }
         // use closes the realm after the transaction, even when the block throws.
         realm.use { resolvedRealm ->
-            ThrowableUtils.executeTransaction(resolvedRealm, P_2(e_2.y), block)
+            resolvedRealm.executeTransactionAwait(BaseRealm.WRITE_EXECUTOR.asCoroutineDispatcher(), block)
         }
         return true
     }
