@@ -2,18 +2,23 @@ package app.navigation;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.Transformations;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import preferences.PreferenceFlow;
+
+import prefs.AppPrefs;
 
 /**
  * Builds one preference flow, selected by the index given at construction.
  */
-public final class PreferenceFlowFactory implements i7.a_2 {
+public final class PreferenceFlowFactory implements Function0<Object> {
     public final int index;
-    public final PreferenceStore store;
+    public final AppPrefs store;
 
-    public PreferenceFlowFactory(PreferenceStore preferenceStore, int i) {
+    public PreferenceFlowFactory(AppPrefs preferenceStore, int i) {
         this.index = i;
         this.store = preferenceStore;
     }
@@ -23,21 +28,21 @@ public final class PreferenceFlowFactory implements i7.a_2 {
         switch (this.index) {
             case 0: {
                 SharedPreferences sharedPreferences = this.store.prefs;
-                j7.k.e("prefs", sharedPreferences);
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "prefs");
                 // Account list id with a null default, so it is unset until chosen.
-                return a0_2.f(new PreferenceFlow(sharedPreferences, "account_list_id", null, 1));
+                return Transformations.distinctUntilChanged(new PreferenceFlow(sharedPreferences, "account_list_id", null, 1));
             }
             case 1: {
                 SharedPreferences sharedPreferences = this.store.prefs;
-                j7.k.e("prefs", sharedPreferences);
-                return a0_2.f(new PreferenceFlow(sharedPreferences, "notification_task_due_enabled", Boolean.TRUE, 0));
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "prefs");
+                return Transformations.distinctUntilChanged(new PreferenceFlow(sharedPreferences, "notification_task_due_enabled", Boolean.TRUE, 0));
             }
             default: {
                 SharedPreferences sharedPreferences = this.store.prefs;
-                j7.k.e("prefs", sharedPreferences);
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "prefs");
                 // The key spelling is kept exactly as it is, since changing it would break reading
                 // the values already stored under it.
-                return a0_2.f(new PreferenceFlow(sharedPreferences, "coach_weeklky_notification", Boolean.TRUE, 0));
+                return Transformations.distinctUntilChanged(new PreferenceFlow(sharedPreferences, "coach_weeklky_notification", Boolean.TRUE, 0));
             }
         }
     }

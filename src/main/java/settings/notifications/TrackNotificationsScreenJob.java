@@ -1,43 +1,43 @@
 package settings.notifications;
 
-import V6.Unit;
+import kotlin.Unit;
 
-import Z6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import b7.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import D9.ScreenEvent;
+import events.ScreenEvent;
 
-import U8.AnalyticsTracker;
+import org.greenrobot.eventbus.EventBus;
 
-import K3.ContactNameFormatter;
+import kotlin.ResultKt;
 
-import i7.Function2;
+import kotlin.jvm.functions.Function2;
 
-import z7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that records one screen-view event for the notification preferences screen.
  */
-public final class TrackNotificationsScreenJob extends SuspendLambda implements Function2 {
-    public final /* synthetic */ AnalyticsTracker $tracker;
+public final class TrackNotificationsScreenJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final /* synthetic */ EventBus $tracker;
 
-    public TrackNotificationsScreenJob(AnalyticsTracker analyticsTracker, Continuation continuation) {
+    public TrackNotificationsScreenJob(EventBus analyticsTracker, Continuation continuation) {
         super(2, continuation);
         this.$tracker = analyticsTracker;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TrackNotificationsScreenJob(this.$tracker, continuation);
     }
 
-    @Override // i7.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // The scope argument is unused. A fresh instance is created per call, so each launch runs
         // its own body.
-        TrackNotificationsScreenJob trackNotificationsScreenJob = (TrackNotificationsScreenJob) create((Continuation) obj2, coroutineScope);
+        TrackNotificationsScreenJob trackNotificationsScreenJob = (TrackNotificationsScreenJob) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         trackNotificationsScreenJob.invokeSuspend(unit);
         return unit;
@@ -47,10 +47,10 @@ public final class TrackNotificationsScreenJob extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         // Runs straight through without suspending, and the passed-in result goes through
         // throwOnFailure before tracking.
-        ContactNameFormatter.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Keep this event name stable, since it is the identifier the tracker receives.
         ScreenEvent screenEvent = new ScreenEvent("mpdx : settings : notification preferences");
-        this.$tracker.track(screenEvent);
+        this.$tracker.post(screenEvent);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,8 @@ public class MpdxApp extends Application implements GeneratedComponentManager<Ob
 
     @Override
     public void onCreate() {
-        generatedComponent();
+        // Analytics starts listening on the event bus before any screen posts to it.
+        ((MpdxAppComponent) generatedComponent()).analytics();
         super.onCreate();
         initState = 1;
     }

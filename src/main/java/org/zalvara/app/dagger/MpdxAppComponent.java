@@ -1,5 +1,7 @@
 package org.zalvara.app.dagger;
 
+import analytics.Analytics;
+
 import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
@@ -33,7 +35,10 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Singleton;
 
+import org.greenrobot.eventbus.EventBus;
 import org.zalvara.android.features.MainActivity_GeneratedInjector;
+
+import prefs.AppPrefs;
 
 /**
  * The app's component tree, as the Hilt runtime reaches it: the singleton component hands out the
@@ -43,10 +48,16 @@ import org.zalvara.android.features.MainActivity_GeneratedInjector;
  */
 @Singleton
 @Component(modules = {ApplicationContextModule.class, HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
-        MpdxAppComponent.SingletonModule.class})
+        MpdxAppComponent.SingletonModule.class, EventBusModule.class})
 public interface MpdxAppComponent
         extends GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+
+    AppPrefs appPrefs();
+
+    EventBus eventBus();
+
+    Analytics analytics();
 
     @ActivityRetainedScoped
     @Subcomponent(modules = {HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
