@@ -14,6 +14,8 @@ for aar in "$aars"/*.aar; do
   [ "$dir/.unpacked" -nt "$aar" ] && continue
   rm -rf "$dir"; unzip -qo "$aar" classes.jar 'res/*' AndroidManifest.xml -d "$dir" || [ $? -eq 11 ]
   [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*' || [ $? -eq 11 ]
+  # Kotlin finds a library's top-level functions through its module file
+  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$target/classes" || [ $? -eq 11 ]
   touch "$dir/.unpacked"
 done
 for aar in "$target"/aar-test/*.aar; do

@@ -3,18 +3,16 @@ package app.navigation;
 import org.zalvara.R;
 
 /**
- * The sections that MainActivity switches between inside its own screen, each with its title and
- * its item in the navigation drawer.
+ * The sections that MainActivity switches between inside its own screen, each with its title.
+ * The main screen's navigation names each section's destination by the section's name.
  */
 public enum MenuSection {
-    DONATIONS(R.string.section_donations, R.id.nav_donations),
-    APPEALS(R.string.section_appeals, R.id.nav_appeals);
+    DONATIONS(R.string.section_donations),
+    APPEALS(R.string.section_appeals);
 
     public final int titleRes;
-    public final int menuItemId;
 
-    MenuSection(int titleRes, int menuItemId) {
+    MenuSection(int titleRes) {
         this.titleRes = titleRes;
-        this.menuItemId = menuItemId;
     }
 }

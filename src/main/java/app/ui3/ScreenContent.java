@@ -2,11 +2,10 @@ package app.ui3;
 
 import main.MainScreensKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
-
-import base.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.zalvara.android.features.MainActivity;
 
@@ -29,7 +28,7 @@ public final class ScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // Skips only when the changed bits report no changes and the composer allows
                 // skipping.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Passing 1 as the last argument selects the defaulted first parameter, so the
                     // false passed here is not the value used.
                     MainScreensKt.MainScreen(false, activity, composer, 0, 1);
@@ -40,7 +39,7 @@ public final class ScreenContent implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Here the last argument is 0, so false is taken as given; 6 marks the first
                     // argument as static for skipping.
                     MainScreensKt.MainScreen(false, activity, composer, 6, 0);
@@ -51,7 +50,7 @@ public final class ScreenContent implements Function2 {
             }
             default: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     MainScreensKt.MainContent(activity, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

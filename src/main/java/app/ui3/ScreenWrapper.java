@@ -2,12 +2,11 @@ package app.ui3;
 
 import main.MainScreensKt;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Function2;
-
-import base.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.zalvara.android.features.MainActivity;
 
@@ -32,7 +31,7 @@ public final class ScreenWrapper implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 1 is forced on so the restarted call is treated as forced recomposition, never
         // skipped.
-        int i = ComposerUtils.updateChangedFlags(changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         MainActivity mainActivity = activity;
         int i2 = defaultFlags;
         MainScreensKt.MainScreen(enabled, mainActivity, composer, i, i2);

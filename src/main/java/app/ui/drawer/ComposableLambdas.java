@@ -1,6 +1,7 @@
 package app.ui.drawer;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableLambdas {
     public static final ComposableLambda LAMBDA_MENU;
@@ -11,12 +12,12 @@ public abstract class ComposableLambdas {
         IconContent iconContent = IconContent.ICON_MENU;
         // Each wrapper gets its own fixed key; changing a key changes the identity the composer
         // tracks for that lambda.
-        LAMBDA_MENU = new ComposableLambda(iconContent, false, -1559480331);
+        LAMBDA_MENU = ComposableLambdaKt.composableLambdaInstance(-1559480331, false, iconContent);
         IconContent iconContent2 = IconContent.ICON_IMAGE;
-        LAMBDA_IMAGE = new ComposableLambda(iconContent2, false, -717429140);
+        LAMBDA_IMAGE = ComposableLambdaKt.composableLambdaInstance(-717429140, false, iconContent2);
         IconContent iconContent3 = IconContent.ICON_SETTINGS;
-        LAMBDA_SETTINGS = new ComposableLambda(iconContent3, false, 1108206637);
+        LAMBDA_SETTINGS = ComposableLambdaKt.composableLambdaInstance(1108206637, false, iconContent3);
         PlaceholderContent placeholderContent = PlaceholderContent.INSTANCE;
-        new ComposableLambda(placeholderContent, false, 1055909419);
+        ComposableLambdaKt.composableLambdaInstance(1055909419, false, placeholderContent);
     }
 }

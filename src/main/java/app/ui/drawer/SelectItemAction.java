@@ -1,27 +1,29 @@
 package app.ui.drawer;
 
-import V6.q_2;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
 
-import app.screens.K1_2;
+import app.tasks.AddTagAction;
 
-import d0.X;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import model.DrawerItem;
-
-import s2.B_2;
-import s2.D_2;
-import s2.w_2;
-import s2.z_2;
-
-import app.tasks.P_2;
-
-import z7.y_2;
 
 /**
  * Four untyped slots are reinterpreted per kind: kind 0 reads them as nav controller, drawer item,
  * scope and view model; other kinds as search term and three state holders.
  */
-public final class SelectItemAction implements i7.a_2 {
+public final class SelectItemAction implements Function0 {
 
   public final int kind;
   public final Object session;
@@ -39,7 +41,7 @@ public final class SelectItemAction implements i7.a_2 {
 
   @Override
   public final Object invoke() {
-    q_2 unit = q_2.a;
+    Unit unit = Unit.INSTANCE;
     Object query = this.query;
     Object session = this.session;
     Object target = this.target;
@@ -48,38 +50,31 @@ public final class SelectItemAction implements i7.a_2 {
       case 0:
         {
           String route = ((DrawerItem) busy).route;
-          z_2 navController = (z_2) session;
+          NavController navController = (NavController) session;
           navController.getClass();
           // Navigation options that pop up to the graph's start destination.
-          D_2 optionsDsl = new D_2();
-          int destinationConstant = w_2.D;
+          NavOptions.Builder optionsBuilder = new NavOptions.Builder();
           // Pops up to the start destination of the graph, so repeated drawer picks never stack
           // screens.
-          optionsDsl.d = b8.a_2.o(navController.h()).v;
+          int popUpToId = NavGraph.Companion.findStartDestination(navController.getGraph()).getId();
           // Save state lets the popped screens restore when the user returns to them.
-          optionsDsl.e = true;
-          optionsDsl.b = true;
-          boolean singleTop = optionsDsl.b;
-          B_2 optionsBuilder = optionsDsl.a;
-          optionsBuilder.a = singleTop;
-          optionsBuilder.b = optionsDsl.c;
-          int popUpToId = optionsDsl.d;
-          boolean saveState = optionsDsl.e;
-          optionsBuilder.c = popUpToId;
-          optionsBuilder.d = false;
-          optionsBuilder.e = saveState;
+          boolean saveState = true;
+          boolean singleTop = true;
+          optionsBuilder.setLaunchSingleTop(singleTop);
+          optionsBuilder.setRestoreState(false);
+          optionsBuilder.setPopUpTo(popUpToId, false, saveState);
           // Navigation happens before the close job is launched, so the new screen starts loading
           // while the drawer animates shut.
-          z_2.m(navController, route, optionsBuilder.a(), 4);
-          DrawerItemJob job = new DrawerItemJob((K1_2) query, null);
-          y_2.t((E7.c_2) target, null, null, job, 3);
+          navController.navigate(route, optionsBuilder.build(), null);
+          DrawerItemJob job = new DrawerItemJob((DrawerState) query, null);
+          BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
           return unit;
         }
       default:
         {
-          ((X) busy).setValue(Boolean.FALSE);
-          ((i7.c_2) ((X) target).getValue()).i(new P_2((String) session));
-          ((X) query).setValue("");
+          ((MutableState) busy).setValue(Boolean.FALSE);
+          ((Function1) ((MutableState) target).getValue()).invoke(new AddTagAction((String) session));
+          ((MutableState) query).setValue("");
           // The flag is cleared before the callback runs and the query emptied after, so the
           // callback never observes a busy state.
           return unit;

@@ -6,13 +6,14 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+
+import androidx.compose.ui.semantics.SemanticsNode;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +21,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Starts the app as its host does: the launcher activity named by the manifest, then prints the
- * views on its screen with their texts and saves a screenshot to target/screenshot.png.
+ * Starts the app as its host does: the launcher activity named by the manifest, then prints what
+ * its Compose screen shows (the texts and actions of its semantics tree, marking what lies outside
+ * the window, such as a closed drawer) and saves a screenshot to target/screenshot.png.
  * Run with the README's start command; the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,33 +43,14 @@ public class StartApp {
         Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, launcher).setup().visible().get();
         System.out.println("Started " + type.getName() + ", title \"" + activity.getTitle() + "\"");
-        View root = activity.getWindow().getDecorView();
-        print(root, "");
-        screenshot(root, "target/screenshot.png");
-    }
-
-    private static void print(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
-        if (view.getId() != View.NO_ID && view.getResources() != null) {
-            try {
-                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
-            } catch (RuntimeException noName) {
-                // ids made at run time have no name
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (SemanticsNode node : Semantics.all(activity)) {
+            String line = Semantics.describe(node);
+            if (!line.isEmpty()) {
+                System.out.println("  " + line + (Semantics.isShown(activity, node) ? "" : " (outside the window)"));
             }
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            line.append(" \"").append(((TextView) view).getText()).append('"');
-        }
-        System.out.println(line);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                print(group.getChildAt(i), indent + "  ");
-            }
-        }
+        screenshot(activity.getWindow().getDecorView(), "target/screenshot.png");
     }
 
     private static void screenshot(View root, String path) throws IOException {

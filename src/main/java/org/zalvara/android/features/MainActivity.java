@@ -1,73 +1,59 @@
 package org.zalvara.android.features;
 
 import android.os.Bundle;
-import android.view.MenuItem;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.core.view.GravityCompat;
-import androidx.databinding.DataBindingUtil;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
 
 import app.navigation.MenuSection;
+import app.ui.drawer.OpenDrawerJob;
+import app.ui3.ScreenContent;
 
-import org.zalvara.R;
-import org.zalvara.android.databinding.ActivityDrawerMainBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The launcher activity: the drawer layout with the app bar and the navigation view. The drawer's
- * items switch the section shown under the app bar.
+ * The launcher activity. Its content is the Compose main screen (main.MainScreensKt): the drawer
+ * of sections, the bottom bar and the section shown between them.
  */
 public final class MainActivity extends Hilt_MainActivity {
     /** Read by the menu and dialog callbacks of this activity. */
     public static int staticFlags;
 
-    private static final String STATE_SECTION = "section";
+    /** The sections' navigation, set by the main screen when it is composed. */
+    public NavHostController navController;
 
-    public ActivityDrawerMainBinding binding;
+    /** The main screen's navigation drawer and the scope that animates it. */
+    public DrawerState drawerState;
 
-    public MenuSection section;
+    public CoroutineScope drawerScope;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_drawer_main);
-        binding.setLifecycleOwner(this);
-        setSupportActionBar(binding.appBarMain.toolbar);
-        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, binding.mainDrawerLayout,
-                binding.appBarMain.toolbar, R.string.drawer_open, R.string.drawer_close);
-        binding.mainDrawerLayout.addDrawerListener(toggle);
-        toggle.syncState();
-        binding.mainNavigationView.setNavigationItemSelectedListener(this::onNavigationItemSelected);
-        String saved = savedInstanceState == null ? null : savedInstanceState.getString(STATE_SECTION);
-        selectSection(saved == null ? MenuSection.DONATIONS : MenuSection.valueOf(saved));
+        ComponentActivityKt.setContent(this, null,
+                (Function2) ComposableLambdaKt.composableLambdaInstance(-1046298476, true, new ScreenContent(this, 0)));
     }
 
-    private boolean onNavigationItemSelected(@NonNull MenuItem item) {
-        for (MenuSection candidate : MenuSection.values()) {
-            if (candidate.menuItemId == item.getItemId()) {
-                selectSection(candidate);
-                binding.mainDrawerLayout.closeDrawer(GravityCompat.START);
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** Shows the given section: its title in the app bar and its item checked in the drawer. */
+    /** Shows the given section, as the drawer's items do. */
     public void selectSection(MenuSection menuSection) {
-        section = menuSection;
-        setTitle(menuSection.titleRes);
-        binding.mainNavigationView.setCheckedItem(menuSection.menuItemId);
+        NavOptions options = new NavOptions.Builder().setLaunchSingleTop(true)
+                .setPopUpTo(NavGraph.Companion.findStartDestination(navController.getGraph()).getId(), false, true)
+                .build();
+        navController.navigate(menuSection.name(), options, null);
     }
 
-    /** The "more" action opens the navigation drawer with the rest of the app's sections. */
+    /** The "more" action opens the navigation drawer with the app's sections. */
     public void onMoreSelected() {
-        binding.mainDrawerLayout.openDrawer(GravityCompat.START);
-    }
-
-    @Override
-    protected void onSaveInstanceState(@NonNull Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putString(STATE_SECTION, section.name());
+        BuildersKt.launch(drawerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new OpenDrawerJob(drawerState, null));
     }
 }

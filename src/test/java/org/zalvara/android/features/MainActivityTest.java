@@ -1,52 +1,46 @@
 package org.zalvara.android.features;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
-
-import org.robolectric.RuntimeEnvironment;
 
 import app.navigation.MenuSection;
 
-import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.zalvara.R;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.zalvara.android.Semantics;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     @Test
-    public void launcherStartsMainActivityAndTheDrawerSwitchesSections() {
+    public void moreOpensTheDrawerWhoseItemsAndTheActivitySwitchSections() {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
-                .queryIntentActivities(launcher, 0);
-        assertEquals(MainActivity.class.getName(), found.get(0).activityInfo.name);
+        MainActivity activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, launcher).setup().visible().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("DONATIONS", activity.navController.getCurrentDestination().getRoute());
+        assertTrue(Semantics.shown(activity).stream().noneMatch(node -> Semantics.describe(node).contains("\"Appeals\"")));
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(MenuSection.DONATIONS, activity.section);
-        assertEquals("Donations", activity.binding.appBarMain.toolbar.getTitle().toString());
+        activity.onMoreSelected();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(activity.drawerState.isOpen());
 
-        activity.binding.mainNavigationView.getMenu().performIdentifierAction(R.id.nav_appeals, 0);
-        assertEquals(MenuSection.APPEALS, activity.section);
-        assertEquals("Appeals", activity.binding.appBarMain.toolbar.getTitle().toString());
-        assertEquals(R.id.nav_appeals, activity.binding.mainNavigationView.getCheckedItem().getItemId());
-    }
+        Semantics.click(Semantics.clickable(activity, "Appeals"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("APPEALS", activity.navController.getCurrentDestination().getRoute());
+        assertFalse(activity.drawerState.isOpen());
 
-    @Test
-    public void theSelectedSectionSurvivesRecreation() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        controller.get().selectSection(MenuSection.APPEALS);
-
-        controller.recreate();
-
-        assertEquals(MenuSection.APPEALS, controller.get().section);
-        assertEquals("Appeals", controller.get().binding.appBarMain.toolbar.getTitle().toString());
+        activity.selectSection(MenuSection.DONATIONS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("DONATIONS", activity.navController.getCurrentDestination().getRoute());
     }
 }

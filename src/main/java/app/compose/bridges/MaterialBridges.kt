@@ -1,0 +1,22 @@
+package app.compose.bridges
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+
+// Material 3 functions for callers in Java: colours travel as the packed long of Color.
+
+/** Material 3's Icon of a vector image, tinted with the given colour. */
+@Composable
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long) {
+    Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+}
+
+/** Material 3's Icon of a painter, tinted with the given colour. */
+@Composable
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Long) {
+    Icon(painter, contentDescription, modifier, Color(tint.toULong()))
+}

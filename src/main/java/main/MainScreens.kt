@@ -1,0 +1,207 @@
+package main
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.BottomAppBar
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.FabPosition
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import app.navigation.MenuSection
+import app.ui.drawer.ComposableLambdas
+import app.ui.drawer.SelectItemAction
+import app.ui.drawer.ToggleAction
+import kotlinx.coroutines.CoroutineScope
+import model.DrawerItem
+import org.zalvara.android.R
+import org.zalvara.android.features.MainActivity
+
+/** MainActivity's screen in the app's colours, dark or light as the system is unless told. */
+@Composable
+fun MainScreen(darkTheme: Boolean = isSystemInDarkTheme(), activity: MainActivity) {
+    MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme()) {
+        MainContent(activity)
+    }
+}
+
+/**
+ * MainActivity's screen: the drawer of its sections, the bottom bar and the section shown. The
+ * activity gets the navigation and the drawer, so that it can switch sections and open the drawer.
+ */
+@Composable
+fun MainContent(activity: MainActivity) {
+    val navController = rememberNavController()
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    val scope = rememberCoroutineScope()
+    SideEffect {
+        activity.navController = navController
+        activity.drawerState = drawerState
+        activity.drawerScope = scope
+    }
+    // The sections have no icons of their own: their rows keep an empty icon's place.
+    val noIcon = remember { ImageVector.Builder("Section", 24.dp, 24.dp, 24f, 24f).build() }
+    val drawerItems = MenuSection.entries.map { DrawerItem(it, it.name, noIcon, stringResource(it.titleRes)) }
+    MainScaffold(drawerItems, emptyList(), { activity.onMoreSelected() }, navController, drawerState, scope) { modifier ->
+        // Each section's destination shows its screen; a section without one shows an empty area.
+        NavHost(navController, startDestination = MenuSection.DONATIONS.name, modifier = modifier) {
+            MenuSection.entries.forEach { section -> composable(section.name) {} }
+        }
+    }
+}
+
+/**
+ * The drawer of [drawerItems] over a scaffold with the bottom bar and the floating button of
+ * [fabItems] (each a label and its action); [content] fills the scaffold, given its padding.
+ */
+@Composable
+fun MainScaffold(
+    drawerItems: List<DrawerItem>,
+    fabItems: List<Pair<String, () -> Unit>>,
+    onImageClick: () -> Unit,
+    navController: NavHostController,
+    drawerState: DrawerState,
+    scope: CoroutineScope,
+    content: @Composable (Modifier) -> Unit = {},
+) {
+    val entry by navController.currentBackStackEntryAsState()
+    ModalNavigationDrawer(
+        drawerContent = {
+            ModalDrawerSheet { DrawerSheet(drawerItems, entry?.destination?.route, navController, drawerState, scope) }
+        },
+        drawerState = drawerState,
+    ) {
+        Scaffold(
+            bottomBar = { BottomBar(drawerState, scope, onImageClick) },
+            floatingActionButton = { FabEntries(fabItems) },
+            floatingActionButtonPosition = FabPosition.Center,
+        ) { padding -> content(Modifier.padding(padding)) }
+    }
+}
+
+/**
+ * The drawer's sheet: a header with the logo, then a row for each item, the current route's row
+ * marked. A tap on an item navigates to its route and closes the drawer, as does a tap elsewhere.
+ */
+@Composable
+private fun DrawerSheet(
+    items: List<DrawerItem>,
+    route: String?,
+    navController: NavHostController,
+    drawerState: DrawerState,
+    scope: CoroutineScope,
+) {
+    val close = remember(scope, drawerState) { ToggleAction(scope, drawerState) }
+    Column(Modifier.fillMaxSize().background(Color.White, RectangleShape).clickable { close.invoke() }) {
+        Box(Modifier.fillMaxWidth().height(200.dp).background(colorResource(R.color.mpdx_primary), RectangleShape)) {
+            Image(
+                painterResource(R.drawable.logo),
+                "",
+                Modifier.fillMaxSize().padding(8.dp, 16.dp, 64.dp, 16.dp),
+                contentScale = ContentScale.Fit,
+            )
+        }
+        Spacer(Modifier.height(24.dp))
+        items.forEach { item ->
+            val select = remember(navController, item, scope, drawerState) {
+                SelectItemAction(navController, item, scope, drawerState, 0)
+            }
+            val selected = item.screen.name == route
+            Box(
+                Modifier.fillMaxWidth().padding(4.dp).clickable { select.invoke() }
+                    .background(if (selected) Color.LightGray else Color.White, RectangleShape),
+            ) {
+                Row(Modifier.padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Icon(item.icon, item.route)
+                    Text(item.title, Modifier.padding(start = 24.dp))
+                }
+            }
+            HorizontalDivider()
+        }
+    }
+}
+
+/**
+ * The bottom bar: the menu button that opens and closes the drawer, the image button with the
+ * given action, and the settings button, which waits for the settings screen.
+ */
+@Composable
+private fun BottomBar(drawerState: DrawerState, scope: CoroutineScope, onImageClick: () -> Unit) {
+    BottomAppBar(containerColor = colorResource(R.color.mpdx_primary)) {
+        val toggle = remember(drawerState, scope) { ToggleAction(drawerState, scope) }
+        NavigationBarItem(
+            false, { toggle.invoke() }, { ComposableLambdas.LAMBDA_MENU.invoke(currentComposer, 0) },
+            Modifier.weight(0.1f),
+        )
+        Spacer(Modifier.weight(0.7f))
+        NavigationBarItem(
+            false, onImageClick, { ComposableLambdas.LAMBDA_IMAGE.invoke(currentComposer, 0) }, Modifier.weight(0.1f),
+        )
+        NavigationBarItem(
+            false, {}, { ComposableLambdas.LAMBDA_SETTINGS.invoke(currentComposer, 0) }, Modifier.weight(0.1f),
+            enabled = false,
+        )
+    }
+}
+
+/** The floating button: a tap shows or hides its entries, a tap on an entry runs its action. */
+@Composable
+private fun FabEntries(entries: List<Pair<String, () -> Unit>>) {
+    if (entries.isEmpty()) return
+    var expanded by remember { mutableStateOf(false) }
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        if (expanded) {
+            entries.forEach { (label, action) ->
+                ExtendedFloatingActionButton(onClick = { expanded = false; action() }) { Text(label) }
+                Spacer(Modifier.height(8.dp))
+            }
+        }
+        FloatingActionButton(onClick = { expanded = !expanded }) { Icon(Icons.Filled.Add, null) }
+    }
+}
