@@ -10,6 +10,7 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptions;
 
 import app.navigation.MenuSection;
+import app.storage.OkHttpFactory;
 import app.ui.drawer.OpenDrawerJob;
 import app.ui3.ScreenContent;
 
@@ -19,6 +20,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+
+import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
+
+import prefs.AppPrefs;
 
 /**
  * The launcher activity. Its content is the Compose main screen (main.MainScreensKt): the drawer
@@ -35,6 +42,23 @@ public final class MainActivity extends Hilt_MainActivity {
     public DrawerState drawerState;
 
     public CoroutineScope drawerScope;
+
+    @Inject
+    public AppPrefs preferenceStore;
+
+    @Inject
+    public EventBus analyticsTracker;
+
+    /** The realm manager. */
+    @Inject
+    public OkHttpFactory okHttpFactory;
+
+    @Inject
+    public EventBus analytics;
+
+    public EventBus getAnalytics() {
+        return analytics;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
