@@ -59,6 +59,9 @@ public interface MpdxAppComponent
 
     Analytics analytics();
 
+    /** The realm manager, which owns the local store. */
+    app.storage.OkHttpFactory realmManager();
+
     @ActivityRetainedScoped
     @Subcomponent(modules = {HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
             HiltWrapper_SavedStateHandleModule.class, RetainedModule.class})
