@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextBindingAdapter;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The dirty bits are 0x1 for editable, 0x2 for saving and 0x4 for invalidateAll; 0x8 and 0x10 are
@@ -83,7 +83,7 @@ public final class FormBinding extends FormBaseBinding {
             messageView.setVisibility(visibility);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.mMessageView0, message);
+            TextViewBindingAdapter.setText(this.mMessageView0, message);
         }
     }
 
@@ -108,7 +108,7 @@ public final class FormBinding extends FormBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so field changes never mark anything dirty.
         return false;
     }

@@ -1,13 +1,14 @@
 package app.signin
 
-import app.auth.flow.AnalyticsLogger
+import analytics.Analytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
+import org.zalvara.features.splash.SplashActivity
 
 class SignInErrorHandler(
-    private val activity: AppCompatDelegateHost,
+    private val activity: SplashActivity,
 ) {
 
     /*
@@ -16,7 +17,7 @@ class SignInErrorHandler(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
-            activity.authenticationListener.authenticate(activity)
+            activity.authenticationListener.logOutOfSession(activity)
 
         } finally {
             activity.errorState().set(null)
@@ -28,7 +29,7 @@ class SignInErrorHandler(
         }
         // Only reached when authenticate returns normally, so a failure or cancellation skips
         // logging and sign-in.
-        AnalyticsLogger.log("mpdx : onboarding : signin", activity.analyticsContext())
-        activity.authenticationListener.auth.signIn(activity, null)
+        Analytics.track("mpdx : onboarding : signin", activity.analyticsContext())
+        activity.authenticationListener.logIntoSession(activity)
     }
 }

@@ -2,13 +2,12 @@ package app.ui.listeners;
 
 import android.content.Context;
 import android.os.Build;
-import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.biometric.BiometricManager;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import java.security.InvalidAlgorithmParameterException;
@@ -22,22 +21,16 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
 import analytics.AnalyticsEvent;
-import auth.BiometricSource;
-import biometric.BiometricChecker;
-import compat.Permissions;
+import app.biometric.ImageLoader;
+import app.storage.OkHttpFactory;
 import crypto.AesCipher;
-import holders.ActionHolder;
-import keys.OkHttpFactory;
-import lang.Checks;
-import logs.Logging;
-import org.zalvara.android.core.model.AccountList;
-import org.zalvara.android.features.coaching.CoachingView;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+import org.zalvara.android.features.onboarding.EnrollBiometricView;
+import org.zalvara.android.features.onboarding.EnrollPinView;
 import org.zalvara.android.features.onboarding.OnboardingActivity;
-import security.ImageLoader;
-import setup.PagerHost;
-import setup.PinHost;
-import setup.PinSetupPage;
-import tracking.AnalyticsTracker;
+import org.zalvara.android.features.onboarding.WelcomeView;
+import timber.log.Timber;
 
 /**
  * Dispatches one of several click actions chosen by kind; target must be of the type that the
@@ -55,65 +48,12 @@ public final class ClickActions implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
-            // Clears the text in place and then refreshes the holder so the dependent state
-            // follows the now empty field; a missing field makes the click do nothing.
-            case 0: {
-                MultiHolder holder = (MultiHolder) this.target;
-                EditText editText = holder.editText;
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    holder.refresh();
-                }
-                return;
-            }
-            case 1:
-                ((DropdownHolder) this.target).hide();
-                return;
-            case 2: {
-                PinHolder holder = (PinHolder) this.target;
-                TextView field = holder.field;
-                if (field != null) {
-                    // The cursor position is read before the transformation method is swapped and
-                    // is restored afterwards, so toggling visibility leaves the cursor where the
-                    // user had it.
-                    int selectionEnd = field.getSelectionEnd();
-                    TextView field1 = holder.field;
-                    // A field showing dots is switched to plain text; any other transformation,
-                    // including none, is switched back to dots.
-                    if (field1 != null && (field1.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        holder.field.setTransformationMethod(null);
-                    } else {
-                        holder.field.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    // getSelectionEnd returns -1 when there is no selection, and setSelection
-                    // would throw for that, so the restore only runs for non-negative positions.
-                    if (selectionEnd >= 0) {
-                        holder.field.setSelection(selectionEnd);
-                    }
-                    holder.refresh();
-                }
-                return;
-            }
-            case 3: {
-                AccountList list = (AccountList) ((CoachingView) this.target).accountList.value();
-                if (list != null) {
-                    list.getId();
-                    throw null;
-                }
-                return;
-            }
-            case 4:
-                ((com.google.android.material.datepicker.n_2) this.target).w();
-                throw null;
             case 5:
-                ((OnboardingActivity) ((PinHost) this.target).host).finishOnboarding();
+                ((OnboardingActivity) ((EnrollBiometricView) this.target).host).finishOnboarding();
                 return;
             case 6: {
-                PinSetupPage holder = (PinSetupPage) this.target;
-                EditText pinField = holder.pinField;
+                EnrollPinView holder = (EnrollPinView) this.target;
+                EditText pinField = holder.enrollPinEditText;
                 int length = 0;
                 if (pinField != null) {
                     CharSequence text = pinField.getText();
@@ -143,7 +83,7 @@ public final class ClickActions implements View.OnClickListener {
                             if (!(!factory.storeKey(bytesValue))) {
                                 loader.cipher.getClass();
                                 String encrypted = AesCipher.encrypt(pin, bytesValue);
-                                loader.store.preferences.edit().putString("realm_key_pin", encrypted).apply();
+                                loader.store.prefs.edit().putString("realm_key_pin", encrypted).apply();
                                 stored = true;
                             } else {
                                 stored = false;
@@ -156,48 +96,47 @@ public final class ClickActions implements View.OnClickListener {
                             if (!(e instanceof NoSuchPaddingException || e instanceof InvalidKeyException || e instanceof IllegalBlockSizeException || e instanceof BadPaddingException || e instanceof InvalidAlgorithmParameterException || e instanceof InvalidKeySpecException || e instanceof NoSuchAlgorithmException)) {
                                 throw e;
                             }
-                            Logging.tree.report(e);
+                            Timber.e(e);
                             AnalyticsEvent event = new AnalyticsEvent("Crypto_Failure", "Setup", e.getMessage());
-                            loader.tracker.track(event);
+                            loader.tracker.post(event);
                             stored = false;
                         }
                         isSuccess = stored;
                     }
                     // isSuccess stays null when the holder has no loader, so that case takes the
                     // error branch just like a failed store.
-                    if (Checks.same(isSuccess, true)) {
+                    if (Intrinsics.areEqual(isSuccess, true)) {
                         OnboardingActivity activity = (OnboardingActivity) holder.host;
                         ImageLoader activityLoader = activity.loader;
                         // Biometric enrollment is only offered from API 23 on and only when either
                         // the biometric or the fingerprint permission is granted.
                         if (activityLoader != null && Build.VERSION.SDK_INT >= 23) {
                             Context context = activityLoader.context;
-                            if (Permissions.check(context, "android.permission.USE_BIOMETRIC") == 0 || Permissions.check(context, "android.permission.USE_FINGERPRINT") == 0) {
-                                BiometricSource manager = new BiometricSource(context, 2);
-                                int isKeyguardSecure = new BiometricChecker(manager).status();
-                                AnalyticsTracker tracker = activityLoader.tracker;
+                            if (ContextCompat.checkSelfPermission(context, "android.permission.USE_BIOMETRIC") == 0 || ContextCompat.checkSelfPermission(context, "android.permission.USE_FINGERPRINT") == 0) {
+                                int isKeyguardSecure = BiometricManager.from(context).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK);
+                                EventBus tracker = activityLoader.tracker;
                                 // With a usable biometric status the pager moves to the next page
                                 // and onboarding does not finish here; any other status records
                                 // fingerprint as disabled and falls through to finishing with the
                                 // PIN alone.
                                 if (isKeyguardSecure == 0) {
-                                    tracker.track(new AnalyticsEvent("Fingerprint_Scanner", "Setup", "true"));
-                                    tracker.track(new AnalyticsEvent("Fingerprint_Enabled", "Setup", "true"));
-                                    ViewPager pager = activity.pager;
+                                    tracker.post(new AnalyticsEvent("Fingerprint_Scanner", "Setup", "true"));
+                                    tracker.post(new AnalyticsEvent("Fingerprint_Enabled", "Setup", "true"));
+                                    ViewPager pager = activity.viewPager;
                                     if (pager != null) {
                                         pager.setCurrentItem(pager.getCurrentItem() + 1, true);
                                     }
                                     return;
                                 }
-                                tracker.track(new AnalyticsEvent("Fingerprint_Scanner", "Setup", "true"));
-                                tracker.track(new AnalyticsEvent("Fingerprint_Enabled", "Setup", "false"));
+                                tracker.post(new AnalyticsEvent("Fingerprint_Scanner", "Setup", "true"));
+                                tracker.post(new AnalyticsEvent("Fingerprint_Enabled", "Setup", "false"));
                             }
                         }
-                        activity.getTracker().track(new AnalyticsEvent("Lock_Method", "Setup", "PIN"));
+                        activity.getTracker().post(new AnalyticsEvent("Lock_Method", "Setup", "PIN"));
                         activity.finishOnboarding();
                     } else {
                         ((OnboardingActivity) holder.host).getClass();
-                        Logging.tree.error("PIN enrollment error");
+                        Timber.e("PIN enrollment error");
                     }
                 } else {
                     Toast.makeText(holder.getContext(), 2131820955, 0).show();
@@ -215,15 +154,12 @@ public final class ClickActions implements View.OnClickListener {
                 return;
             }
             case 8: {
-                ViewPager pager = ((OnboardingActivity) ((PagerHost) this.target).host).pager;
+                ViewPager pager = ((OnboardingActivity) ((WelcomeView) this.target).host).viewPager;
                 if (pager != null) {
                     pager.setCurrentItem(pager.getCurrentItem() + 1, true);
                 }
                 return;
             }
-            default:
-                ((ActionHolder) this.target).handle(3);
-                return;
         }
     }
 }

@@ -2,6 +2,8 @@ package org.zalvara.app.dagger;
 
 import analytics.Analytics;
 
+import app.biometric.SignInFragmentInjector;
+
 import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
@@ -37,6 +39,8 @@ import javax.inject.Singleton;
 
 import org.greenrobot.eventbus.EventBus;
 import org.zalvara.android.features.MainActivity_GeneratedInjector;
+import org.zalvara.android.features.onboarding.OnboardingActivity_GeneratedInjector;
+import org.zalvara.features.splash.SplashActivity_GeneratedInjector;
 
 import prefs.AppPrefs;
 
@@ -48,7 +52,7 @@ import prefs.AppPrefs;
  */
 @Singleton
 @Component(modules = {ApplicationContextModule.class, HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
-        MpdxAppComponent.SingletonModule.class, EventBusModule.class})
+        MpdxAppComponent.SingletonModule.class, EventBusModule.class, AuthenticationModule.class})
 public interface MpdxAppComponent
         extends GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint {
@@ -74,7 +78,7 @@ public interface MpdxAppComponent
     @Subcomponent(modules = {HiltWrapper_DefaultViewModelFactories_ActivityModule.class, ActivityModule.class})
     interface ActivityC extends GeneratedComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-            MainActivity_GeneratedInjector {
+            MainActivity_GeneratedInjector, SplashActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector {
         @Subcomponent.Builder
         interface Builder extends ActivityComponentBuilder {
         }
@@ -82,7 +86,8 @@ public interface MpdxAppComponent
 
     @FragmentScoped
     @Subcomponent
-    interface FragmentC extends GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint {
+    interface FragmentC extends GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+            SignInFragmentInjector {
         @Subcomponent.Builder
         interface Builder extends FragmentComponentBuilder {
         }
