@@ -1,29 +1,26 @@
 package org.zalvara.android;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
 import java.io.FileOutputStream;
 import java.io.IOException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.zalvara.android.testing.StartFlow;
 
 /**
- * Starts the app as its host does: the launcher activity named by the manifest, then prints the
- * views on its screen with their texts and saves a screenshot to target/screenshot.png.
+ * Starts the app as its host does, from the launcher activity named by the manifest, and goes on
+ * as a user does (sign-in as the run's user, a PIN chosen in onboarding) to the main screen; then
+ * prints the views on that screen with their texts and saves a screenshot to target/screenshot.png.
  * Run with the README's start command; the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,12 +30,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
-                .queryIntentActivities(launcher, 0).get(0);
-        Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, launcher).setup().visible().get();
+        // From the launcher: sign in, choose the PIN in onboarding, and on to the main screen.
+        Activity activity = StartFlow.toMainScreen().visible().get();
+        Class<? extends Activity> type = activity.getClass();
         System.out.println("Started " + type.getName() + ", title \"" + activity.getTitle() + "\"");
         View root = activity.getWindow().getDecorView();
         print(root, "");

@@ -2,14 +2,7 @@ package org.zalvara.android.features;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
-
-import org.robolectric.RuntimeEnvironment;
-
 import app.navigation.MenuSection;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,13 +15,7 @@ import org.zalvara.R;
 public class MainActivityTest {
 
     @Test
-    public void launcherStartsMainActivityAndTheDrawerSwitchesSections() {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
-                .queryIntentActivities(launcher, 0);
-        assertEquals(MainActivity.class.getName(), found.get(0).activityInfo.name);
-
+    public void theDrawerSwitchesSections() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(MenuSection.DONATIONS, activity.section);
         assertEquals("Donations", activity.binding.appBarMain.toolbar.getTitle().toString());
