@@ -5,24 +5,12 @@ package com.okta.oidc;
 
 public class Tokens {
     private final String idToken;
-    private final String accessToken;
-    private final long expiresAt;
 
-    public Tokens(String idToken, String accessToken, long expiresAt) {
+    public Tokens(String idToken) {
         this.idToken = idToken;
-        this.accessToken = accessToken;
-        this.expiresAt = expiresAt;
     }
 
     public String getIdToken() {
         return idToken;
-    }
-
-    public String getAccessToken() {
-        return accessToken;
-    }
-
-    public boolean isAccessTokenExpired() {
-        return System.currentTimeMillis() >= expiresAt;
     }
 }

@@ -25,14 +25,12 @@ public class SessionClient {
         if (!isAuthenticated()) {
             throw new AuthorizationException("Not authenticated");
         }
-        return new Tokens(storage.getString("id_token", null), storage.getString("access_token", null),
-                storage.getLong("expires_at", 0));
+        return new Tokens(storage.getString("id_token", null));
     }
 
-    /** Starts the session with the tokens that a sign-in made; the access token lasts an hour. */
-    public void signedIn(String idToken, String accessToken) {
-        storage.edit().putString("id_token", idToken).putString("access_token", accessToken)
-                .putLong("expires_at", System.currentTimeMillis() + 3600_000L).commit();
+    /** Starts the session with the id token that a sign-in made. */
+    public void signedIn(String idToken) {
+        storage.edit().putString("id_token", idToken).commit();
     }
 
     public void clear() {

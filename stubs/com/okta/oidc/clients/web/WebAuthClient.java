@@ -1,9 +1,9 @@
 /*
  * Stand-in for Okta OIDC's com.okta.oidc.clients.web.WebAuthClient, the browser sign-in client. With
  * no sign-in server here, signIn signs in at once as the user whose id the run sets in the system
- * property "okta.user.id": it makes the session's tokens (an unsigned id token whose subject is that
- * id, and a random access token) and tells the registered callback, on the main thread, as the
- * browser's return would. With no user id set the sign-in fails.
+ * property "okta.user.id": it makes the session's id token (unsigned, its subject that id) and tells
+ * the registered callback, on the main thread, as the browser's return would. With no user id set
+ * the sign-in fails.
  */
 package com.okta.oidc.clients.web;
 
@@ -20,7 +20,6 @@ import com.okta.oidc.clients.sessions.SessionClient;
 import com.okta.oidc.util.AuthorizationException;
 
 import java.nio.charset.StandardCharsets;
-import java.util.UUID;
 
 import org.json.JSONObject;
 
@@ -47,7 +46,7 @@ public class WebAuthClient {
     public void signIn(Activity activity, AuthenticationPayload payload) {
         String userId = System.getProperty(USER_ID_PROPERTY);
         if (userId != null && !userId.isEmpty()) {
-            sessionClient.signedIn(idToken(userId), UUID.randomUUID().toString());
+            sessionClient.signedIn(idToken(userId));
         }
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callback == null) {
