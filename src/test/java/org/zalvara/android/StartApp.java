@@ -1,15 +1,11 @@
 package org.zalvara.android;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.compose.ui.semantics.SemanticsNode;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -17,16 +13,17 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.zalvara.android.testing.StartFlow;
 
 /**
- * Starts the app as its host does: the launcher activity named by the manifest, then prints what
- * its Compose screen shows (the texts and actions of its semantics tree, marking what lies outside
- * the window, such as a closed drawer) and saves a screenshot to target/screenshot.png.
+ * Starts the app as its host does, from the launcher activity named by the manifest, and goes on
+ * as a user does (sign-in as the run's user, a PIN chosen in onboarding) to the main screen; then
+ * prints what its Compose screen shows (the texts and actions of its semantics tree, marking what
+ * lies outside the window, such as a closed drawer) and saves a screenshot to target/screenshot.png.
  * Run with the README's start command; the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,12 +33,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
-                .queryIntentActivities(launcher, 0).get(0);
-        Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, launcher).setup().visible().get();
+        // From the launcher: sign in, choose the PIN in onboarding, and on to the main screen.
+        Activity activity = StartFlow.toMainScreen().visible().get();
+        Class<? extends Activity> type = activity.getClass();
         System.out.println("Started " + type.getName() + ", title \"" + activity.getTitle() + "\"");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         for (SemanticsNode node : Semantics.all(activity)) {

@@ -4,28 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import app.navigation.MenuSection;
 
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.zalvara.android.Semantics;
+import org.zalvara.android.testing.StartFlow;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     @Test
     public void moreOpensTheDrawerWhoseItemsAndTheActivitySwitchSections() {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        MainActivity activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, launcher).setup().visible().get();
+        MainActivity activity = StartFlow.toMainScreen().visible().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("DONATIONS", activity.navController.getCurrentDestination().getRoute());
         assertTrue(Semantics.shown(activity).stream().noneMatch(node -> Semantics.describe(node).contains("\"Appeals\"")));
