@@ -1,14 +1,13 @@
 package notification;
 
-import coroutines.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
-import api.ApiResponse;
-
-import http.Fetch;
-import http.ParamMap;
-import http.PathParam;
-import http.Payload;
-import http.Update;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
 
 import java.util.Map;
 
@@ -20,13 +19,13 @@ import org.zalvara.android.features.notifications.model.UserNotification;
  * Suspending calls for the user's notifications. Each result arrives through the continuation.
  */
 public interface ContactApiService {
-    @Fetch("user/notifications")
-    Object fetchNotifications(@ParamMap Map<String, String> map, SuspendCallback<? super ApiResponse<JsonApiDocument<UserNotification>>> continuation);
+    @GET("user/notifications")
+    Object fetchNotifications(@QueryMap Map<String, String> map, Continuation<? super Response<JsonApiDocument<UserNotification>>> continuation);
 
     /**
      * The id fills the notificationId path segment. The document is sent as the payload, with map
      * entries as query parameters.
      */
-    @Update("user/notifications/{notificationId}")
-    Object updateNotification(@PathParam("notificationId") String str, @ParamMap Map<String, String> map, @Payload JsonApiDocument<UserNotification> jsonApiDocument, SuspendCallback<? super ApiResponse<JsonApiDocument<UserNotification>>> continuation);
+    @PUT("user/notifications/{notificationId}")
+    Object updateNotification(@Path("notificationId") String str, @QueryMap Map<String, String> map, @Body JsonApiDocument<UserNotification> jsonApiDocument, Continuation<? super Response<JsonApiDocument<UserNotification>>> continuation);
 }

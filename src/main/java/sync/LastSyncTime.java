@@ -12,6 +12,13 @@ public class LastSyncTime extends RealmObject implements Identifiable {
     @PrimaryKey
     public String id;
 
+    public LastSyncTime() {
+    }
+
+    public LastSyncTime(String id) {
+        this.id = id;
+    }
+
     @Override
     public String getId() {
         return id;

@@ -1,12 +1,13 @@
 package app.sync;
 
-import V6.q_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
 import java.util.ArrayList;
-
-import z7.y_2;
 
 public final class ApiCall {
     public final SyncDispatcher dispatcher;
@@ -14,7 +15,7 @@ public final class ApiCall {
     public final ArrayList queue;
 
     public ApiCall(SyncDispatcher syncDispatcher, Bundle bundle) {
-        j7.k.f("syncDispatcher", syncDispatcher);
+        Intrinsics.checkNotNullParameter(syncDispatcher, "syncDispatcher");
         this.dispatcher = syncDispatcher;
         this.extras = bundle;
         this.queue = new ArrayList();
@@ -25,12 +26,12 @@ public final class ApiCall {
         syncDispatcher.getClass();
         // This is fire and forget: the dispatch runs in the dispatcher's scope and the method
         // returns at once. performSync waits instead.
-        y_2.t(syncDispatcher.scope, null, null, new DispatchJob(syncDispatcher, this, null), 3);
+        LaunchJobKt.launchJob(syncDispatcher.getScope(), continuation -> new DispatchJob(syncDispatcher, this).run(continuation));
     }
 
-    public final Object performSync(Z6.d_2 continuation) {
+    public final Object performSync(Continuation continuation) {
         Object dispatch = this.dispatcher.dispatch(this, continuation);
         // The suspended marker is passed up so that the caller suspends too.
-        return dispatch == a7.a_2.COROUTINE_SUSPENDED ? dispatch : q_2.a;
+        return dispatch == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatch : Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.sync
 
 import android.os.Bundle
-import app.support.ResourceCloser
 import app.crm.model.CrmModel
-import app.jsonconverter.FieldFilter
-import app.jsonconverter.JsonApiFields
-import app.jsonconverter.JsonConverter
-import app.jsonrequest.JsonApiRequest
-import app.logging.Logging
-import app.models.HasId
-import app.models.JsonApiModel
+import common.Identifiable
+import jsonapi.FieldFilter
+import jsonapi.JsonApiFields
+import jsonapi.JsonConverter
+import jsonapi.JsonApiRequest
+import jsonapi.JsonApiModel
 import app.network.ApiResponse
-import app.serialization.SerializationOptions
+import jsonapi.SerializationOptions
 import io.realm.Realm
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 import jsonapi.JsonApiDocument
 import app.sync.ApiCall
+import sync.LastSyncTime
+import timber.log.Timber
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.toList
 import kotlinx.coroutines.coroutineScope
@@ -83,7 +83,7 @@ abstract class BaseSyncService(syncDispatcher: SyncDispatcher, protected val jso
         items.forEach {
             // Null entries are ignored without counting as failures.
             if (it == null) return@forEach
-            val apiId = if(it is HasId){
+            val apiId = if(it is Identifiable){
                 it.id
             }else{null}
 
@@ -122,11 +122,11 @@ abstract class BaseSyncService(syncDispatcher: SyncDispatcher, protected val jso
             if(shouldStore) {
                 try {
                     // Sanitizing gets depth 50 and a fresh visited map per item before copying.
-                    copyToRealmOrUpdate(ResourceCloser.sanitize(this@storeItems, it, 50, LinkedHashMap(), { value -> value }))
+                    copyToRealmOrUpdate(sanitize(this@storeItems, it, 50, LinkedHashMap(), { value -> value }))
                 } catch (e: Exception) {
-                    val logger = Logging.logger
-                    logger.setTag("BaseSyncService")
-                    logger.error(e, "Error sanitizing and storing item")
+                    val logger = Timber.Forest
+                    logger.tag("BaseSyncService")
+                    logger.e(e, "Error sanitizing and storing item")
                     failed = true
                 }
             }else{
@@ -144,39 +144,42 @@ abstract class BaseSyncService(syncDispatcher: SyncDispatcher, protected val jso
         return !failed
     }
 
-    fun createTask(bundle: Bundle, subtype: String? = null, force: Boolean = false): SyncTask {
+    fun createTask(params: Bundle, action: String? = null, forceApi: Boolean = false): ApiCall {
         // These keys are the ones read back by getSubtype, isForced and the dispatcher's type
         // lookup.
-        bundle.putString("type", typeName)
-        bundle.putString("subtype", subtype)
-        bundle.putBoolean("force", force)
+        params.putString("type", typeName)
+        params.putString("subtype", action)
+        params.putBoolean("force", forceApi)
 
-        return SyncTask(dispatcher, bundle)
+        return ApiCall(dispatcher, params)
     }
 
     companion object {
-        protected fun Bundle.getAccountListId():String? {
+        @JvmStatic
+        fun Bundle.getAccountListId():String? {
             return getString("account_list_id")
         }
 
+        @JvmStatic
         protected fun Bundle.getSubtype():String? {
             return getString("subtype")
         }
 
-        protected fun Bundle.isForced(): Boolean {
+        @JvmStatic
+        fun Bundle.isForced(): Boolean {
             return getBoolean("force", false)
         }
 
-        fun findOrCreateTask(vararg args:String?): ApiCall {
+        fun findOrCreateTask(vararg args:String?): LastSyncTime {
             // The id is the arguments joined with "|"; nulls appear as "null", so ("a", null)
             // gives "a|null".
             val id = args.joinToString("|")
             val realm = Realm
                     .getDefaultInstance()
             return realm.use {
-                it.where(ApiCall::class.java)
+                it.where(LastSyncTime::class.java)
                         .equalTo("id", id)
-                        .findFirst()?.copyFromRealm() ?: ApiCall(id)
+                        .findFirst()?.let { found -> it.copyFromRealm(found) } ?: LastSyncTime(id)
             }
         }
 
@@ -185,7 +188,7 @@ abstract class BaseSyncService(syncDispatcher: SyncDispatcher, protected val jso
             // flattened in order.
             return asSequence()
                     .filter { it.response.isSuccessful }
-                    .map { it.body as JsonApiDocument? }
+                    .map { it.body as JsonApiDocument<*>? }
                     .flatMap { it?.data.orEmpty() }
                     .toList()
         }
@@ -217,7 +220,7 @@ abstract class BaseSyncService(syncDispatcher: SyncDispatcher, protected val jso
                 return false
             }
             val jobLines = toList().filter{
-                val hasErrors = (it.body as JsonApiDocument?)?.hasErrors()
+                val hasErrors = (it.body as JsonApiDocument<*>?)?.hasErrors()
                 // A response needs sync if its HTTP call failed or its document reports errors.
                 !it.response.isSuccessful || hasErrors == true
             }

@@ -1,25 +1,24 @@
 package app.sync;
 
-import Z6.d_2;
-
-import b7.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
-public final class DispatchContinuation extends c_2 {
+public final class DispatchContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SyncDispatcher owner;
    public Iterator iterator;
    public Object item;
 
-   public DispatchContinuation(SyncDispatcher owner, d_2 completion) {
+   public DispatchContinuation(SyncDispatcher owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks a resumption, so dispatch reuses this frame, including the saved
       // iterator and item.

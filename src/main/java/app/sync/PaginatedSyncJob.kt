@@ -18,7 +18,7 @@ internal class PaginatedSyncJob(private val maxPages:Int,
         val doc = if(result.response?.isSuccessful != true){
             null
         }else{
-            result.body as JsonApiDocument?
+            result.body as JsonApiDocument<*>?
         }
         val numPages = 1
         // Without a successful body or pagination meta, only one page is fetched.

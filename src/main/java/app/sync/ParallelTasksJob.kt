@@ -5,7 +5,7 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
 internal class ParallelTasksJob(private val tracker: SyncTracker,
-                            private vararg val tasks: SyncTask
+                            private vararg val tasks: ApiCall
 ) {
     /**
      * Runs all tasks in parallel and waits for them to complete.

@@ -13,16 +13,16 @@ open class SyncDispatcher(val realmManager: OkHttpFactory) {
     protected val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     val servicesByType = ConcurrentHashMap<String, BaseSyncService>()
 
-    suspend fun dispatch(call: SyncTask) {
+    suspend fun dispatch(call: ApiCall) {
         try {
             // When not ready, the task is skipped silently but callbacks still run.
             if (realmManager.isReady()) {
-                (servicesByType.get(call.bundle.getString("type")) ?: throw IllegalStateException("Task type '${call.bundle.getString("type")}' is not registered"))
-                        .execute(call.bundle)
+                (servicesByType.get(call.extras.getString("type")) ?: throw IllegalStateException("Task type '${call.extras.getString("type")}' is not registered"))
+                        .execute(call.extras)
             }
         } finally {
             // Callbacks run on success, failure and skip alike.
-            call.callbacks.forEach { it() }
+            call.queue.forEach { (it as () -> Unit)() }
         }
     }
 }

@@ -1,56 +1,66 @@
 package app.sync2;
 
-public final class SyncAllCoroutine extends b7.i_2 implements i7.e_2 {
+import app.sync.LaunchJobKt;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SyncAllCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ActivityService service;
 
-    public SyncAllCoroutine(ActivityService activityService, Z6.d_2 continuation) {
+    public SyncAllCoroutine(ActivityService activityService, Continuation continuation) {
         super(2, continuation);
         this.service = activityService;
     }
 
     @Override
-    public final Z6.d_2 b(Z6.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SyncAllCoroutine syncAllCoroutine = new SyncAllCoroutine(this.service, continuation);
-        // o reads the scope from here, so it must be set before o runs.
+        // invokeSuspend reads the scope from here, so it must be set before invokeSuspend runs.
         syncAllCoroutine.scope = obj;
         return syncAllCoroutine;
     }
 
     @Override
-    public final Object g(Object obj, Object continuation) {
-        z7.w_2 coroutineScope = (z7.w_2) obj;
+    public final Object invoke(Object obj, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // A fresh instance is bound to the given scope and run at once, so this instance's own
         // scope is never reused.
-        SyncAllCoroutine syncAllCoroutine = (SyncAllCoroutine) b((Z6.d_2) continuation, coroutineScope);
-        V6.q_2 unit = V6.q_2.a;
-        syncAllCoroutine.o(unit);
+        SyncAllCoroutine syncAllCoroutine = (SyncAllCoroutine) create(coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        syncAllCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object obj) {
-        K3.a_2.S(obj);
-        z7.w_2 coroutineScope = (z7.w_2) this.scope;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ActivityService activityService = this.service;
         // All sixteen jobs are launched side by side in one scope, so launch order does not set
         // finish order. This method returns without waiting for any of them.
-        z7.y_2.t(coroutineScope, null, null, new MarkAddressesDirty(activityService, null), 3);
-        z7.y_2.t(coroutineScope, null, null, new MarkAskedContactsDirty(activityService, null), 3);
-        z7.y_2.t(coroutineScope, null, null, new ProcessPendingChanges(activityService, null), 3);
-        z7.y_2.t(coroutineScope, null, null, new MarkDonationsDirty(activityService, null), 3);
-        z7.y_2.t(coroutineScope, null, null, new MarkEmailAddressesDirty(activityService, null), 3);
-        z7.y_2.t(coroutineScope, null, null, new MarkNotificationsDirty(activityService, null), 3);
-        z7.y_2.t(coroutineScope, null, null, new DirtyNotificationPrefsSync(activityService, null), 3);
-        z7.y_2.t(coroutineScope, null, null, new SyncTaskRunner(activityService, null), 3);
-        z7.y_2.t(coroutineScope, null, null, new DirtyPhoneNumbersSync(activityService, null), 3);
-        z7.y_2.t(coroutineScope, null, null, new DirtyPledgesSync(activityService, null), 3);
-        z7.y_2.t(coroutineScope, null, null, new FacebookAccountsDirtySync(activityService, null), 3);
-        z7.y_2.t(coroutineScope, null, null, new MarkLinkedinAccountDirty(activityService, null), 3);
-        z7.y_2.t(coroutineScope, null, null, new MarkTwitterAccountsDirty(activityService, null), 3);
-        z7.y_2.t(coroutineScope, null, null, new MarkWebsitesDirty(activityService, null), 3);
-        z7.y_2.t(coroutineScope, null, null, new FlushPendingUploads(activityService, null), 3);
-        z7.y_2.t(coroutineScope, null, null, new MarkCommentsDirty(activityService, null), 3);
-        return V6.q_2.a;
+        LaunchJobKt.launchJob(coroutineScope, continuation -> MarkAddressesDirtyKt.markAddressesDirty(activityService, continuation));
+        LaunchJobKt.launchJob(coroutineScope, continuation -> MarkAskedContactsDirtyKt.markAskedContactsDirty(activityService, continuation));
+        LaunchJobKt.launchJob(coroutineScope, continuation -> ProcessPendingChangesKt.processPendingChanges(activityService, continuation));
+        LaunchJobKt.launchJob(coroutineScope, continuation -> MarkDonationsDirtyKt.markDonationsDirty(activityService, continuation));
+        LaunchJobKt.launchJob(coroutineScope, continuation -> MarkEmailAddressesDirtyKt.markEmailAddressesDirty(activityService, continuation));
+        LaunchJobKt.launchJob(coroutineScope, continuation -> MarkNotificationsDirtyKt.markNotificationsDirty(activityService, continuation));
+        LaunchJobKt.launchJob(coroutineScope, continuation -> new DirtyNotificationPrefsSync(activityService).sync(continuation));
+        LaunchJobKt.launchJob(coroutineScope, continuation -> new SyncTaskRunner(activityService).sync(continuation));
+        LaunchJobKt.launchJob(coroutineScope, continuation -> new DirtyPhoneNumbersSync(activityService).sync(continuation));
+        LaunchJobKt.launchJob(coroutineScope, continuation -> new DirtyPledgesSync(activityService).sync(continuation));
+        LaunchJobKt.launchJob(coroutineScope, continuation -> new FacebookAccountsDirtySync(activityService).sync(continuation));
+        LaunchJobKt.launchJob(coroutineScope, continuation -> MarkLinkedinAccountDirtyKt.markLinkedinAccountDirty(activityService, continuation));
+        LaunchJobKt.launchJob(coroutineScope, continuation -> MarkTwitterAccountsDirtyKt.markTwitterAccountsDirty(activityService, continuation));
+        LaunchJobKt.launchJob(coroutineScope, continuation -> MarkWebsitesDirtyKt.markWebsitesDirty(activityService, continuation));
+        LaunchJobKt.launchJob(coroutineScope, continuation -> FlushPendingUploadsKt.flushPendingUploads(activityService, continuation));
+        LaunchJobKt.launchJob(coroutineScope, continuation -> MarkCommentsDirtyKt.markCommentsDirty(activityService, continuation));
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package app.sync.contacts;
 
-import app.contactsync.ContactStore;
-import app.reflect.Intrinsics;
+import app.data.ContactStore;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the contact store it was built with.
@@ -11,7 +12,7 @@ public final class EventLogger {
 
    public EventLogger(ContactStore askedContactsSyncService) {
       // A null store fails here at construction, not at first use.
-      Intrinsics.checkNotNullParameter("askedContactsSyncService", askedContactsSyncService);
+      Intrinsics.checkNotNullParameter(askedContactsSyncService, "askedContactsSyncService");
       this.contactsSyncService = askedContactsSyncService;
    }
 }

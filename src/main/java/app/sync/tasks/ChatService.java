@@ -1,7 +1,8 @@
 package app.sync.tasks;
 
-import app.reflect.Intrinsics;
-import app.support.ResourceCloser;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.sync.ApiCall;
 import app.tasks.sync.SessionStore;
 
@@ -14,7 +15,7 @@ public final class ChatService {
     public final SessionStore tasksSyncService;
 
     public ChatService(SessionStore sessionStore) {
-        Intrinsics.checkNotNullParameter("tasksSyncService", sessionStore);
+        Intrinsics.checkNotNullParameter(sessionStore, "tasksSyncService");
         tasksSyncService = sessionStore;
     }
 
@@ -24,7 +25,7 @@ public final class ChatService {
         // The instance is closed right after queueing; on a throw it is still closed before the
         // error is rethrown.
         Realm realm = Realm.getDefaultInstance();
-        Intrinsics.checkNotNullExpressionValue("getDefaultInstance(...)", realm);
+        Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance(...)");
         try {
             // Mode 0 marks the task with id str as deleted.
             realm.executeTransactionAsync(new SyncRequest(str, 0), callback, null);
@@ -32,9 +33,9 @@ public final class ChatService {
             try {
                 throw e;
             } finally {
-                ResourceCloser.closeFinally(realm, e);
+                CloseableKt.closeFinally(realm, e);
             }
         }
-        ResourceCloser.closeFinally(realm, null);
+        CloseableKt.closeFinally(realm, null);
     }
 }

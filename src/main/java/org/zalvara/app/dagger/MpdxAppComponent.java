@@ -2,6 +2,9 @@ package org.zalvara.app.dagger;
 
 import analytics.Analytics;
 
+import app.storage.OkHttpFactory;
+import app.sync2.ActivityService;
+
 import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
@@ -48,7 +51,7 @@ import prefs.AppPrefs;
  */
 @Singleton
 @Component(modules = {ApplicationContextModule.class, HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
-        MpdxAppComponent.SingletonModule.class, EventBusModule.class})
+        MpdxAppComponent.SingletonModule.class, EventBusModule.class, NetworkModule.class})
 public interface MpdxAppComponent
         extends GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint {
@@ -58,6 +61,10 @@ public interface MpdxAppComponent
     EventBus eventBus();
 
     Analytics analytics();
+
+    ActivityService activityService();
+
+    OkHttpFactory realmManager();
 
     @ActivityRetainedScoped
     @Subcomponent(modules = {HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,

@@ -1,5 +1,7 @@
 package org.zalvara.android.core.model;
 
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiType;
+
 import common.Identifiable;
 
 import io.realm.RealmObject;
@@ -9,6 +11,7 @@ import io.realm.annotations.PrimaryKey;
  * An account list: the ministry account that contacts, tasks, donations and appeals belong to, with
  * its currencies and its monthly goal, pledged and other amounts.
  */
+@JsonApiType("account_lists")
 public class AccountList extends RealmObject implements Identifiable {
     @PrimaryKey
     public String id;

@@ -1,5 +1,7 @@
 package org.zalvara.android.features.appeals.model;
 
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiType;
+
 import java.util.Date;
 
 import common.Identifiable;
@@ -15,6 +17,7 @@ import org.zalvara.android.core.model.AccountList;
  * An appeal: its name, goal amount and currency, its pledge totals by state, and the contacts asked
  * for it or left out of it (the AskedContact and ExcludedAppealContact rows that link to it).
  */
+@JsonApiType("appeals")
 public class Appeal extends RealmObject implements Identifiable {
     @PrimaryKey
     public String id;

@@ -1,8 +1,10 @@
 package org.zalvara.android.features.appeals.model;
 
-import java.util.Date;
+import app.crm.model.CrmModel;
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiAttribute;
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiType;
 
-import common.Identifiable;
+import java.util.Date;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -12,11 +14,13 @@ import org.zalvara.android.features.contacts.model.Contact;
 /**
  * A contact who was asked to give to an appeal.
  */
-public class AskedContact extends RealmObject implements Identifiable {
+@JsonApiType("appeal_contacts")
+public class AskedContact extends RealmObject implements CrmModel {
     @PrimaryKey
     public String id;
     public Date createdAt;
     public Date updatedAt;
+    @JsonApiAttribute(name = "updated_in_db_at")
     public Date updatedInDatabaseAt;
     public boolean forceListDeletion;
     public Appeal appeal;
@@ -32,5 +36,20 @@ public class AskedContact extends RealmObject implements Identifiable {
 
     public Contact realmGet$contact() {
         return contact;
+    }
+
+    @Override
+    public boolean isNew() {
+        return isNew;
+    }
+
+    @Override
+    public boolean isRemoved() {
+        return isDeleted;
+    }
+
+    @Override
+    public String getChangedFieldsStr() {
+        return changedFieldsStr;
     }
 }

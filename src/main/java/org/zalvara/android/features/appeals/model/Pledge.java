@@ -1,8 +1,10 @@
 package org.zalvara.android.features.appeals.model;
 
-import java.util.Date;
+import app.crm.model.CrmModel;
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiAttribute;
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiType;
 
-import common.Identifiable;
+import java.util.Date;
 
 import io.realm.RealmObject;
 import io.realm.RealmResults;
@@ -17,7 +19,8 @@ import org.zalvara.android.features.donations.model.Donation;
  * A contact's commitment to give an amount to an appeal by an expected date, and the donations that
  * fulfil it (the Donation rows that link to it).
  */
-public class Pledge extends RealmObject implements Identifiable {
+@JsonApiType("pledges")
+public class Pledge extends RealmObject implements CrmModel {
     @PrimaryKey
     public String id;
     public Double amount;
@@ -31,6 +34,7 @@ public class Pledge extends RealmObject implements Identifiable {
     public String changedFieldsStr;
     public Date createdAt;
     public Date updatedAt;
+    @JsonApiAttribute(name = "updated_in_db_at")
     public Date updatedInDatabaseAt;
 
     @LinkingObjects("pledge")
@@ -60,5 +64,20 @@ public class Pledge extends RealmObject implements Identifiable {
 
     public Date realmGet$expectedDate() {
         return expectedDate;
+    }
+
+    @Override
+    public boolean isNew() {
+        return isNew;
+    }
+
+    @Override
+    public boolean isRemoved() {
+        return isDeleted;
+    }
+
+    @Override
+    public String getChangedFieldsStr() {
+        return changedFieldsStr;
     }
 }

@@ -1,8 +1,10 @@
 package org.zalvara.android.features.contacts.model;
 
-import java.util.Date;
+import app.crm.model.CrmModel;
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiAttribute;
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiType;
 
-import common.Identifiable;
+import java.util.Date;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -11,7 +13,8 @@ import io.realm.annotations.PrimaryKey;
  * A postal address of a contact: street, city, state, postal code and country, its location label,
  * whether it is the primary one, where it came from, and whether it is historic.
  */
-public class Address extends RealmObject implements Identifiable {
+@JsonApiType("addresses")
+public class Address extends RealmObject implements CrmModel {
     @PrimaryKey
     public String id;
     public String city;
@@ -30,6 +33,7 @@ public class Address extends RealmObject implements Identifiable {
     public String changedFieldsStr;
     public Date createdAt;
     public Date updatedAt;
+    @JsonApiAttribute(name = "updated_in_db_at")
     public Date updatedInDatabaseAt;
     public Contact contact;
 
@@ -74,5 +78,20 @@ public class Address extends RealmObject implements Identifiable {
 
     private static boolean isEmpty(String value) {
         return value == null || value.isEmpty();
+    }
+
+    @Override
+    public boolean isNew() {
+        return isNew;
+    }
+
+    @Override
+    public boolean isRemoved() {
+        return isDeleted;
+    }
+
+    @Override
+    public String getChangedFieldsStr() {
+        return changedFieldsStr;
     }
 }

@@ -1,10 +1,12 @@
 package org.zalvara.android.features.contacts.model;
 
+import app.crm.model.CrmModel;
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiAttribute;
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiType;
+
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Objects;
-
-import common.Identifiable;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -23,7 +25,8 @@ import org.zalvara.android.features.tasks.model.TaskContact;
  * asks and tasks that link to it. isNew, isDeleted and changedFieldsStr hold the local changes that
  * wait for sync; changedFieldsStr lists the changed server fields, comma separated.
  */
-public class Contact extends RealmObject implements Identifiable {
+@JsonApiType("contacts")
+public class Contact extends RealmObject implements CrmModel {
     @PrimaryKey
     public String id;
     public boolean isPlaceholder;
@@ -45,6 +48,7 @@ public class Contact extends RealmObject implements Identifiable {
     public String status;
     public Date starredAt;
     public RealmList<String> taskIds = new RealmList<>();
+    @JsonApiAttribute(name = "tag_list")
     public RealmList<String> tags = new RealmList<>();
     public Date donation_late_at;
     public Double totalDonations;
@@ -54,6 +58,7 @@ public class Contact extends RealmObject implements Identifiable {
     public String website;
     public Date createdAt;
     public Date updatedAt;
+    @JsonApiAttribute(name = "updated_in_db_at")
     public Date updatedInDatabaseAt;
     public String lastDesignationId;
     public Double lastDonationAmount;
@@ -205,5 +210,20 @@ public class Contact extends RealmObject implements Identifiable {
         if (trackingChanges && !Objects.equals(oldValue, newValue)) {
             markChanged(field);
         }
+    }
+
+    @Override
+    public boolean isNew() {
+        return isNew;
+    }
+
+    @Override
+    public boolean isRemoved() {
+        return isDeleted;
+    }
+
+    @Override
+    public String getChangedFieldsStr() {
+        return changedFieldsStr;
     }
 }

@@ -1,5 +1,8 @@
 package org.zalvara.android.features.contacts.model;
 
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiAttribute;
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiType;
+
 import java.util.Date;
 
 import common.Identifiable;
@@ -14,6 +17,7 @@ import org.zalvara.android.core.model.AccountList;
  * A donor account (partner account) that gives to the account list, its giving totals and dates,
  * and the contacts it belongs to.
  */
+@JsonApiType("donor_accounts")
 public class DonorAccount extends RealmObject implements Identifiable {
     @PrimaryKey
     public String id;
@@ -25,6 +29,7 @@ public class DonorAccount extends RealmObject implements Identifiable {
     public String displayName;
     public Date createdAt;
     public Date updatedAt;
+    @JsonApiAttribute(name = "updated_in_db_at")
     public Date updatedInDatabaseAt;
     public RealmList<Contact> contacts = new RealmList<>();
     public AccountList accountList;

@@ -1,8 +1,10 @@
 package org.zalvara.android.features.contacts.model;
 
-import java.util.Date;
+import app.crm.model.CrmModel;
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiAttribute;
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiType;
 
-import common.Identifiable;
+import java.util.Date;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -11,7 +13,8 @@ import io.realm.annotations.PrimaryKey;
  * One email address of a person: the address, its location label, whether it is the primary one,
  * where it came from, and whether it is historic (no longer in use).
  */
-public class EmailAddress extends RealmObject implements Identifiable {
+@JsonApiType("email_addresses")
+public class EmailAddress extends RealmObject implements CrmModel {
     @PrimaryKey
     public String id;
     public String email;
@@ -25,6 +28,7 @@ public class EmailAddress extends RealmObject implements Identifiable {
     public String changedFieldsStr;
     public Date createdAt;
     public Date updatedAt;
+    @JsonApiAttribute(name = "updated_in_db_at")
     public Date updatedInDatabaseAt;
 
     @Override
@@ -59,5 +63,20 @@ public class EmailAddress extends RealmObject implements Identifiable {
 
     public Boolean realmGet$isHistoric() {
         return isHistoric;
+    }
+
+    @Override
+    public boolean isNew() {
+        return isNew;
+    }
+
+    @Override
+    public boolean isRemoved() {
+        return isDeleted;
+    }
+
+    @Override
+    public String getChangedFieldsStr() {
+        return changedFieldsStr;
     }
 }

@@ -1,8 +1,10 @@
 package org.zalvara.android.features.contacts.model;
 
-import java.util.Date;
+import app.crm.model.CrmModel;
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiAttribute;
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiType;
 
-import common.Identifiable;
+import java.util.Date;
 
 import io.realm.RealmObject;
 import io.realm.RealmResults;
@@ -13,7 +15,8 @@ import io.realm.annotations.PrimaryKey;
  * One person of a contact: name parts, birthday and anniversary, employer, and the phone numbers,
  * email addresses, social accounts and websites that link to it.
  */
-public class Person extends RealmObject implements Identifiable {
+@JsonApiType("people")
+public class Person extends RealmObject implements CrmModel {
     @PrimaryKey
     public String id;
     public boolean isPlaceholder;
@@ -35,6 +38,7 @@ public class Person extends RealmObject implements Identifiable {
     public String changedFieldsStr;
     public Date createdAt;
     public Date updatedAt;
+    @JsonApiAttribute(name = "updated_in_db_at")
     public Date updatedInDatabaseAt;
     public Contact contact;
     public Integer birthdayDayOfYear;
@@ -145,5 +149,20 @@ public class Person extends RealmObject implements Identifiable {
 
     public void realmSet$contact(Contact contact) {
         this.contact = contact;
+    }
+
+    @Override
+    public boolean isNew() {
+        return isNew;
+    }
+
+    @Override
+    public boolean isRemoved() {
+        return isDeleted;
+    }
+
+    @Override
+    public String getChangedFieldsStr() {
+        return changedFieldsStr;
     }
 }

@@ -1,6 +1,7 @@
 package org.zalvara.android.features.contacts.model;
 
-import common.Identifiable;
+import app.crm.model.CrmModel;
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiType;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -8,7 +9,8 @@ import io.realm.annotations.PrimaryKey;
 /**
  * A Twitter account of a person.
  */
-public class TwitterAccount extends RealmObject implements Identifiable {
+@JsonApiType("twitter_accounts")
+public class TwitterAccount extends RealmObject implements CrmModel {
     @PrimaryKey
     public String id;
     public String screenName;
@@ -20,5 +22,20 @@ public class TwitterAccount extends RealmObject implements Identifiable {
     @Override
     public String getId() {
         return id;
+    }
+
+    @Override
+    public boolean isNew() {
+        return isNew;
+    }
+
+    @Override
+    public boolean isRemoved() {
+        return isDeleted;
+    }
+
+    @Override
+    public String getChangedFieldsStr() {
+        return changedFieldsStr;
     }
 }

@@ -1,6 +1,7 @@
 package org.zalvara.android.features.contacts.model;
 
-import common.Identifiable;
+import app.crm.model.CrmModel;
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiType;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -8,7 +9,8 @@ import io.realm.annotations.PrimaryKey;
 /**
  * A website of a person.
  */
-public class Website extends RealmObject implements Identifiable {
+@JsonApiType("websites")
+public class Website extends RealmObject implements CrmModel {
     @PrimaryKey
     public String id;
     public String url;
@@ -20,5 +22,20 @@ public class Website extends RealmObject implements Identifiable {
     @Override
     public String getId() {
         return id;
+    }
+
+    @Override
+    public boolean isNew() {
+        return isNew;
+    }
+
+    @Override
+    public boolean isRemoved() {
+        return isDeleted;
+    }
+
+    @Override
+    public String getChangedFieldsStr() {
+        return changedFieldsStr;
     }
 }

@@ -1,5 +1,7 @@
 package org.zalvara.android.features.donations.model;
 
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiType;
+
 import common.Identifiable;
 
 import io.realm.RealmObject;
@@ -10,6 +12,7 @@ import org.zalvara.android.core.model.AccountList;
 /**
  * An account of the account list that donations are designated to.
  */
+@JsonApiType("designation_accounts")
 public class DesignationAccount extends RealmObject implements Identifiable {
     @PrimaryKey
     public String id;

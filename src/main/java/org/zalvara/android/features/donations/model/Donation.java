@@ -1,8 +1,10 @@
 package org.zalvara.android.features.donations.model;
 
-import java.util.Date;
+import app.crm.model.CrmModel;
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiAttribute;
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiType;
 
-import common.Identifiable;
+import java.util.Date;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -16,7 +18,8 @@ import org.zalvara.android.features.contacts.model.DonorAccount;
  * A gift from a donor account: when it was given, its amount in its own currency, in the account
  * list's currency and in the currency of the appeal it was given to, and the pledge it fulfils.
  */
-public class Donation extends RealmObject implements Identifiable {
+@JsonApiType("donations")
+public class Donation extends RealmObject implements CrmModel {
     @PrimaryKey
     public String id;
     public String type;
@@ -43,6 +46,7 @@ public class Donation extends RealmObject implements Identifiable {
     public String changedFieldsStr;
     public Date createdAt;
     public Date updatedAt;
+    @JsonApiAttribute(name = "updated_in_db_at")
     public Date updatedInDatabaseAt;
 
     @Override
@@ -68,5 +72,20 @@ public class Donation extends RealmObject implements Identifiable {
 
     public String getConvertedCurrency() {
         return convertedCurrency;
+    }
+
+    @Override
+    public boolean isNew() {
+        return isNew;
+    }
+
+    @Override
+    public boolean isRemoved() {
+        return isDeleted;
+    }
+
+    @Override
+    public String getChangedFieldsStr() {
+        return changedFieldsStr;
     }
 }

@@ -1,5 +1,8 @@
 package org.zalvara.android.features.notifications.model;
 
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiAttribute;
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiType;
+
 import java.util.Date;
 
 import common.Identifiable;
@@ -12,6 +15,7 @@ import org.zalvara.android.features.contacts.model.Contact;
 /**
  * An event about a contact (for example a donation) that the user is told about.
  */
+@JsonApiType("notifications")
 public class Notification extends RealmObject implements Identifiable {
     @PrimaryKey
     public String id;
@@ -22,6 +26,7 @@ public class Notification extends RealmObject implements Identifiable {
     public String donationId;
     public Date createdAt;
     public Date updatedAt;
+    @JsonApiAttribute(name = "updated_in_db_at")
     public Date updatedInDatabaseAt;
 
     @Override

@@ -1,5 +1,8 @@
 package org.zalvara.android.features.notifications.model;
 
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiAttribute;
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiType;
+
 import java.util.Date;
 
 import common.Identifiable;
@@ -10,12 +13,14 @@ import io.realm.annotations.PrimaryKey;
 /**
  * A kind of notification; its id is the code that the constant list's notification types name.
  */
+@JsonApiType("notification_types")
 public class NotificationType extends RealmObject implements Identifiable {
     @PrimaryKey
     public String id;
     public String description;
     public Date createdAt;
     public Date updatedAt;
+    @JsonApiAttribute(name = "updated_in_db_at")
     public Date updatedInDatabaseAt;
 
     @Override

@@ -1,8 +1,10 @@
 package org.zalvara.android.features.settings.model;
 
-import java.util.Date;
+import app.crm.model.CrmModel;
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiAttribute;
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiType;
 
-import common.Identifiable;
+import java.util.Date;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -14,11 +16,15 @@ import org.zalvara.android.features.notifications.model.NotificationType;
  * the key the settings screen toggles (the screen's own preferences, such as "task_due", are kept
  * in shared preferences and use the same shape).
  */
-public class NotificationPreference extends RealmObject implements Identifiable {
+@JsonApiType("notification_preferences")
+public class NotificationPreference extends RealmObject implements CrmModel {
     @PrimaryKey
     public String id;
+    @JsonApiAttribute(name = "app")
     public boolean isEnabledForApp;
+    @JsonApiAttribute(name = "email")
     public boolean isEnabledForEmail;
+    @JsonApiAttribute(name = "task")
     public boolean isEnabledForTask;
     public NotificationType notificationType;
     public boolean isNew;
@@ -26,6 +32,7 @@ public class NotificationPreference extends RealmObject implements Identifiable 
     public String changedFieldsStr;
     public Date createdAt;
     public Date updatedAt;
+    @JsonApiAttribute(name = "updated_in_db_at")
     public Date updatedInDatabaseAt;
     public String accountListId;
 
@@ -73,5 +80,15 @@ public class NotificationPreference extends RealmObject implements Identifiable 
 
     public boolean isDeleted() {
         return isDeleted;
+    }
+
+    @Override
+    public boolean isRemoved() {
+        return isDeleted;
+    }
+
+    @Override
+    public String getChangedFieldsStr() {
+        return changedFieldsStr;
     }
 }

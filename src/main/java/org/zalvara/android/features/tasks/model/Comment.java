@@ -1,8 +1,9 @@
 package org.zalvara.android.features.tasks.model;
 
-import java.util.Date;
+import app.crm.model.CrmModel;
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiType;
 
-import common.Identifiable;
+import java.util.Date;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -12,7 +13,8 @@ import org.zalvara.android.features.contacts.model.Person;
 /**
  * A comment on a task, by a person.
  */
-public class Comment extends RealmObject implements Identifiable {
+@JsonApiType("comments")
+public class Comment extends RealmObject implements CrmModel {
     @PrimaryKey
     public String id;
     public String body;
@@ -28,5 +30,20 @@ public class Comment extends RealmObject implements Identifiable {
     @Override
     public String getId() {
         return id;
+    }
+
+    @Override
+    public boolean isNew() {
+        return isNew;
+    }
+
+    @Override
+    public boolean isRemoved() {
+        return isDeleted;
+    }
+
+    @Override
+    public String getChangedFieldsStr() {
+        return changedFieldsStr;
     }
 }

@@ -1,9 +1,11 @@
 package org.zalvara.android.features.tasks.model;
 
+import app.crm.model.CrmModel;
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiAttribute;
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiType;
+
 import java.util.Date;
 import java.util.List;
-
-import common.Identifiable;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -20,24 +22,31 @@ import org.zalvara.android.core.model.User;
  * reminder before it starts, its tags, and the contacts it concerns (the TaskContact rows that link
  * to it). isNew, isDeleted and changedFieldsStr hold the local changes that wait for sync.
  */
-public class Task extends RealmObject implements Identifiable {
+@JsonApiType("tasks")
+public class Task extends RealmObject implements CrmModel {
     @PrimaryKey
     public String id;
     public String activityType;
     public boolean isCompleted;
+    @JsonApiAttribute(name = "completed_at")
     public Date completedAtValue;
+    @JsonApiAttribute(name = "notification_type")
     public String notificationTypeValue;
     public Integer notificationTimeBefore;
+    @JsonApiAttribute(name = "notification_time_unit")
     public String notificationTimeUnitValue;
+    @JsonApiAttribute(name = "result")
     public String resultValue;
     public String nextAction;
     public Date startAt;
     public String subject;
     public boolean isSubjectHidden;
+    @JsonApiAttribute(name = "tag_list")
     public RealmList<String> tags = new RealmList<>();
     public int commentsCount;
     public Date createdAt;
     public Date updatedAt;
+    @JsonApiAttribute(name = "updated_in_db_at")
     public Date updatedInDatabaseAt;
     public AccountList accountList;
     public String contactName;
@@ -81,5 +90,20 @@ public class Task extends RealmObject implements Identifiable {
 
     public void setDeleted(boolean isDeleted) {
         this.isDeleted = isDeleted;
+    }
+
+    @Override
+    public boolean isNew() {
+        return isNew;
+    }
+
+    @Override
+    public boolean isRemoved() {
+        return isDeleted;
+    }
+
+    @Override
+    public String getChangedFieldsStr() {
+        return changedFieldsStr;
     }
 }

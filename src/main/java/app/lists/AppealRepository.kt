@@ -1,0 +1,30 @@
+package app.lists
+
+import android.os.Bundle
+import app.api.ResourceApi
+import app.sync.JsonApiSyncService
+import app.sync.SyncDispatcher
+import jsonapi.JsonConverter
+import org.zalvara.android.core.model.AccountList
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The account lists service: the user's account lists ("account_lists"), the account list of the
+ * task's "account_list_id" (no subtype) and the signed-in user ("user").
+ */
+@Singleton
+class AppealRepository @Inject constructor(
+    dispatcher: SyncDispatcher,
+    converter: JsonConverter,
+    api: ResourceApi,
+) : JsonApiSyncService(dispatcher, converter, api) {
+    override suspend fun execute(bundle: Bundle) {
+        when (bundle.getSubtype()) {
+            // Coaching account lists are kept as account lists too, so none is deleted as stale.
+            "account_lists" -> store(fetchList(typePath(AccountList::class.java), emptyMap()))
+            "user" -> store(fetchOne("user"))
+            null -> bundle.getAccountListId()?.let { store(fetchOne("${typePath(AccountList::class.java)}/$it")) }
+        }
+    }
+}

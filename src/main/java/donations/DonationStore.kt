@@ -1,0 +1,41 @@
+package donations
+
+import android.os.Bundle
+import app.api.ResourceApi
+import app.sync.JsonApiSyncService
+import app.sync.SyncDispatcher
+import jsonapi.JsonConverter
+import org.zalvara.android.features.donations.model.DesignationAccount
+import org.zalvara.android.features.donations.model.Donation
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The donations service: an account list's donations, fetched "batch_size" a page
+ * ("donations_batch"), its designation accounts, and the dirty donations.
+ */
+@Singleton
+class DonationStore @Inject constructor(
+    dispatcher: SyncDispatcher,
+    converter: JsonConverter,
+    api: ResourceApi,
+) : JsonApiSyncService(dispatcher, converter, api) {
+    override suspend fun execute(bundle: Bundle) {
+        when (bundle.getSubtype()) {
+            "donations_batch" -> {
+                val accountListId = bundle.getAccountListId() ?: return
+                val batchSize = bundle.getInt("batch_size", PER_PAGE)
+                store(fetchList(typePath(Donation::class.java), accountListFilter(accountListId), batchSize)) {
+                    it.where(Donation::class.java).equalTo("accountList.id", accountListId)
+                }
+            }
+            "designation_accounts" -> {
+                val accountListId = bundle.getAccountListId() ?: return
+                store(fetchList(typePath(DesignationAccount::class.java), accountListFilter(accountListId))) {
+                    it.where(DesignationAccount::class.java).equalTo("accountList.id", accountListId)
+                }
+            }
+            "donations_dirty" -> pushTo(Donation::class.java)
+        }
+    }
+}
