@@ -46,7 +46,7 @@ import org.json.JSONObject;
  * </ul>
  * Run from the command line with {@code main}: {@code StandInServer [port] [file]} starts it on the
  * port (any free one when 0 or left out), fills it with the resources of the JSON:API document in
- * the file and prints its URL.
+ * the file, prints its URL and serves until stopped.
  */
 public final class StandInServer extends Dispatcher implements Closeable {
     private static final int PER_PAGE = 25;
@@ -60,7 +60,7 @@ public final class StandInServer extends Dispatcher implements Closeable {
     public String start(int port) throws IOException {
         server.setDispatcher(this);
         server.start(InetAddress.getByName("127.0.0.1"), port);
-        return server.url("/").toString();
+        return "http://127.0.0.1:" + server.getPort() + "/";
     }
 
     @Override
@@ -118,12 +118,10 @@ public final class StandInServer extends Dispatcher implements Closeable {
         if (segments.isEmpty()) {
             return error(404, "No such path");
         }
-        // The path alternates collection and id: the last pair is the target, the one before it
-        // its parent.
-        boolean hasId = segments.size() % 2 == 0 && !segments.get(0).equals("user");
-        if (segments.get(0).equals("user")) {
-            hasId = segments.size() >= 3 && segments.size() % 2 == 1;
-        }
+        // The path alternates collection and id (after "user", the signed-in user, which has no
+        // id): the last pair is the target, the one before it its parent.
+        int offset = segments.get(0).equals("user") ? 1 : 0;
+        boolean hasId = segments.size() > 1 && (segments.size() - offset) % 2 == 0;
         String id = hasId ? segments.get(segments.size() - 1) : null;
         String collection = segments.get(segments.size() - (hasId ? 2 : 1));
         int parentEnd = segments.size() - (hasId ? 2 : 1);
@@ -301,5 +299,7 @@ public final class StandInServer extends Dispatcher implements Closeable {
             server.putAll(new String(Files.readAllBytes(Paths.get(args[1])), StandardCharsets.UTF_8));
         }
         System.out.println(url);
+        // Serves until the process is stopped.
+        Thread.currentThread().join();
     }
 }

@@ -1,6 +1,5 @@
 package app.notification
 
-import app.auth.flow.AuthFlowUtils
 import org.zalvara.android.features.settings.model.NotificationPreference
 
 class SaveNotificationPreferenceCoroutine(
@@ -18,8 +17,8 @@ class SaveNotificationPreferenceCoroutine(
             TODO("We currently don't support creating NotificationPreferences")
         } else {
 
-            // The update is sent only when AuthFlowUtils reports a change worth saving.
-            if (AuthFlowUtils.shouldUpdate(preference)) {
+            // The update is sent only when the preference has a change worth saving.
+            if (preference.isDirty()) {
                 repository.updatePreference(preference)
             }
 

@@ -60,8 +60,9 @@ class ActivityService @Inject constructor(
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob() + failures)
 
     /**
-     * Syncs: pushes the dirty records, then pulls each kind of record, those of the account list
-     * too when one is given. force makes the pulls ask the server even when they would not.
+     * Syncs, as the app does on its start and on pull-to-refresh (forced): pushes the dirty
+     * records, then pulls each kind of record, those of the account list too when one is given.
+     * Returns the sync's job.
      */
     fun sync(accountListId: String?, force: Boolean): Job = scope.launch {
         push()
