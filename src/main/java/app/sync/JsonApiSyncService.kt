@@ -55,11 +55,13 @@ abstract class JsonApiSyncService(
 
     /**
      * Stores the records that the answers brought. When stored is given, the records it finds that
-     * the answers lack are deleted, but only when every answer came without errors.
+     * the answers lack are deleted, but only when every answer came without errors, and never one
+     * that waits to be pushed.
      */
     protected suspend fun store(responses: List<ApiResponse>, stored: ((Realm) -> RealmQuery<out RealmObject>)? = null) {
         write { realm ->
             val existing = stored?.invoke(realm)?.findAll()
+                ?.filterNot { it is CrmModel && it.isDirty() }
                 ?.associateByTo(HashMap<String, RealmObject>()) { (it as Identifiable).id }
             realm.storeItems(responses.collectData().filterIsInstance<RealmObject>(), existing, !responses.needsSync())
         }

@@ -84,6 +84,7 @@ public final class NetworkModule {
     @Provides
     @Singleton
     static SessionInterceptor sessionInterceptor() {
+        // No signed-in session hands its access token to the client yet: requests go without one.
         return new SessionInterceptor(() -> null);
     }
 
