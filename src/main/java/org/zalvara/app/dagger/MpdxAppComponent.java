@@ -3,6 +3,8 @@ package org.zalvara.app.dagger;
 import analytics.Analytics;
 
 import app.biometric.SignInFragmentInjector;
+import app.storage.OkHttpFactory;
+import app.sync2.ActivityService;
 
 import dagger.Binds;
 import dagger.Component;
@@ -52,7 +54,7 @@ import prefs.AppPrefs;
  */
 @Singleton
 @Component(modules = {ApplicationContextModule.class, HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
-        MpdxAppComponent.SingletonModule.class, EventBusModule.class, AuthenticationModule.class})
+        MpdxAppComponent.SingletonModule.class, EventBusModule.class, AuthenticationModule.class, NetworkModule.class})
 public interface MpdxAppComponent
         extends GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint {
@@ -63,8 +65,10 @@ public interface MpdxAppComponent
 
     Analytics analytics();
 
+    ActivityService activityService();
+
     /** The realm manager, which owns the local store. */
-    app.storage.OkHttpFactory realmManager();
+    OkHttpFactory realmManager();
 
     @ActivityRetainedScoped
     @Subcomponent(modules = {HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
