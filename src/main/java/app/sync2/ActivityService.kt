@@ -25,22 +25,29 @@ import javax.inject.Singleton
 
 /**
  * Holds the sync services and runs the app's sync with them: the pushes of SyncAllCoroutine, then
- * the pulls of SyncStartCoroutine. A job that fails leaves the others running.
+ * the pulls of SyncStartCoroutine. A job that fails leaves the others running. The services, and
+ * the API client under them, are made when a sync first needs them.
  */
 @Singleton
 class ActivityService @Inject constructor(
-    val localeStore: LocaleStore,
-    val accountLists: AppealRepository,
-    val coachingAccountLists: SettingsRepository,
-    val ownedRecords: ContactRepositoryImpl,
-    val tasks: SessionStore,
-    val donationStore: DonationStore,
+    private val localeStoreProvider: Provider<LocaleStore>,
+    private val accountListsProvider: Provider<AppealRepository>,
+    private val coachingAccountListsProvider: Provider<SettingsRepository>,
+    private val ownedRecordsProvider: Provider<ContactRepositoryImpl>,
+    private val tasksProvider: Provider<SessionStore>,
+    private val donationStoreProvider: Provider<DonationStore>,
     val contactStoreProvider: Provider<ContactStore>,
     val commentStoreProvider: Provider<CommentStore>,
     val accountStoreProvider: Provider<AccountStore>,
     val contactDataStoreProvider: Provider<ContactDataStore>,
     val notificationRepositoryProvider: Provider<ContactRepositoryImpl>,
 ) {
+    val localeStore: LocaleStore get() = localeStoreProvider.get()
+    val accountLists: AppealRepository get() = accountListsProvider.get()
+    val coachingAccountLists: SettingsRepository get() = coachingAccountListsProvider.get()
+    val ownedRecords: ContactRepositoryImpl get() = ownedRecordsProvider.get()
+    val tasks: SessionStore get() = tasksProvider.get()
+    val donationStore: DonationStore get() = donationStoreProvider.get()
     val accountListStore: AppealRepository get() = accountLists
     val user: AppealRepository get() = accountLists
     val contactsDeleted: ContactStore get() = contactStoreProvider.get()

@@ -6,7 +6,6 @@ import io.realm.Realm
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +17,7 @@ import org.zalvara.android.features.appeals.model.Appeal
 import org.zalvara.android.features.contacts.model.Contact
 import org.zalvara.android.features.donations.model.Donation
 import org.zalvara.android.features.tasks.model.Task
+import org.zalvara.android.testing.StartFlow
 import org.zalvara.app.MpdxApp
 import org.zalvara.app.dagger.MpdxAppComponent
 import org.zalvara.app.dagger.NetworkModule
@@ -45,10 +45,14 @@ class SyncTest {
 
             val component = (RuntimeEnvironment.getApplication() as MpdxApp).generatedComponent() as MpdxAppComponent
             component.appPrefs().prefs.edit().putString(NetworkModule.BASE_URL, url).commit()
-            assertTrue(component.realmManager().storeKey(ByteArray(64) { 5 }))
-            val activityService = component.activityService()
+            // The account list the user has chosen in the settings.
+            component.appPrefs().setAccountListId("list-1")
 
-            runBlocking { activityService.sync("list-1", false).join() }
+            // The app syncs as it starts, signed in and unlocked.
+            StartFlow.toMainScreen()
+            waitFor { Realm.getDefaultInstance().use { it.where(Donation::class.java).count() == 15L } }
+            assertTrue(server.requests().all { it.getHeader("Authorization")!!.startsWith("Bearer ") })
+            val activityService = component.activityService()
 
             Realm.getDefaultInstance().use { realm ->
                 assertEquals("Main Ministry", realm.where(AccountList::class.java).equalTo("id", "list-1").findFirst()!!.name)
@@ -79,12 +83,16 @@ class SyncTest {
 
             // Deleting a task syncs by itself once the local write commits.
             ChatService(activityService.tasks).sync("t1")
+            waitFor { server.find("tasks", "t1") == null }
+        }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue(System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idle()
-            val deadline = System.currentTimeMillis() + 10_000
-            while (server.find("tasks", "t1") != null && System.currentTimeMillis() < deadline) {
-                Thread.sleep(50)
-            }
-            assertNull(server.find("tasks", "t1"))
+            Thread.sleep(20)
         }
     }
 

@@ -25,12 +25,12 @@ public class SessionClient {
         if (!isAuthenticated()) {
             throw new AuthorizationException("Not authenticated");
         }
-        return new Tokens(storage.getString("id_token", null));
+        return new Tokens(storage.getString("id_token", null), storage.getString("access_token", null));
     }
 
-    /** Starts the session with the id token that a sign-in made. */
-    public void signedIn(String idToken) {
-        storage.edit().putString("id_token", idToken).commit();
+    /** Starts the session with the tokens that a sign-in made. */
+    public void signedIn(String idToken, String accessToken) {
+        storage.edit().putString("id_token", idToken).putString("access_token", accessToken).commit();
     }
 
     public void clear() {

@@ -46,7 +46,7 @@ public class WebAuthClient {
     public void signIn(Activity activity, AuthenticationPayload payload) {
         String userId = System.getProperty(USER_ID_PROPERTY);
         if (userId != null && !userId.isEmpty()) {
-            sessionClient.signedIn(idToken(userId));
+            sessionClient.signedIn(idToken(userId), java.util.UUID.randomUUID().toString());
         }
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callback == null) {

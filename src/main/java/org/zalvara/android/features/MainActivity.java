@@ -11,6 +11,7 @@ import androidx.navigation.NavOptions;
 
 import app.navigation.MenuSection;
 import app.storage.OkHttpFactory;
+import app.sync2.ActivityService;
 import app.ui.drawer.OpenDrawerJob;
 import app.ui3.ScreenContent;
 
@@ -56,6 +57,10 @@ public final class MainActivity extends Hilt_MainActivity {
     @Inject
     public EventBus analytics;
 
+    /** The sync services. */
+    @Inject
+    public ActivityService activityService;
+
     public EventBus getAnalytics() {
         return analytics;
     }
@@ -63,6 +68,10 @@ public final class MainActivity extends Hilt_MainActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            // The app syncs as it starts: the user's changes go up, the account list's records come down.
+            activityService.sync(preferenceStore.getAccountListId(), false);
+        }
         ComponentActivityKt.setContent(this, null,
                 (Function2) ComposableLambdaKt.composableLambdaInstance(-1046298476, true, new ScreenContent(this, 0)));
     }

@@ -55,6 +55,10 @@ import retrofit2.Retrofit;
 
 import session.SessionInterceptor;
 
+import com.okta.oidc.clients.sessions.SessionClient;
+import com.okta.oidc.clients.web.WebAuthClient;
+import com.okta.oidc.util.AuthorizationException;
+
 /**
  * The API client: OkHttp with the session's token and the retry on refusal, Retrofit on the API's
  * base URL with the JSON:API converter, the API interfaces, and the dispatcher of sync tasks.
@@ -83,9 +87,16 @@ public final class NetworkModule {
 
     @Provides
     @Singleton
-    static SessionInterceptor sessionInterceptor() {
-        // No signed-in session hands its access token to the client yet: requests go without one.
-        return new SessionInterceptor(() -> null);
+    static SessionInterceptor sessionInterceptor(WebAuthClient webAuthClient) {
+        // The signed-in session's access token; none while no one is signed in.
+        return new SessionInterceptor(() -> {
+            SessionClient session = webAuthClient.getSessionClient();
+            try {
+                return session.isAuthenticated() ? session.getTokens().getAccessToken() : null;
+            } catch (AuthorizationException e) {
+                return null;
+            }
+        });
     }
 
     @Provides
