@@ -5,6 +5,10 @@ import app.viewmodel.ModelViewModel;
 import org.zalvara.android.core.model.AccountList;
 
 public final class AccountListSummary extends ModelViewModel {
+    public final void setAccountList(AccountList accountList) {
+        setModel(accountList);
+    }
+
     public final String getDescription() {
         AccountList accountList = (AccountList) getModel();
         if (accountList != null) {

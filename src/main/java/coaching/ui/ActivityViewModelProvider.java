@@ -1,12 +1,11 @@
 package coaching.ui;
 
-import app.reflect.Lambda;
-
-import functions.ItemFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import org.zalvara.android.features.coaching.CoachingDetailActivity;
 
-public final class ActivityViewModelProvider extends Lambda implements ItemFactory {
+public final class ActivityViewModelProvider extends Lambda implements Function0 {
     public ActivityViewModelProvider(CoachingDetailActivity activity, int kind) {
         super(0);
         this.activity = activity;

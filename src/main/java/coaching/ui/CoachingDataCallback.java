@@ -1,8 +1,7 @@
 package coaching.ui;
 
-import core.Unit;
-
-import functions.Waiter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.zalvara.android.features.coaching.CoachingDetailActivity;
 import org.zalvara.android.features.coaching.model.CoachingAnalytics;
@@ -11,7 +10,7 @@ import org.zalvara.android.features.coaching.model.CoachingAppointmentResults;
 /**
  * Result callback for the detail screen; kind picks how the result is handled.
  */
-public final class CoachingDataCallback implements Waiter {
+public final class CoachingDataCallback implements Function1 {
     public final int kind;
     public final CoachingDetailActivity activity;
 
@@ -21,7 +20,7 @@ public final class CoachingDataCallback implements Waiter {
     }
 
     @Override
-    public final Object apply(Object object) {
+    public final Object invoke(Object object) {
         Unit unit = Unit.INSTANCE;
         CoachingDetailActivity activity = this.activity;
         switch (kind) {

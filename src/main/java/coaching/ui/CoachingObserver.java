@@ -1,13 +1,13 @@
 package coaching.ui;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.Observer;
 
 import ranges.DateRange;
 
 /**
  * Either input changing triggers a non-forced sync; the new value itself is not used.
  */
-public final class CoachingObserver implements P_2 {
+public final class CoachingObserver implements Observer {
     public final int kind;
     public final ContactLoader viewModel;
 
@@ -17,7 +17,7 @@ public final class CoachingObserver implements P_2 {
     }
 
     @Override
-    public final void i(Object value) {
+    public final void onChanged(Object value) {
         // requestSync does nothing until both the account list and the date range are set.
         switch (kind) {
             case 0:

@@ -2,14 +2,15 @@ package coaching.ui;
 
 import io.realm.RealmQuery;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ixdetia.RealmLiveData;
 import app.reflect.RealmQueryHelper;
 
-import ranges.DateRange;
+import java.time.LocalDate;
 
-import time.LocalDate2;
+import ranges.DateRange;
+import ranges.DateRangeKt;
 
 import org.zalvara.android.features.coaching.model.CoachingAnalytics;
 import org.zalvara.android.features.coaching.model.CoachingAppointmentResults;
@@ -39,24 +40,24 @@ public final class CoachingQueryFactory implements Function2 {
                     // Analytics dates are matched as strings
                     RealmQuery query = RealmQueryHelper.whereEqualTo(viewModel.realm, "<this>", CoachingAnalytics.class, "accountListId", listId);
                     String endDate = null;
-                    LocalDate2 start;
+                    LocalDate start;
                     String startDate;
                     // A missing range or start still filters, with null as the value, instead of
                     // dropping the filter.
-                    if (range != null && (start = (LocalDate2) range.getStart()) != null) {
+                    if (range != null && (start = (LocalDate) range.getStart()) != null) {
                         startDate = start.toString();
                     } else {
                         startDate = null;
                     }
-                    query.j("_startDate", startDate);
+                    query.equalTo("_startDate", startDate);
                     if (range != null) {
-                        LocalDate2 end = (LocalDate2) range.getEndInclusive();
+                        LocalDate end = (LocalDate) range.getEndInclusive();
                         if (end != null) {
                             endDate = end.toString();
                         }
                     }
-                    query.j("_endDate", endDate);
-                    return new RealmLiveData(query.l(), 1);
+                    query.equalTo("_endDate", endDate);
+                    return new RealmLiveData(query.findAllAsync(), 1);
                 }
             default:
                 {
@@ -65,24 +66,24 @@ public final class CoachingQueryFactory implements Function2 {
                     // Field names differ from the analytics query: there is no leading underscore
                     // here.
                     Long endMillis = null;
-                    LocalDate2 start;
+                    LocalDate start;
                     Long startMillis;
                     // Same null handling as the analytics query, with epoch millis instead of
                     // strings.
-                    if (range != null && (start = (LocalDate2) range.getStart()) != null) {
-                        startMillis = start.toEpochMillis();
+                    if (range != null && (start = (LocalDate) range.getStart()) != null) {
+                        startMillis = DateRangeKt.toEpochMillis(start);
                     } else {
                         startMillis = null;
                     }
-                    query.i("startDate", startMillis);
+                    query.equalTo("startDate", startMillis);
                     if (range != null) {
-                        LocalDate2 end = (LocalDate2) range.getEndInclusive();
+                        LocalDate end = (LocalDate) range.getEndInclusive();
                         if (end != null) {
-                            endMillis = end.toEpochMillis();
+                            endMillis = DateRangeKt.toEpochMillis(end);
                         }
                     }
-                    query.i("endDate", endMillis);
-                    return new RealmLiveData(query.l(), 1);
+                    query.equalTo("endDate", endMillis);
+                    return new RealmLiveData(query.findAllAsync(), 1);
                 }
         }
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import compat.Drawables;
+import androidx.core.content.ContextCompat;
 
 import java.text.Format;
 import java.text.NumberFormat;
@@ -25,7 +25,7 @@ public final class CoachingStatRow extends LinearLayout {
     public CoachingStatRow(CoachingDetailActivity context, CoachingStatData stat, String label) {
         super(context);
         View.inflate(context, 2131492909, this);
-        ((ImageView) findViewById(2131296437)).setImageDrawable(Drawables.getDrawable(context, stat.getIconResId()));
+        ((ImageView) findViewById(2131296437)).setImageDrawable(ContextCompat.getDrawable(context, stat.getIconResId()));
         ((TextView) findViewById(2131296438)).setText(stat.getLabel());
         LayoutInflater inflater = LayoutInflater.from(context);
         ViewGroup rows = (LinearLayout) findViewById(2131296436);

@@ -6,15 +6,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 
-import functions.ItemFactory;
-
 import org.zalvara.android.features.coaching.CoachingDetailActivity;
 import org.zalvara.android.features.coaching.CoachingView;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily resolves one view of the detail screen; kind picks which one.
  */
-public final class CoachingViewFinder implements ItemFactory {
+public final class CoachingViewFinder implements Function0 {
     public final CoachingDetailActivity activity;
 
     public CoachingViewFinder(CoachingDetailActivity activity, int kind) {

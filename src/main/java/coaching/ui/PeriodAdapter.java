@@ -1,32 +1,26 @@
 package coaching.ui;
 
+import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.g1_2;
-
-import compat.Colors;
-
-import dates.DateFormats;
-
-import j$.util.DesugarTimeZone;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.TimeZone;
+
+import kotlin.Pair;
 
 import org.zalvara.android.features.coaching.CoachingDetailActivity;
-
-import recycler.BaseAdapter;
-import recycler.ViewHolder;
-
-import text.TextUtils2;
 
 /**
  * Lists past periods, newest first: position 0 is the current month or week, and position n lies n
  * periods back.
  */
-public final class PeriodAdapter extends BaseAdapter {
+public final class PeriodAdapter extends RecyclerView.Adapter {
     public final SimpleDateFormat weekFormat;
     public final SimpleDateFormat monthFormat;
 
@@ -37,21 +31,21 @@ public final class PeriodAdapter extends BaseAdapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         CoachingDetailActivity activity = this.activity;
         TextView label = new TextView(activity);
         label.setLayoutParams(new ViewGroup.LayoutParams(activity.getResources().getDimensionPixelOffset(2131165282),
                 activity.getResources().getDimensionPixelOffset(2131165281)));
         label.setGravity(17);
         PeriodViewHolder holder = new PeriodViewHolder(activity, label);
-        g1_2 selectionHelper = new g1_2(activity, 24, holder);
+        Pair selectionHelper = new Pair(activity, holder);
         PeriodClickListener listener = new PeriodClickListener(activity, holder, selectionHelper);
         holder.label.setOnClickListener(listener);
         return holder;
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PeriodViewHolder holder = (PeriodViewHolder) viewHolder;
         int requestCode = CoachingDetailActivity.REQUEST_CODE;
         int selectedTabPosition = this.activity.getTabLayout().getSelectedTabPosition();
@@ -59,9 +53,8 @@ public final class PeriodAdapter extends BaseAdapter {
         if (selectedTabPosition == 0) {
             // Month tab: the month lying `position` months back
             DateFormat monthFormat = this.monthFormat;
-            SimpleDateFormat defaultFormat = DateFormats.defaultFormat;
             Calendar pageDateMonth = Calendar.getInstance();
-            pageDateMonth.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+            pageDateMonth.setTimeZone(TimeZone.getTimeZone("UTC"));
             // Field 5 is DAY_OF_MONTH and 2 is MONTH. Day 15 at any hour in UTC falls in the same
             // month in every zone, which matters because the format below uses the default zone.
             pageDateMonth.set(5, 15);
@@ -73,15 +66,15 @@ public final class PeriodAdapter extends BaseAdapter {
             if (holderActivity.selectedPeriod == position) {
                 TextView label = holder.label;
                 label.setBackgroundResource(2131230843);
-                label.setTextColor(Colors.getColor(holderActivity, 2131100430));
+                label.setTextColor(ContextCompat.getColor(holderActivity, 2131100430));
             } else {
                 TextView label = holder.label;
                 label.setBackground(null);
-                label.setTextColor(Colors.getColor(holderActivity, 2131099683));
+                label.setTextColor(ContextCompat.getColor(holderActivity, 2131099683));
             }
         } else {
             // Week tab: first to seventh day of the week lying `position` weeks back
-            Calendar pageDateWeek = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
+            Calendar pageDateWeek = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
             // Field 3 is WEEK_OF_YEAR and 7 is DAY_OF_WEEK, where Sunday is 1. On a Wednesday (4),
             // subtracting 3 days lands on Sunday; adding 6 then reaches Saturday.
             pageDateWeek.add(3, -position);
@@ -89,16 +82,16 @@ public final class PeriodAdapter extends BaseAdapter {
             DateFormat weekFormat = this.weekFormat;
             String start = weekFormat.format(pageDateWeek.getTime());
             pageDateWeek.add(7, 6);
-            String dateString = TextUtils2.concat(start, " - ", weekFormat.format(pageDateWeek.getTime()));
+            String dateString = TextUtils.concat(start, " - ", weekFormat.format(pageDateWeek.getTime())).toString();
             holder.label.setText(dateString);
             if (holderActivity.selectedPeriod == position) {
                 TextView label = holder.label;
                 label.setBackgroundResource(2131230843);
-                label.setTextColor(Colors.getColor(holderActivity, 2131100430));
+                label.setTextColor(ContextCompat.getColor(holderActivity, 2131100430));
             } else {
                 TextView label = holder.label;
                 label.setBackground(null);
-                label.setTextColor(Colors.getColor(holderActivity, 2131099683));
+                label.setTextColor(ContextCompat.getColor(holderActivity, 2131099683));
             }
         }
     }

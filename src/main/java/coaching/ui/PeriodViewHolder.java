@@ -4,12 +4,12 @@ import android.widget.TextView;
 
 import org.zalvara.android.features.coaching.CoachingDetailActivity;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The item view is the bare label itself; the activity is kept for color lookups.
  */
-public final class PeriodViewHolder extends ViewHolder {
+public final class PeriodViewHolder extends RecyclerView.ViewHolder {
     public final TextView label;
 
     public PeriodViewHolder(CoachingDetailActivity activity, TextView label) {

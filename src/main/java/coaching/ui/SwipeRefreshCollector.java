@@ -4,18 +4,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.zalvara.android.features.coaching.CoachingDetailActivity;
 
-import core.Unit;
-
-import coroutines.Continuation;
-
-import lambdas.SuspendLambda;
-
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collector body that mirrors each refreshing flag onto the swipe refresh layout.
  */
-public final class SwipeRefreshCollector extends SuspendLambda implements Function2 {
+public final class SwipeRefreshCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean refreshing;
     public final CoachingDetailActivity activity;
 
@@ -32,7 +29,7 @@ public final class SwipeRefreshCollector extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         SwipeRefreshCollector collector = new SwipeRefreshCollector(this.activity, completion);
         // Unboxing a null Boolean here throws NullPointerException.
         collector.refreshing = (Boolean) value;
@@ -41,7 +38,7 @@ public final class SwipeRefreshCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        SwipeRefreshCollector collector = (SwipeRefreshCollector) this.create((Continuation) completion, value);
+        SwipeRefreshCollector collector = (SwipeRefreshCollector) this.create(value, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once and never suspends, always returning Unit.
         collector.invokeSuspend(unit);

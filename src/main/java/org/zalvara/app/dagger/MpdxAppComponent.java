@@ -6,6 +6,9 @@ import app.biometric.SignInFragmentInjector;
 import app.storage.OkHttpFactory;
 import app.sync2.ActivityService;
 
+import coaching.ui.ContactLoader_HiltModules;
+import coaching.ui.ContactSync_HiltModules;
+
 import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
@@ -82,7 +85,8 @@ public interface MpdxAppComponent
     }
 
     @ActivityScoped
-    @Subcomponent(modules = {HiltWrapper_DefaultViewModelFactories_ActivityModule.class, ActivityModule.class})
+    @Subcomponent(modules = {HiltWrapper_DefaultViewModelFactories_ActivityModule.class, ActivityModule.class,
+            ContactLoader_HiltModules.KeyModule.class, ContactSync_HiltModules.KeyModule.class})
     interface ActivityC extends GeneratedComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             MainActivity_GeneratedInjector, SplashActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector {
@@ -101,7 +105,8 @@ public interface MpdxAppComponent
     }
 
     @ViewModelScoped
-    @Subcomponent(modules = HiltWrapper_HiltViewModelFactory_ViewModelModule.class)
+    @Subcomponent(modules = {HiltWrapper_HiltViewModelFactory_ViewModelModule.class, ContactLoader_HiltModules.BindsModule.class,
+            ContactSync_HiltModules.BindsModule.class})
     interface ViewModelC extends GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
         @Subcomponent.Builder
         interface Builder extends ViewModelComponentBuilder {

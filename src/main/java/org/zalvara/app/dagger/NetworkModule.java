@@ -28,6 +28,8 @@ import org.zalvara.android.core.model.User;
 import org.zalvara.android.features.appeals.model.Appeal;
 import org.zalvara.android.features.appeals.model.AskedContact;
 import org.zalvara.android.features.appeals.model.Pledge;
+import org.zalvara.android.features.coaching.model.CoachingAnalytics;
+import org.zalvara.android.features.coaching.model.CoachingAppointmentResults;
 import org.zalvara.android.features.contacts.model.Address;
 import org.zalvara.android.features.contacts.model.Contact;
 import org.zalvara.android.features.contacts.model.DonorAccount;
@@ -80,7 +82,8 @@ public final class NetworkModule {
                 EmailAddress.class, FacebookAccount.class, LinkedInAccount.class, TwitterAccount.class, Website.class,
                 DonorAccount.class, Task.class, Comment.class, Donation.class, DesignationAccount.class, Appeal.class,
                 Pledge.class, AskedContact.class, NotificationPreference.class, UserNotification.class,
-                Notification.class, NotificationType.class, DeletedRecord.class);
+                Notification.class, NotificationType.class, CoachingAnalytics.class, CoachingAppointmentResults.class,
+                DeletedRecord.class);
         converter.register(SettingsRepository.COACHING_ACCOUNT_LISTS, AccountList.class);
         return converter;
     }

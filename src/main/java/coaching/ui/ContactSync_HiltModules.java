@@ -1,0 +1,36 @@
+package coaching.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/** Registers ContactSync with Hilt's view model factory: its key, and how it is made. */
+public final class ContactSync_HiltModules {
+    private ContactSync_HiltModules() {
+    }
+
+    @Module
+    public abstract static class BindsModule {
+        @Binds
+        @IntoMap
+        @ClassKey(ContactSync.class)
+        @HiltViewModelMap
+        public abstract ViewModel binds(ContactSync viewModel);
+    }
+
+    @Module
+    public static final class KeyModule {
+        @Provides
+        @IntoMap
+        @ClassKey(ContactSync.class)
+        @HiltViewModelMap.KeySet
+        public static boolean provide() {
+            return true;
+        }
+    }
+}
