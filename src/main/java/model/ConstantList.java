@@ -10,8 +10,8 @@ import app.crm.model.ItemKind;
 import domain.KeyValue;
 import domain.PairValue;
 import domain.SecondItem;
-import domain.SplitItem;
-import domain.SplitTag;
+import app.crm.model.NextActions;
+import app.crm.model.TaskResult;
 import domain.ThirdItem;
 import domain.TitledValue;
 
@@ -26,11 +26,10 @@ import io.realm.internal.RealmObjectProxy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.CharacterUtils;
+import kotlin.text.StringsKt;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -198,7 +197,7 @@ public class ConstantList extends RealmObject implements Identifiable {
         Intrinsics.checkNotNull(forLanguageTag);
         Iterable<CRULocale> titledEntries = getTitledEntries();
         // A size of 10 is only a capacity hint, for when the size is unknown.
-        ArrayList titledValues = new ArrayList(IterableUtils.collectionSizeOrDefault(titledEntries, 10));
+        ArrayList titledValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(titledEntries, 10));
         Iterator<CRULocale> it = titledEntries.iterator();
         while (it.hasNext()) {
             CRULocale titledEntry = (CRULocale) it.next();
@@ -212,7 +211,7 @@ public class ConstantList extends RealmObject implements Identifiable {
             titledValues.add(new TitledValue(strKey, strLabel));
         }
         Iterable<CRUCurrency> keyValueEntries = getKeyValueEntries();
-        ArrayList keyValues = new ArrayList(IterableUtils.collectionSizeOrDefault(keyValueEntries, 10));
+        ArrayList keyValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(keyValueEntries, 10));
         Iterator<CRUCurrency> it2 = keyValueEntries.iterator();
         while (it2.hasNext()) {
             CRUCurrency keyValueEntry = (CRUCurrency) it2.next();
@@ -221,7 +220,7 @@ public class ConstantList extends RealmObject implements Identifiable {
             keyValues.add(new KeyValue(strKey2, keyValueEntry.label()));
         }
         Iterable<CodeTextEntry> fourthItems = getFourthItems();
-        ArrayList fourthValues = new ArrayList(IterableUtils.collectionSizeOrDefault(fourthItems, 10));
+        ArrayList fourthValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(fourthItems, 10));
         Iterator<CodeTextEntry> it3 = fourthItems.iterator();
         while (it3.hasNext()) {
             CodeTextEntry codeTextEntry = (CodeTextEntry) it3.next();
@@ -230,7 +229,7 @@ public class ConstantList extends RealmObject implements Identifiable {
             fourthValues.add(new FourthItem(strCode, codeTextEntry.text()));
         }
         Iterable<CommitmentFrequency> pairEntries = getPairEntries();
-        ArrayList pairValues = new ArrayList(IterableUtils.collectionSizeOrDefault(pairEntries, 10));
+        ArrayList pairValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairEntries, 10));
         Iterator<CommitmentFrequency> it4 = pairEntries.iterator();
         while (it4.hasNext()) {
             CommitmentFrequency pairEntry = (CommitmentFrequency) it4.next();
@@ -242,7 +241,7 @@ public class ConstantList extends RealmObject implements Identifiable {
             pairValues.add(new PairValue(strKey3, strValue2));
         }
         Iterable<CodeTextEntry> fifthItems = getFifthItems();
-        ArrayList fifthValues = new ArrayList(IterableUtils.collectionSizeOrDefault(fifthItems, 10));
+        ArrayList fifthValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(fifthItems, 10));
         Iterator<CodeTextEntry> it5 = fifthItems.iterator();
         while (it5.hasNext()) {
             CodeTextEntry codeTextEntry2 = (CodeTextEntry) it5.next();
@@ -251,7 +250,7 @@ public class ConstantList extends RealmObject implements Identifiable {
             fifthValues.add(new FifthItem(strCode2, codeTextEntry2.text()));
         }
         Iterable<CodeTextEntry> firstItems = getFirstItems();
-        ArrayList firstValues = new ArrayList(IterableUtils.collectionSizeOrDefault(firstItems, 10));
+        ArrayList firstValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(firstItems, 10));
         Iterator<CodeTextEntry> it6 = firstItems.iterator();
         while (it6.hasNext()) {
             CodeTextEntry codeTextEntry3 = (CodeTextEntry) it6.next();
@@ -260,7 +259,7 @@ public class ConstantList extends RealmObject implements Identifiable {
             firstValues.add(new FirstItem(strCode3, codeTextEntry3.text()));
         }
         Iterable<CodeTextEntry> secondItems = getSecondItems();
-        ArrayList secondValues = new ArrayList(IterableUtils.collectionSizeOrDefault(secondItems, 10));
+        ArrayList secondValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(secondItems, 10));
         Iterator<CodeTextEntry> it7 = secondItems.iterator();
         while (it7.hasNext()) {
             CodeTextEntry codeTextEntry4 = (CodeTextEntry) it7.next();
@@ -269,7 +268,7 @@ public class ConstantList extends RealmObject implements Identifiable {
             secondValues.add(new SecondItem(strCode4, codeTextEntry4.text()));
         }
         Iterable<CodeTextEntry> thirdItems = getThirdItems();
-        ArrayList thirdValues = new ArrayList(IterableUtils.collectionSizeOrDefault(thirdItems, 10));
+        ArrayList thirdValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(thirdItems, 10));
         Iterator<CodeTextEntry> it8 = thirdItems.iterator();
         while (it8.hasNext()) {
             CodeTextEntry codeTextEntry5 = (CodeTextEntry) it8.next();
@@ -279,12 +278,12 @@ public class ConstantList extends RealmObject implements Identifiable {
             thirdValues.add(new ThirdItem(label, codeTextEntry5.text()));
         }
         Iterable<ConstantPhase> groups = getGroups();
-        ArrayList groupConfigs = new ArrayList(IterableUtils.collectionSizeOrDefault(groups, 10));
+        ArrayList groupConfigs = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
         for (ConstantPhase group : groups) {
             String groupName = group.name();
             String groupLabel = group.label();
             Iterable<ConstantTaskType> groupItems = group.items();
-            ArrayList typeSources = new ArrayList(IterableUtils.collectionSizeOrDefault(groupItems, 10));
+            ArrayList typeSources = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupItems, 10));
             for (ConstantTaskType detail : groupItems) {
                 String primary = detail.primary();
                 Intrinsics.checkNotNull(primary);
@@ -298,11 +297,11 @@ public class ConstantList extends RealmObject implements Identifiable {
             }
             ConstantPhaseResults parent = group.parent();
             // A group without a parent gets an empty fallback bucket.
-            List fallbackItems = parent != null ? CollectionUtils.toList(parent.items()) : EmptyList.INSTANCE;
+            List fallbackItems = parent != null ? CollectionsKt.toList(parent.items()) : EmptyList.INSTANCE;
             groupConfigs.add(new GroupConfig(groupName, groupLabel, typeSources, new ItemBucket(fallbackItems)));
         }
         Iterable<ConstantTaskType> detailItems = getDetailItems();
-        ArrayList detailKinds = new ArrayList(IterableUtils.collectionSizeOrDefault(detailItems, 10));
+        ArrayList detailKinds = new ArrayList(CollectionsKt.collectionSizeOrDefault(detailItems, 10));
         Iterator<ConstantTaskType> it9 = detailItems.iterator();
         while (it9.hasNext()) {
             ConstantTaskType detail2 = (ConstantTaskType) it9.next();
@@ -315,7 +314,7 @@ public class ConstantList extends RealmObject implements Identifiable {
         if (splitTags == null) {
             splitTags = EmptyList.INSTANCE;
         }
-        ArrayList splitTagValues = new ArrayList(IterableUtils.collectionSizeOrDefault(splitTags, 10));
+        ArrayList splitTagValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(splitTags, 10));
         Iterator it10 = splitTags.iterator();
         while (it10.hasNext()) {
             CodeTextEntry codeTextEntry6 = (CodeTextEntry) it10.next();
@@ -325,20 +324,20 @@ public class ConstantList extends RealmObject implements Identifiable {
             // Split texts must be non-null. They are comma separated with empty pieces dropped, so
             // "a,,b," gives [a, b] and "" gives [].
             Intrinsics.checkNotNull(strText);
-            Iterable<String> itSplit = CharacterUtils.split(strText, new String[]{","});
+            Iterable<String> itSplit = StringsKt.split(strText, new String[]{","}, false, 0);
             ArrayList values = new ArrayList();
             for (String value : itSplit) {
                 if (((String) value).length() != 0) {
                     values.add(value);
                 }
             }
-            splitTagValues.add(new SplitTag(strCode5, values));
+            splitTagValues.add(new TaskResult(strCode5, values));
         }
         Iterable splitItems = getSplitItems();
         if (splitItems == null) {
             splitItems = EmptyList.INSTANCE;
         }
-        ArrayList splitItemValues = new ArrayList(IterableUtils.collectionSizeOrDefault(splitItems, 10));
+        ArrayList splitItemValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(splitItems, 10));
         Iterator it11 = splitItems.iterator();
         while (it11.hasNext()) {
             CodeTextEntry codeTextEntry7 = (CodeTextEntry) it11.next();
@@ -346,14 +345,14 @@ public class ConstantList extends RealmObject implements Identifiable {
             Intrinsics.checkNotNull(strCode6);
             String strText2 = codeTextEntry7.text();
             Intrinsics.checkNotNull(strText2);
-            Iterable<String> itSplit2 = CharacterUtils.split(strText2, new String[]{","});
+            Iterable<String> itSplit2 = StringsKt.split(strText2, new String[]{","}, false, 0);
             ArrayList items = new ArrayList();
             for (String value2 : itSplit2) {
                 if (((String) value2).length() != 0) {
                     items.add(value2);
                 }
             }
-            splitItemValues.add(new SplitItem(strCode6, items));
+            splitItemValues.add(new NextActions(strCode6, items));
         }
         return new Constants(forLanguageTag, titledValues, keyValues, fourthValues, pairValues, fifthValues, firstValues, secondValues, thirdValues, groupConfigs, detailKinds, splitTagValues, splitItemValues);
     }

@@ -72,9 +72,8 @@ public class ConstantTaskType implements RealmModel {
     }
 
     /**
-     * The fields are shifted, not matched by name: bucket goes to primary, primary to secondary,
-     * secondary to tertiary, code to quaternary and tertiary to quinary. buildConfig passes them
-     * back to ItemKind in slot order.
+     * The fields go in slot order: id to primary, label to secondary, phase to tertiary, action to
+     * quaternary and name to quinary. buildConfig passes them back to ItemKind in slot order.
      */
     public ConstantTaskType(ItemKind type) {
         this();
@@ -82,10 +81,10 @@ public class ConstantTaskType implements RealmModel {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        this.primary = type.bucket;
-        this.secondary = type.primary;
-        this.tertiary = type.secondary;
-        this.quaternary = type.code;
-        this.quinary = type.tertiary;
+        this.primary = type.id;
+        this.secondary = type.label;
+        this.tertiary = type.phase;
+        this.quaternary = type.action;
+        this.quinary = type.name;
     }
 }

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public final class ErrorSavingTaskDialog implements DialogDestination {
 
-    public final static Parcelable.Creator<ErrorSavingTaskDialog> CREATOR = new DialogCreator(4);
+    public final static Parcelable.Creator<ErrorSavingTaskDialog> CREATOR = new ParcelCreator(4);
 
     public final static ErrorSavingTaskDialog INSTANCE = new ErrorSavingTaskDialog();
 

@@ -3,62 +3,63 @@ package app.tasks
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import `j$`.time.ZonedDateTime
-import `j$`.time.temporal.ChronoUnit
-import model.FollowUpNote
-import model.Note
+import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
+import app.crm.model.ItemKind
 import app.crm.model.TaskDraft
 
 /**
- * The "save" action: saves the edited draft and the task's title, starts a sync, then either
- * opens a new-task editor prefilled from the pending follow-up note or goes back.
+ * The "save" action: checks the completion time, saves the edited draft and the task's comment,
+ * then either opens a new-task editor prefilled from the next action chosen (a follow-up task) or
+ * goes back.
  */
 internal suspend fun writeNoteSync(
     presenter: TaskEditorPresenter,
     title: MutableState<String>,
     tags: SnapshotStateList<String>,
     labels: SnapshotStateList<String>,
-    resultFlag: State<Boolean>,
-    outcome: MutableState<Boolean>,
+    resultFlag: State<CompletedAtError?>,
+    outcome: MutableState<CompletedAtError?>,
     draftState: State<TaskDraft>,
-    saveStatus: MutableState<SaveFailed?>,
-    noteState: MutableState<Note>,
-    pendingNote: State<FollowUpNote?>,
+    saveStatus: MutableState<DialogDestination?>,
+    pendingNote: State<ItemKind?>,
 ) {
-    if (resultFlag.value) {
-        outcome.value = true
+    if (resultFlag.value != null) {
+        outcome.value = resultFlag.value
         return
     }
+    outcome.value = null
     val outcomeResult = presenter.saveTaskChanges(draftState.value)
     if (!outcomeResult) {
-        saveStatus.value = SaveFailed
+        saveStatus.value = ErrorSavingTaskDialog.INSTANCE
         return
     }
-    val queued = presenter.saveNewTask(noteState.value.id, title.value)
-    presenter.syncService.startSync {
-        presenter.onSyncStarted(queued)
-    }
+    presenter.saveNewTask(draftState.value.source.id, title.value)
     val postSave = pendingNote.value
     val screen = presenter.screen
     val navigator = presenter.navigator
     if (screen.mode.opensFollowUp && postSave != null) {
         val followUpScreen = TaskEditorScreen(
-            EditorMode.New,
+            TaskEditorMode.NEW,
             screen.accountListId,
-            prefill = TaskPrefill(
-                postSave.title,
-                postSave.summary,
-                tags.toList(),
+            null,
+            TaskProperties(
+                postSave.name,
+                postSave.id,
+                labels.toList(),
                 ZonedDateTime.now().plusDays(2).truncatedTo(ChronoUnit.HOURS),
-                labels = labels.toList(),
+                null,
+                null,
+                null,
+                tags.toList(),
             ),
         )
         // Replace the editor when there is a screen behind it, else make the new editor the only one.
-        if (navigator.backStack.size > 1) {
+        if (navigator.peekBackStack().size > 1) {
             navigator.pop(TaskSaved)
-            navigator.push(followUpScreen)
+            navigator.goTo(followUpScreen)
         } else {
-            navigator.replaceAll(followUpScreen)
+            navigator.resetRoot(followUpScreen)
         }
         return
     }

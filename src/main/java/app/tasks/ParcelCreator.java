@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import app.crm.model.Result;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.ZonedDateTime;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZonedDateTime;
 
 // one creator serves several parcelable types, picked by variant
 public final class ParcelCreator implements Parcelable.Creator {
@@ -24,13 +24,13 @@ public final class ParcelCreator implements Parcelable.Creator {
     switch (this.variant) {
       case 0:
         // A leading int of 0 marks an absent form state.
-        return new TaskEditorScreen(ScreenMode.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), (TaskFormState) (parcel.readInt() == 0 ? null : TaskFormState.CREATOR.createFromParcel(parcel)));
+        return new TaskEditorScreen(TaskEditorMode.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), (TaskProperties) (parcel.readInt() == 0 ? null : TaskProperties.CREATOR.createFromParcel(parcel)));
       case 1:
         {
           Result result;
           // The result is read as a Parcelable and unwrapped to its string; a null result stays
           // null.
-          return new TaskFormState(parcel.readString(), parcel.readString(), parcel.createStringArrayList(), (ZonedDateTime) parcel.readSerializable(), (ZonedDateTime) parcel.readSerializable(), (result = (Result) parcel.readParcelable(TaskFormState.class.getClassLoader())) != null ? result.value : null, parcel.readString(), parcel.createStringArrayList());
+          return new TaskProperties(parcel.readString(), parcel.readString(), parcel.createStringArrayList(), (ZonedDateTime) parcel.readSerializable(), (ZonedDateTime) parcel.readSerializable(), (result = (Result) parcel.readParcelable(TaskProperties.class.getClassLoader())) != null ? result.value : null, parcel.readString(), parcel.createStringArrayList());
         }
       case 2:
         // The int is read and ignored; the same singleton comes back whatever it holds.
@@ -57,7 +57,7 @@ public final class ParcelCreator implements Parcelable.Creator {
       case 0:
         return new TaskEditorScreen[i];
       case 1:
-        return new TaskFormState[i];
+        return new TaskProperties[i];
       case 2:
         return new ConfirmDialog[i];
       case 3:

@@ -1,55 +1,47 @@
 package app.tasks;
 
-import format.ContactNameFormatter;
-
-import eventbus.internal.AnalyticsTracker;
-
-import analytics.AnalyticsEvent;
-
-import continuations.SuspendBlock;
-
-import functions.PairHandler;
-
-import lang.Done;
-
-import async.WorkScope;
-
-import runtime.NoWhenBranch;
-
-import suspend.Resumable;
+import events.ScreenEvent;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Reports one analytics screen event named after the editor mode, then finishes without
  * suspending.
  */
-public final class ScreenNameLogger extends SuspendBlock implements PairHandler {
+public final class ScreenNameLogger extends SuspendLambda implements Function2<Object, Object, Object> {
   public final TaskEditorPresenter this$0;
 
-  public ScreenNameLogger(TaskEditorPresenter taskEditorPresenter, Resumable continuation) {
+  public ScreenNameLogger(TaskEditorPresenter taskEditorPresenter, Continuation continuation) {
     super(2, continuation);
     this.this$0 = taskEditorPresenter;
   }
 
   @Override
-  public final Resumable create(Resumable continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new ScreenNameLogger(this.this$0, continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
     // Each call builds a fresh instance bound to the given continuation and runs it at once.
-    WorkScope scope = (WorkScope) obj;
-    ScreenNameLogger screenNameLogger = (ScreenNameLogger) create((Resumable) obj2, scope);
-    Done unit = Done.INSTANCE;
-    screenNameLogger.step(unit);
+    CoroutineScope scope = (CoroutineScope) obj;
+    ScreenNameLogger screenNameLogger = (ScreenNameLogger) create(scope, (Continuation) obj2);
+    Unit unit = Unit.INSTANCE;
+    screenNameLogger.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final Object step(Object obj) {
-    ContactNameFormatter.checkResult(obj);
+  public final Object invokeSuspend(Object obj) {
+    ResultKt.throwOnFailure(obj);
     TaskEditorPresenter presenter = this.this$0;
-    AnalyticsTracker analyticsTracker = presenter.eventBus;
+    EventBus analyticsTracker = presenter.eventBus;
     // Ordinals 0 to 3 map to new, log, edit and finish. Any other mode throws NoWhenBranch, so a
     // new mode needs its own name here.
     int i = presenter.screen.mode.ordinal();
@@ -61,7 +53,7 @@ public final class ScreenNameLogger extends SuspendBlock implements PairHandler 
           if (i == 3) {
             str = "mpdx : tasks : finish task";
           } else {
-            throw new NoWhenBranch(0);
+            throw new NoWhenBranchMatchedException();
           }
         } else {
           str = "mpdx : tasks : edit task";
@@ -72,7 +64,7 @@ public final class ScreenNameLogger extends SuspendBlock implements PairHandler 
     } else {
       str = "mpdx : tasks : new task";
     }
-    analyticsTracker.track(new AnalyticsEvent(str));
-    return Done.INSTANCE;
+    analyticsTracker.post(new ScreenEvent(str));
+    return Unit.INSTANCE;
   }
 }

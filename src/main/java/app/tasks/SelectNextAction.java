@@ -2,7 +2,7 @@ package app.tasks;
 
 import app.crm.model.ItemKind;
 
-import app.reflect.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that picks the next action. A null action clears it, and only its id is stored.
@@ -21,7 +21,7 @@ public final class SelectNextAction implements Event {
     if (!(obj instanceof SelectNextAction)) {
       return false;
     }
-    if (!Checks.areEqual(this.action, ((SelectNextAction) obj).action)) {
+    if (!Intrinsics.areEqual(this.action, ((SelectNextAction) obj).action)) {
       return false;
     }
     return true;

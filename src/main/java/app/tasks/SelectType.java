@@ -1,6 +1,6 @@
 package app.tasks;
 
-import j7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.crm.model.ItemKind;
 
 /**
@@ -22,7 +22,7 @@ public final class SelectType implements Event {
         if (!(obj instanceof SelectType)) {
             return false;
         }
-        if (!Intrinsics.a(this.type, ((SelectType) obj).type)) {
+        if (!Intrinsics.areEqual(this.type, ((SelectType) obj).type)) {
             return false;
         }
         return true;

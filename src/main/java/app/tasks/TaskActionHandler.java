@@ -4,37 +4,28 @@ import app.crm.model.ItemKind;
 
 import app.crm.model.Result;
 
-import app.reflect.Checks;
-
-import app.reflect.Navigation;
-
-import async.Launcher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import datetime.Preconditions;
 
-import events.EventSink;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZonedDateTime;
 
-import functions.Waiter;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.ZonedDateTime;
-
-import lang.Done;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import picker.ContactPickerRequest;
-
-import runtime.NoWhenBranch;
-
-import runtime.Scope;
-
-import snapshot.ObservableSet;
-
-import state.MutableValue;
-
-import state.ReadableValue;
-
-import text.CharacterUtils;
 
 import util.ContinuationRunner;
 
@@ -44,31 +35,31 @@ import java.util.Iterator;
  * Maps each editor event onto the bound state values and always returns Done. An event type it
  * does not know throws NoWhenBranch, so every new Event subtype needs a branch here.
  */
-public final class TaskActionHandler implements Waiter {
-  public final EventSink $eventSink;
+public final class TaskActionHandler implements Function1 {
+  public final Function1 $eventSink;
   public final TaskEditorPresenter $presenter;
-  public final ObservableSet $contactIds;
-  public final ObservableSet $tags;
-  public final Scope $viewScope;
-  public final ReadableValue $selectedType;
-  public final MutableValue $_selectedTypeId;
-  public final MutableValue $_selectedPhase;
-  public final MutableValue $_selectedSubject;
-  public final MutableValue $_selectedUser;
-  public final MutableValue $_selectedResult;
-  public final MutableValue $_selectedNextAction;
-  public final MutableValue $_startAt;
-  public final MutableValue $_completedAt;
-  public final MutableValue $_selectedDialog;
-  public final ReadableValue $selectedIsDirty;
-  public final MutableValue $_isCompleted;
-  public final ReadableValue $taskUpdate;
-  public final MutableValue $_completedAtError;
-  public final ReadableValue $isNewTask;
-  public final MutableValue $_isSaving;
-  public final ReadableValue $canSave;
+  public final SnapshotStateList $contactIds;
+  public final SnapshotStateList $tags;
+  public final CoroutineScope $viewScope;
+  public final State $selectedType;
+  public final MutableState $_selectedTypeId;
+  public final MutableState $_selectedPhase;
+  public final MutableState $_selectedSubject;
+  public final MutableState $_selectedUser;
+  public final MutableState $_selectedResult;
+  public final MutableState $_selectedNextAction;
+  public final MutableState $_startAt;
+  public final MutableState $_completedAt;
+  public final MutableState $_selectedDialog;
+  public final State $selectedIsDirty;
+  public final MutableState $_isCompleted;
+  public final State $taskUpdate;
+  public final MutableState $_completedAtError;
+  public final State $isNewTask;
+  public final MutableState $_isSaving;
+  public final State $canSave;
 
-  public TaskActionHandler(EventSink eventSink, TaskEditorPresenter presenter, ObservableSet contactIds, ObservableSet tags, Scope viewScope, ReadableValue selectedType, MutableValue selectedTypeId, MutableValue selectedPhase, MutableValue selectedSubject, MutableValue selectedUser, MutableValue selectedResult, MutableValue selectedNextAction, MutableValue startAt, MutableValue completedAt, MutableValue selectedDialog, ReadableValue selectedIsDirty, MutableValue isCompleted, ReadableValue taskUpdate, MutableValue completedAtError, ReadableValue isNewTask, MutableValue isSaving, ReadableValue canSave) {
+  public TaskActionHandler(Function1 eventSink, TaskEditorPresenter presenter, SnapshotStateList contactIds, SnapshotStateList tags, CoroutineScope viewScope, State selectedType, MutableState selectedTypeId, MutableState selectedPhase, MutableState selectedSubject, MutableState selectedUser, MutableState selectedResult, MutableState selectedNextAction, MutableState startAt, MutableState completedAt, MutableState selectedDialog, State selectedIsDirty, MutableState isCompleted, State taskUpdate, MutableState completedAtError, State isNewTask, MutableState isSaving, State canSave) {
     this.$eventSink = eventSink;
     this.$presenter = presenter;
     this.$contactIds = contactIds;
@@ -107,7 +98,7 @@ public final class TaskActionHandler implements Waiter {
       String phase = itemKind != null ? itemKind.phase : null;
       String targetPhase = ((SelectPhaseAction) it).phase;
       // a type from another phase no longer fits
-      if (!Checks.areEqual(phase, targetPhase)) {
+      if (!Intrinsics.areEqual(phase, targetPhase)) {
         this.$_selectedTypeId.setValue(null);
       }
       this.$_selectedPhase.setValue(targetPhase);
@@ -116,7 +107,7 @@ public final class TaskActionHandler implements Waiter {
       // The subject is replaced with the type's name only when a different, non-null type is
       // picked. Re-picking the same type keeps a subject the user typed. Picking null clears the
       // type id but leaves the subject as it is.
-      if (!Checks.areEqual(type != null ? type.id : null, (String) this.$_selectedTypeId.getValue()) && type != null) {
+      if (!Intrinsics.areEqual(type != null ? type.id : null, (String) this.$_selectedTypeId.getValue()) && type != null) {
         String name = type.name;
         if (name != null) {
           this.$_selectedSubject.setValue(name);
@@ -124,10 +115,10 @@ public final class TaskActionHandler implements Waiter {
       }
       this.$_selectedTypeId.setValue(type != null ? type.id : null);
     } else if (it instanceof SelectUser) {
-      this.$_selectedUser.setValue(((SelectUser) it).user);
+      this.$_selectedUser.setValue(((SelectUser) it).userId);
     } else if (it.equals(OpenContactPicker.INSTANCE)) {
       String accountListId = this.$presenter.screen.accountListId;
-      this.$eventSink.send(new ContactPickerRequest(accountListId, this.$contactIds));
+      this.$eventSink.invoke(new ContactPickerRequest(accountListId, this.$contactIds));
     } else if (it instanceof RemoveContactAction) {
       this.$contactIds.remove(((RemoveContactAction) it).contactId);
     } else if (it instanceof AddTagAction) {
@@ -137,8 +128,8 @@ public final class TaskActionHandler implements Waiter {
       String tag = action.tag;
       // trimmedTag stays null when the trimmed tag is blank, and equalsIgnoreCase(null) is false,
       // so then only the raw form can match. Example: " Home " removes both "home" and " HOME ".
-      String obj3 = CharacterUtils.trim(tag).toString();
-      if (!CharacterUtils.isBlank(obj3)) {
+      String obj3 = StringsKt.trim((CharSequence) tag).toString();
+      if (!StringsKt.isBlank(obj3)) {
           trimmedTag = obj3;
       }
       // drops the tag as given and its trimmed form, ignoring case
@@ -162,14 +153,14 @@ public final class TaskActionHandler implements Waiter {
       // Only the id of the chosen next action is kept; null clears it.
       this.$_selectedNextAction.setValue(itemKind4 != null ? itemKind4.id : null);
     } else if (it instanceof ShowDateDialog) {
-      TaskDateType taskDateType = ((ShowDateDialog) it).dateType;
+      TaskDateType taskDateType = ((ShowDateDialog) it).type;
       // Ordinal 0 works on the start value and ordinal 1 on the completion value. Any other
       // ordinal throws NoWhenBranch.
       int ordinal = taskDateType.ordinal();
       DatePickerDialog datePickerDialog;
       if (ordinal != 0) {
         if (ordinal != 1) {
-          throw new NoWhenBranch(0);
+          throw new NoWhenBranchMatchedException();
         }
         ZonedDateTime completedAt = (ZonedDateTime) this.$_completedAt.getValue();
         if (completedAt != null) {
@@ -184,12 +175,12 @@ public final class TaskActionHandler implements Waiter {
       }
       this.$_selectedDialog.setValue(datePickerDialog);
     } else if (it instanceof ShowTimeDialog) {
-      TaskDateType taskDateType2 = ((ShowTimeDialog) it).dateType;
+      TaskDateType taskDateType2 = ((ShowTimeDialog) it).type;
       int ordinal2 = taskDateType2.ordinal();
       TimeDialog timeDialog;
       if (ordinal2 != 0) {
         if (ordinal2 != 1) {
-          throw new NoWhenBranch(0);
+          throw new NoWhenBranchMatchedException();
         }
         ZonedDateTime completedAt = (ZonedDateTime) this.$_completedAt.getValue();
         if (completedAt != null) {
@@ -207,13 +198,13 @@ public final class TaskActionHandler implements Waiter {
       this.$_selectedDialog.setValue(timeDialog);
     } else if (it instanceof UpdateDate) {
       UpdateDate updateDate = (UpdateDate) it;
-      int ordinal3 = updateDate.dateType.ordinal();
+      int ordinal3 = updateDate.type.ordinal();
       LocalDate dateValue = updateDate.date;
       // Picking a date keeps the time of day already set, so 09:30 on one day becomes 09:30 on the
       // new date. A null date clears the whole value.
       if (ordinal3 != 0) {
         if (ordinal3 != 1) {
-          throw new NoWhenBranch(0);
+          throw new NoWhenBranchMatchedException();
         }
         if (dateValue != null) {
           ZonedDateTime completedAt = (ZonedDateTime) this.$_completedAt.getValue();
@@ -235,13 +226,13 @@ public final class TaskActionHandler implements Waiter {
       }
     } else if (it instanceof UpdateTime) {
       UpdateTime updateTimeAction = (UpdateTime) it;
-      int ordinal4 = updateTimeAction.dateType.ordinal();
+      int ordinal4 = updateTimeAction.type.ordinal();
       LocalTime timeValue2 = updateTimeAction.time;
       // A time only applies on top of an existing date. With no date the value is set to null, so
       // a time picked before any date is not kept.
       if (ordinal4 != 0) {
         if (ordinal4 != 1) {
-          throw new NoWhenBranch(0);
+          throw new NoWhenBranchMatchedException();
         }
         ZonedDateTime updatedZonedDateTime = (ZonedDateTime) this.$_completedAt.getValue();
         if (updatedZonedDateTime != null) {
@@ -267,22 +258,22 @@ public final class TaskActionHandler implements Waiter {
       // discardChanges skips the dirty check. Otherwise the unsaved-changes dialog is shown only
       // when there is something to lose.
       if (((NavigateBackAction) it).discardChanges) {
-        Navigation.goBack(this.$presenter.navigator);
+        this.$presenter.navigator.pop(null);
       } else if ((Boolean) this.$selectedIsDirty.getValue()) {
         this.$_selectedDialog.setValue(UnsavedChangesDialog.INSTANCE);
       } else {
-        Navigation.goBack(this.$presenter.navigator);
+        this.$presenter.navigator.pop(null);
       }
     } else {
       // SaveTaskAction is the only event left; anything else throws NoWhenBranch.
       if (!it.equals(SaveTaskAction.INSTANCE)) {
-        throw new NoWhenBranch(0);
+        throw new NoWhenBranchMatchedException();
       }
       // The save runs as a job launched in the view's scope rather than inside this call.
       SaveTaskJob saveTaskJob = new SaveTaskJob(this.$presenter, this.$_isCompleted, this.$contactIds, this.$tags, this.$taskUpdate, this.$_completedAtError, this.$isNewTask, this.$_selectedDialog, this.$_isSaving, this.$canSave, null);
-      Launcher.launch(this.$viewScope, null, null, saveTaskJob, 3);
+      BuildersKt.launch(this.$viewScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveTaskJob);
     }
-    Done unit = Done.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     return unit;
   }
 }

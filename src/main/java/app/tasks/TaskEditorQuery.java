@@ -1,19 +1,21 @@
 package app.tasks;
 
 import androidx.compose.runtime.MutableState;
-import j$.time.ZonedDateTime;
-import j$.time.chrono.ChronoZonedDateTime;
+import androidx.compose.runtime.State;
+import java.time.ZonedDateTime;
+import java.time.chrono.ChronoZonedDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.crm.model.Constants;
 import app.crm.model.Result;
-import model.TaskResult;
+import app.crm.model.TaskResult;
 
 /**
  * Small lambda over two states whose meaning depends on kind: add tag, validate completion time,
@@ -22,9 +24,9 @@ import model.TaskResult;
 public final class TaskEditorQuery implements Function0 {
     public final int kind;
     public final MutableState query;
-    public final MutableState source;
+    public final State source;
 
-    public TaskEditorQuery(MutableState source, MutableState query, int kind) {
+    public TaskEditorQuery(State source, MutableState query, int kind) {
         this.kind = kind;
         this.source = source;
         this.query = query;
@@ -65,14 +67,14 @@ public final class TaskEditorQuery implements Function0 {
                 }
                 return null;
             case 3:
-                TaskResult taskResult = ((Constants) this.source.getValue()).getTaskResult((String)this.query.getValue());
+                TaskResult taskResult = ((Constants) this.source.getValue()).taskResultFor((String)this.query.getValue());
                 if (taskResult != null) {
                     Iterable values = taskResult.values;
-                    ArrayList resultList = new ArrayList(W6.o_2.l0(values, 10));
+                    ArrayList resultList = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
                     Iterator it2 = values.iterator();
                     while (it2.hasNext()) {
                         String value = (String) it2.next();
-                        Intrinsics.f("value", value);
+                        Intrinsics.checkNotNullParameter(value, "value");
                         resultList.add(new Result(value));
                     }
                     arrayList = resultList;
@@ -82,7 +84,7 @@ public final class TaskEditorQuery implements Function0 {
                 // An unknown task type yields an empty list instead of null.
                 return arrayList != null ? arrayList : EmptyList.INSTANCE;
             default:
-                return ((Constants) this.source.getValue()).getTaskTypesFor((String)this.query.getValue());
+                return ((Constants) this.source.getValue()).taskTypesFor((String)this.query.getValue());
         }
     }
 }

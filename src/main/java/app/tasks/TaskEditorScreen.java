@@ -4,13 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.slack.circuit.runtime.screen.Screen;
 import kotlin.jvm.internal.Intrinsics;
+import shared.ModelSupport;
 
 /**
  * Navigation target for the task editor; it is parcelled, so every field written in writeToParcel
  * must be read back in the same order by the creator.
  */
 public final class TaskEditorScreen implements Screen {
-    public static final Parcelable.Creator<TaskEditorScreen> CREATOR = new TaskEditorScreenCreator(0);
+    public static final Parcelable.Creator<TaskEditorScreen> CREATOR = new ParcelCreator(0);
     public final String accountListId;
     public final TaskProperties initialProperties;
     public final TaskEditorMode mode;
@@ -47,7 +48,7 @@ public final class TaskEditorScreen implements Screen {
 
     @Override // java.lang.Object
     public int hashCode() {
-        int hash = P.M_2.m(this.accountListId, this.mode.hashCode() * 31, 31);
+        int hash = ModelSupport.hashStep(this.accountListId, this.mode.hashCode() * 31, 31);
         String id = this.taskId;
         int i = 0;
         int hashCode = (hash + (id == null ? 0 : id.hashCode())) * 31;
@@ -69,7 +70,7 @@ public final class TaskEditorScreen implements Screen {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f("dest", dest);
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Mode is stored by enum name, so renaming a constant breaks restoring a saved screen.
         dest.writeString(this.mode.name());
         dest.writeString(this.accountListId);

@@ -1,8 +1,10 @@
 package app.tasks;
 
-import state.MutableValue;
+import androidx.compose.runtime.MutableState;
 
-import state.ReadableValue;
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.crm.model.ItemKind;
 
@@ -10,21 +12,19 @@ import app.crm.model.Result;
 
 import app.crm.model.TaskDraft;
 
-import app.crm.model.TaskSnapshot;
+import app.crm.model.Task;
 
-import app.auth.flow.AnalyticsLogger;
+import kotlin.Unit;
 
-import app.reflect.Checks;
+import kotlin.collections.CollectionsKt;
 
-import functions.Waiter;
+import kotlin.jvm.functions.Function1;
 
-import snapshot.ObservableSet;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Done;
+import tracking.ChangeTrackingKt;
 
-import collections.CollectionUtils;
-
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.Set;
 
@@ -32,19 +32,19 @@ import java.util.Set;
  * Copies every editor value into the draft. A field is flagged as changed when it differs from the
  * source snapshot, not from the draft's previous value.
  */
-public final class TaskUpdateBuilder implements Waiter {
-  public final MutableValue $selectedSubject;
-  public final ObservableSet $contactIds;
-  public final ObservableSet $tags;
-  public final ReadableValue $activityType;
-  public final MutableValue $selectedUser;
-  public final MutableValue $selectedStartAt;
-  public final MutableValue $isCompleted;
-  public final MutableValue $selectedCompletedAt;
-  public final MutableValue $selectedResult;
-  public final ReadableValue $nextAction;
+public final class TaskUpdateBuilder implements Function1 {
+  public final MutableState $selectedSubject;
+  public final SnapshotStateList $contactIds;
+  public final SnapshotStateList $tags;
+  public final State $activityType;
+  public final MutableState $selectedUser;
+  public final MutableState $selectedStartAt;
+  public final MutableState $isCompleted;
+  public final MutableState $selectedCompletedAt;
+  public final MutableState $selectedResult;
+  public final State $nextAction;
 
-  public TaskUpdateBuilder(MutableValue selectedSubject, ObservableSet contactIds, ObservableSet tags, ReadableValue activityType, MutableValue selectedUser, MutableValue selectedStartAt, MutableValue isCompleted, MutableValue selectedCompletedAt, MutableValue selectedResult, ReadableValue nextAction) {
+  public TaskUpdateBuilder(MutableState selectedSubject, SnapshotStateList contactIds, SnapshotStateList tags, State activityType, MutableState selectedUser, MutableState selectedStartAt, MutableState isCompleted, MutableState selectedCompletedAt, MutableState selectedResult, State nextAction) {
     this.$selectedSubject = selectedSubject;
     this.$contactIds = contactIds;
     this.$tags = tags;
@@ -61,50 +61,50 @@ public final class TaskUpdateBuilder implements Waiter {
   public final Object invoke(Object obj) {
     TaskDraft update = (TaskDraft) obj;
     String str = (String) this.$selectedSubject.getValue();
-    TaskSnapshot taskSnapshot = update.source;
-    AnalyticsLogger.markChanged(update, "subject", !Checks.areEqual(str, taskSnapshot.subject));
+    Task taskSnapshot = update.source;
+    ChangeTrackingKt.markChanged(update, "subject", !Intrinsics.areEqual(str, taskSnapshot.subject));
     update.subject = str;
     ItemKind itemKind = (ItemKind) this.$activityType.getValue();
     String str2 = null;
     // Only the type id is stored and compared, not the whole ItemKind.
     String id = itemKind != null ? itemKind.id : null;
-    AnalyticsLogger.markChanged(update, "activity_type", !Checks.areEqual(id, taskSnapshot.activityType));
+    ChangeTrackingKt.markChanged(update, "activity_type", !Intrinsics.areEqual(id, taskSnapshot.activityType));
     update.activityType = id;
     String str4 = (String) this.$selectedUser.getValue();
-    AnalyticsLogger.markChanged(update, "user", !Checks.areEqual(str4, taskSnapshot.user));
+    ChangeTrackingKt.markChanged(update, "user", !Intrinsics.areEqual(str4, taskSnapshot.user));
     update.user = str4;
     // Contacts are compared as sets, so order and duplicates never count as a change. For example,
     // [a, b] against [b, a, a] is unchanged.
-    Set contactIds = CollectionUtils.toSet(this.$contactIds);
-    AnalyticsLogger.markChanged(update, "contacts", !contactIds.equals(CollectionUtils.toSet(taskSnapshot.contacts)));
+    Set contactIds = CollectionsKt.toSet(this.$contactIds);
+    ChangeTrackingKt.markChanged(update, "contacts", !contactIds.equals(CollectionsKt.toSet(taskSnapshot.contacts)));
     update.contacts = contactIds;
     ZonedDateTime zonedDateTime = (ZonedDateTime) this.$selectedStartAt.getValue();
-    AnalyticsLogger.markChanged(update, "start_at", !Checks.areEqual(zonedDateTime, taskSnapshot.startAt));
+    ChangeTrackingKt.markChanged(update, "start_at", !Intrinsics.areEqual(zonedDateTime, taskSnapshot.startAt));
     update.startAt = zonedDateTime;
     // isCompleted must hold a non-null Boolean; unboxing a null throws.
     boolean booleanValue = ((Boolean) this.$isCompleted.getValue()).booleanValue();
     boolean z = taskSnapshot.completed;
-    AnalyticsLogger.markChanged(update, "completed", (booleanValue != z ? (byte) 1 : 0) != 0);
+    ChangeTrackingKt.markChanged(update, "completed", (booleanValue != z ? (byte) 1 : 0) != 0);
     update.completed = booleanValue;
     ZonedDateTime zonedDateTime2 = (ZonedDateTime) this.$selectedCompletedAt.getValue();
-    AnalyticsLogger.markChanged(update, "completed_at", !Checks.areEqual(zonedDateTime2, taskSnapshot.completedAt));
+    ChangeTrackingKt.markChanged(update, "completed_at", !Intrinsics.areEqual(zonedDateTime2, taskSnapshot.completedAt));
     update.completedAt = zonedDateTime2;
     Result result = (Result) this.$selectedResult.getValue();
     String str5 = result != null ? result.value : null;
     String str6 = taskSnapshot.result;
     // Null against null counts as unchanged; null against a value counts as changed.
-    AnalyticsLogger.markChanged(update, "result", str5 == null ? str6 != null : !str5.equals(str6));
+    ChangeTrackingKt.markChanged(update, "result", str5 == null ? str6 != null : !str5.equals(str6));
     update.result = str5;
     ItemKind itemKind2 = (ItemKind) this.$nextAction.getValue();
     if (itemKind2 != null) {
       str2 = itemKind2.id;
     }
-    AnalyticsLogger.markChanged(update, "next_action", !Checks.areEqual(str2, taskSnapshot.nextAction));
+    ChangeTrackingKt.markChanged(update, "next_action", !Intrinsics.areEqual(str2, taskSnapshot.nextAction));
     update.nextAction = str2;
     // Tags are compared as sets as well, so reordering alone is not flagged.
-    Set tagSet = CollectionUtils.toSet(this.$tags);
-    AnalyticsLogger.markChanged(update, "tag_list", !tagSet.equals(CollectionUtils.toSet(taskSnapshot.tags)));
+    Set tagSet = CollectionsKt.toSet(this.$tags);
+    ChangeTrackingKt.markChanged(update, "tag_list", !tagSet.equals(CollectionsKt.toSet(taskSnapshot.tags)));
     update.tags = tagSet;
-    return Done.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -12,7 +12,7 @@ import java.time.LocalTime;
  */
 public final class TimeDialog implements DialogDestination {
 
-    public final static Parcelable.Creator<TimeDialog> CREATOR = new DialogCreator(5);
+    public final static Parcelable.Creator<TimeDialog> CREATOR = new ParcelCreator(5);
 
     public final TaskDateType type;
 

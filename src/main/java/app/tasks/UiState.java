@@ -1,14 +1,15 @@
 package app.tasks;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.slack.circuit.runtime.CircuitUiState;
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.crm.model.ItemKind;
 import app.crm.model.Result;
-import util.Hashing;
+import shared.ModelSupport;
 
 /**
  * Immutable snapshot of the task editor screen for Circuit; equality is field-by-field so a new
@@ -32,7 +33,7 @@ public final class UiState implements CircuitUiState {
     public final List results;
     public final ItemKind nextAction;
     public final List nextActions;
-    public final o0.p_2 tags;
+    public final SnapshotStateList tags;
     public final List tagSuggestions;
     public final MutableState newTag;
     public final List newTagAutoComplete;
@@ -45,23 +46,23 @@ public final class UiState implements CircuitUiState {
      * Only the fields checked below must be non-null; selectedPhase, selectedType, selectedUser,
      * dueDate, completedAt, completedAtError, result, nextAction and dialog may all be null.
      */
-    public UiState(TaskEditorMode taskEditorMode, MutableState nameState, List phases, String selectedPhase, List types, ItemKind selectedType, List users, User2 user, List contacts, ZonedDateTime dueDate, boolean isCompleted, ZonedDateTime completedAt, CompletedAtError completedAtError, String selectedResult, List contactResults, ItemKind nextAction, List nextActions, o0.p_2 tags, List tagSuggestions, MutableState newTagState, List contactTagAutoComplete, MutableState commentState, boolean hasChanges, DialogDestination dialog, Function1 eventSink) {
+    public UiState(TaskEditorMode taskEditorMode, MutableState nameState, List phases, String selectedPhase, List types, ItemKind selectedType, List users, User2 user, List contacts, ZonedDateTime dueDate, boolean isCompleted, ZonedDateTime completedAt, CompletedAtError completedAtError, String selectedResult, List contactResults, ItemKind nextAction, List nextActions, SnapshotStateList tags, List tagSuggestions, MutableState newTagState, List contactTagAutoComplete, MutableState commentState, boolean hasChanges, DialogDestination dialog, Function1 eventSink) {
         // Each check throws on a null argument naming the Kotlin property, so a null list or state
         // fails here rather than later during rendering.
-        Intrinsics.f("mode", taskEditorMode);
-        Intrinsics.f("name", nameState);
-        Intrinsics.f("phases", phases);
-        Intrinsics.f("types", types);
-        Intrinsics.f("users", users);
-        Intrinsics.f("contacts", contacts);
-        Intrinsics.f("results", contactResults);
-        Intrinsics.f("nextActions", nextActions);
-        Intrinsics.f("tags", tags);
-        Intrinsics.f("tagSuggestions", tagSuggestions);
-        Intrinsics.f("newTag", newTagState);
-        Intrinsics.f("newTagAutoComplete", contactTagAutoComplete);
-        Intrinsics.f("comment", commentState);
-        Intrinsics.f("eventSink", eventSink);
+        Intrinsics.checkNotNullParameter(taskEditorMode, "mode");
+        Intrinsics.checkNotNullParameter(nameState, "name");
+        Intrinsics.checkNotNullParameter(phases, "phases");
+        Intrinsics.checkNotNullParameter(types, "types");
+        Intrinsics.checkNotNullParameter(users, "users");
+        Intrinsics.checkNotNullParameter(contacts, "contacts");
+        Intrinsics.checkNotNullParameter(contactResults, "results");
+        Intrinsics.checkNotNullParameter(nextActions, "nextActions");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(tagSuggestions, "tagSuggestions");
+        Intrinsics.checkNotNullParameter(newTagState, "newTag");
+        Intrinsics.checkNotNullParameter(contactTagAutoComplete, "newTagAutoComplete");
+        Intrinsics.checkNotNullParameter(commentState, "comment");
+        Intrinsics.checkNotNullParameter(eventSink, "eventSink");
         this.mode = taskEditorMode;
         this.name = nameState;
         this.phases = phases;
@@ -107,7 +108,7 @@ public final class UiState implements CircuitUiState {
     public int hashCode() {
         // Hash in field declaration order with multiplier 31; nullable fields contribute 0 when
         // null and booleans contribute 1231 or 1237, so it stays consistent with equals.
-        return this.eventSink.hashCode() + (((Hashing.accumulate(this.newTagAutoComplete, (Hashing.accumulate(this.tagSuggestions, (this.tags.hashCode() + Hashing.accumulate(this.nextActions, (Hashing.accumulate(this.results, (((((Hashing.accumulate(this.contacts, (Hashing.accumulate(this.users, (Hashing.accumulate(this.types, (Hashing.accumulate(this.phases, (this.name.hashCode() + (this.mode.hashCode() * 31)) * 31, 31) + (this.selectedPhase == null ? 0 : this.selectedPhase.hashCode())) * 31, 31) + (this.selectedType == null ? 0 : this.selectedType.hashCode())) * 31, 31) + (this.selectedUser == null ? 0 : this.selectedUser.hashCode())) * 31, 31) + (this.dueDate == null ? 0 : this.dueDate.hashCode())) * 31 + (this.isCompleted ? 1231 : 1237)) * 31 + (this.completedAt == null ? 0 : this.completedAt.hashCode())) * 31 + (this.completedAtError == null ? 0 : this.completedAtError.hashCode())) * 31 + (this.result == null ? 0 : this.result.hashCode())) * 31, 31) + (this.nextAction == null ? 0 : this.nextAction.hashCode())) * 31, 31)) * 31, 31) + this.newTag.hashCode()) * 31, 31) + this.comment.hashCode()) * 31 + (this.hasChanges ? 1231 : 1237)) * 31 + (this.dialog == null ? 0 : this.dialog.hashCode())) * 31;
+        return this.eventSink.hashCode() + (((ModelSupport.hashStep(this.newTagAutoComplete, (ModelSupport.hashStep(this.tagSuggestions, (this.tags.hashCode() + ModelSupport.hashStep(this.nextActions, (ModelSupport.hashStep(this.results, (((((ModelSupport.hashStep(this.contacts, (ModelSupport.hashStep(this.users, (ModelSupport.hashStep(this.types, (ModelSupport.hashStep(this.phases, (this.name.hashCode() + (this.mode.hashCode() * 31)) * 31, 31) + (this.selectedPhase == null ? 0 : this.selectedPhase.hashCode())) * 31, 31) + (this.selectedType == null ? 0 : this.selectedType.hashCode())) * 31, 31) + (this.selectedUser == null ? 0 : this.selectedUser.hashCode())) * 31, 31) + (this.dueDate == null ? 0 : this.dueDate.hashCode())) * 31 + (this.isCompleted ? 1231 : 1237)) * 31 + (this.completedAt == null ? 0 : this.completedAt.hashCode())) * 31 + (this.completedAtError == null ? 0 : this.completedAtError.hashCode())) * 31 + (this.result == null ? 0 : this.result.hashCode())) * 31, 31) + (this.nextAction == null ? 0 : this.nextAction.hashCode())) * 31, 31)) * 31, 31) + this.newTag.hashCode()) * 31, 31) + this.comment.hashCode()) * 31 + (this.hasChanges ? 1231 : 1237)) * 31 + (this.dialog == null ? 0 : this.dialog.hashCode())) * 31;
     }
 
     @Override // java.lang.Object
@@ -131,7 +132,7 @@ public final class UiState implements CircuitUiState {
         if (this.result == null) {
             resultText = "null";
         } else {
-            resultText = Result.toString_impl(this.result);
+            resultText = Result.format(this.result);
         }
         return "UiState(mode=" + taskEditorMode + ", name=" + nameState + ", phases=" + phaseList + ", selectedPhase=" + phase + ", types=" + typeList + ", selectedType=" + itemKind + ", users=" + userList + ", selectedUser=" + user + ", contacts=" + contactList + ", dueDate=" + due + ", isCompleted=" + completed + ", completedAt=" + completedTime + ", completedAtError=" + error + ", result=" + resultText + ", results=" + this.results + ", nextAction=" + this.nextAction + ", nextActions=" + this.nextActions + ", tags=" + this.tags + ", tagSuggestions=" + this.tagSuggestions + ", newTag=" + this.newTag + ", newTagAutoComplete=" + this.newTagAutoComplete + ", comment=" + this.comment + ", hasChanges=" + this.hasChanges + ", dialog=" + this.dialog + ", eventSink=" + this.eventSink + ")";
     }

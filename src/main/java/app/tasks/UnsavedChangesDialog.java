@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public final class UnsavedChangesDialog implements DialogDestination {
 
-    public final static Parcelable.Creator<UnsavedChangesDialog> CREATOR = new DialogCreator(6);
+    public final static Parcelable.Creator<UnsavedChangesDialog> CREATOR = new ParcelCreator(6);
 
     public final static UnsavedChangesDialog INSTANCE = new UnsavedChangesDialog();
 

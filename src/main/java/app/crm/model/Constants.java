@@ -1,13 +1,13 @@
 package app.crm.model;
 
-import collections.IterableSizes;
-import collections.MapCapacity;
-import collections.NoElementsList;
-import deferral.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import lambdas.IndexLazyInit;
-import lazyvalue.LazyValue;
 import shared.ModelSupport;
-import text.TextOps;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,7 +35,7 @@ public final class Constants {
     public final List taskResults;
     public final List taskNextActions;
     public final LinkedHashMap nextActionsByKey;
-    public final LazyValue lazyIndex;
+    public final Lazy lazyIndex;
 
     public Constants(Locale locale, List languages, List currencies, List addressTypes,
                      List commitmentFrequencies, List contactStatuses,
@@ -57,10 +57,10 @@ public final class Constants {
         this.taskNextActions = taskNextActions;
         // The lazy index is built from this instance on first use; 14 is passed through to
         // IndexLazyInit unchanged.
-        this.lazyIndex = LazyFactory.create(new IndexLazyInit(this, 14));
+        this.lazyIndex = LazyKt.lazy(new IndexLazyInit(this, 14));
         // Sizes the map for the number of next actions, with 10 used when the size can't be read,
         // and never below 16 buckets.
-        int mapCapacity = MapCapacity.forSize(IterableSizes.sizeOrDefault(taskNextActions, 10));
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(taskNextActions, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
@@ -85,18 +85,18 @@ public final class Constants {
     public Constants() {
         this(
                 Locale.getDefault(),
-                NoElementsList.INSTANCE,
-                NoElementsList.INSTANCE,
-                NoElementsList.INSTANCE,
-                NoElementsList.INSTANCE,
-                NoElementsList.INSTANCE,
-                NoElementsList.INSTANCE,
-                NoElementsList.INSTANCE,
-                NoElementsList.INSTANCE,
-                NoElementsList.INSTANCE,
-                NoElementsList.INSTANCE,
-                NoElementsList.INSTANCE,
-                NoElementsList.INSTANCE);
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE);
     }
 
     /**
@@ -116,7 +116,7 @@ public final class Constants {
             defaultActivityTypes = ((NextActions) entry).activityTypes;
         }
         if (defaultActivityTypes == null) {
-            defaultActivityTypes = NoElementsList.INSTANCE;
+            defaultActivityTypes = EmptyList.INSTANCE;
         }
         ArrayList list = new ArrayList();
         // An activity code with no matching task type is skipped, so the result can be shorter
@@ -130,7 +130,7 @@ public final class Constants {
                     break;
                 }
                 element = iterator.next();
-            } while (!((ItemKind) element).key.equals(activityTypeCode));
+            } while (!((ItemKind) element).id.equals(activityTypeCode));
             ItemKind kind = (ItemKind) element;
             if (kind != null) {
                 list.add(kind);
@@ -154,14 +154,14 @@ public final class Constants {
                 break;
             }
             result = iterator.next();
-        } while (!TextOps.sameText(((TaskResult) result).key, s, true));
+        } while (!StringsKt.equals(((TaskResult) result).key, s, true));
 
         TaskResult match = (TaskResult) result;
         if (match == null) {
             // A second pass over the list is needed because the "default" entry can sit before the
             // point where the first search stopped.
             for (Object element : results) {
-                if (TextOps.sameText(((TaskResult) element).key, "default", true)) {
+                if (StringsKt.equals(((TaskResult) element).key, "default", true)) {
                     return (TaskResult) element;
                 }
             }

@@ -1,12 +1,12 @@
 package app.crm.model;
 
-import collections.IterableOps;
-import collections.NoElementsSet;
-import collections.SetOps;
-import editing.Reducer;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 import shared.ModelSupport;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.List;
 import java.util.Objects;
@@ -53,16 +53,16 @@ public final class TaskDraft implements Editable {
         this.subject = source.subject;
         this.activityType = source.activityType;
         this.user = source.user;
-        this.contacts = IterableOps.toSet(source.contacts);
+        this.contacts = CollectionsKt.toSet(source.contacts);
         this.startAt = source.startAt;
-        this.tags = IterableOps.toSet(source.tags);
+        this.tags = CollectionsKt.toSet(source.tags);
         this.completed = source.completed;
         this.completedAt = source.completedAt;
         this.result = source.result;
         this.nextAction = source.nextAction;
         // Starts with no changed fields, so toTask returns the source unchanged until a field is
         // marked.
-        this.changedFields = NoElementsSet.INSTANCE;
+        this.changedFields = EmptySet.INSTANCE;
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class TaskDraft implements Editable {
     }
 
     @Override
-    public void apply(Reducer reducer) {
+    public void apply(Function1 reducer) {
         ModelSupport.apply(this, reducer);
     }
 
@@ -154,78 +154,78 @@ public final class TaskDraft implements Editable {
                 case "subject":
                     if (!Objects.equals(task.subject, subject))
                         task = Task.copy(task, subject, null, null, null, null, null, false, null, null, null,
-                                SetOps.plus(task.modifiedFields, "subject"), 16379);
+                                SetsKt.plus(task.modifiedFields, "subject"), 16379);
                     break;
                 case "activity_type":
                     if (!Objects.equals(task.activityType, activityType))
                         task = Task.copy(task, null, activityType, null, null, null, null, false, null, null, null,
-                                SetOps.plus(task.modifiedFields, "activity_type"), 16375);
+                                SetsKt.plus(task.modifiedFields, "activity_type"), 16375);
                     break;
                 case "user":
                     if (!Objects.equals(task.user, user))
                         task = Task.copy(task, null, null, user, null, null, null, false, null, null, null,
-                                SetOps.plus(task.modifiedFields, "user"), 16367);
+                                SetsKt.plus(task.modifiedFields, "user"), 16367);
                     break;
                 case "start_at":
                     if (!Objects.equals(task.startAt, startAt))
                         task = Task.copy(task, null, null, null, null, startAt, null, false, null, null, null,
-                                SetOps.plus(task.modifiedFields, "start_at"), 16319);
+                                SetsKt.plus(task.modifiedFields, "start_at"), 16319);
                     break;
                 case "completed":
                     if (task.completed != completed)
                         task = Task.copy(task, null, null, null, null, null, null, completed, null, null, null,
-                                SetOps.plus(task.modifiedFields, "completed"), 16127);
+                                SetsKt.plus(task.modifiedFields, "completed"), 16127);
                     break;
                 case "completed_at":
                     if (!Objects.equals(task.completedAt, completedAt))
                         task = Task.copy(task, null, null, null, null, null, null, false, completedAt, null, null,
-                                SetOps.plus(task.modifiedFields, "completed_at"), 15871);
+                                SetsKt.plus(task.modifiedFields, "completed_at"), 15871);
                     break;
                 case "result":
                     if (!Objects.equals(task.result, result))
                         task = Task.copy(task, null, null, null, null, null, null, false, null, result, null,
-                                SetOps.plus(task.modifiedFields, "result"), 15359);
+                                SetsKt.plus(task.modifiedFields, "result"), 15359);
                     break;
                 case "next_action":
                     if (!Objects.equals(task.nextAction, nextAction))
                         task = Task.copy(task, null, null, null, null, null, null, false, null, null, nextAction,
-                                SetOps.plus(task.modifiedFields, "next_action"), 14335);
+                                SetsKt.plus(task.modifiedFields, "next_action"), 14335);
                     break;
                 case "isNew":
                     // The draft's own value is never used here; the field is recorded only when
                     // the task is currently marked as new.
                     if (task.isNew)
                         task = Task.copy(task, null, null, null, null, null, null, false, null, null, null,
-                                SetOps.plus(task.modifiedFields, "isNew"), 12287);
+                                SetsKt.plus(task.modifiedFields, "isNew"), 12287);
                     break;
                 case "isDeleted":
                     if (task.isDeleted)
                         task = Task.copy(task, null, null, null, null, null, null, false, null, null, null,
-                                SetOps.plus(task.modifiedFields, "isDeleted"), 8191);
+                                SetsKt.plus(task.modifiedFields, "isDeleted"), 8191);
                     break;
                 case "contacts": {
                     // Contacts removed in the draft are taken off the task's list, and contacts
                     // added in the draft are appended. For example, a source {a,b}, a draft {b,c}
                     // and a task list [a,b] give [b,c].
-                    Iterable cleared = (Iterable) SetOps.minus(IterableOps.toSet(source.contacts), contacts);
+                    Iterable cleared = (Iterable) SetsKt.minus(CollectionsKt.toSet(source.contacts), contacts);
                     // distinct drops any duplicate that appending could create, while keeping the
                     // first position.
-                    List result = IterableOps.distinct(IterableOps.plus(IterableOps.minus(cleared, task.contacts),
-                            (Iterable) SetOps.minus(contacts, IterableOps.toSet(source.contacts))));
+                    List result = CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.minus(task.contacts, cleared),
+                            (Iterable) SetsKt.minus(contacts, CollectionsKt.toSet(source.contacts))));
                     if (!result.equals(task.contacts))
                         task = Task.copy(task, null, null, null, result, null, null, false, null, null, null,
-                                SetOps.plus(task.modifiedFields, "contacts"), 16351);
+                                SetsKt.plus(task.modifiedFields, "contacts"), 16351);
                     break;
                 }
                 case "tag_list": {
                     // Tags are merged the same way as contacts: removed tags are taken off and
                     // added tags are appended.
-                    Iterable cleared = (Iterable) SetOps.minus(IterableOps.toSet(source.tags), tags);
-                    List result = IterableOps.distinct(IterableOps.plus(IterableOps.minus(cleared, task.tags),
-                            (Iterable) SetOps.minus(tags, IterableOps.toSet(source.tags))));
+                    Iterable cleared = (Iterable) SetsKt.minus(CollectionsKt.toSet(source.tags), tags);
+                    List result = CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.minus(task.tags, cleared),
+                            (Iterable) SetsKt.minus(tags, CollectionsKt.toSet(source.tags))));
                     if (!result.equals(task.tags))
                         task = Task.copy(task, null, null, null, null, null, result, false, null, null, null,
-                                SetOps.plus(task.modifiedFields, "tag_list"), 16255);
+                                SetsKt.plus(task.modifiedFields, "tag_list"), 16255);
                     break;
                 }
             }
