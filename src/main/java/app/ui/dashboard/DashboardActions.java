@@ -1,34 +1,35 @@
 package app.ui.dashboard;
 
-import app.compose.runtime.MutableState;
-import app.functions.ItemFactory;
-import app.functions.Waiter;
-import app.lang.Unit;
-import app.screen2.ScreenBackStack;
-import app.screen2.ScreenRecord;
-import app.reflect.Intrinsics;
+import androidx.compose.runtime.MutableState;
+
 import app.tasks.ClearSelectionEvent;
-import app.tasks.CloseEvent;
+import app.tasks.ConfirmDialog;
+import app.tasks.DismissDialog;
 import app.tasks.NavigateBackAction;
-import app.tasks.SaveTaskEvent;
+import app.tasks.SaveTaskAction;
 import app.tasks.ShowDateDialog;
 import app.tasks.ShowTimeDialog;
 import app.tasks.TaskDateType;
-import app.ui.dialog.ConfirmDialog;
-import app.ui.dialog.DismissDialog;
-import app.util.ContactNameFormatter;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.ZonedDateTime;
-import j$.time.format.FormatStyle;
+import com.slack.circuit.backstack.SaveableBackStack;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler per action code. What state must hold depends on the code: a Boolean, a
  * ScreenBackStack, a Waiter, a String or a ZonedDateTime. A wrong type fails with a
  * ClassCastException.
  */
-public final class DashboardActions implements ItemFactory {
+public final class DashboardActions implements Function0 {
    public final int action;
    public final MutableState state;
 
@@ -55,9 +56,9 @@ public final class DashboardActions implements ItemFactory {
       case 3: {
          // Returns the top screen's key. A missing top screen or a null key is treated as a
          // startup error and throws.
-         ScreenRecord record = ((ScreenBackStack)this.state.getValue()).top();
+         SaveableBackStack.Record record = ((SaveableBackStack)this.state.getValue()).getTopRecord();
          if (record != null) {
-            String key = record.key;
+            String key = record.getKey();
             if (key != null) {
                return key;
             }
@@ -66,11 +67,11 @@ public final class DashboardActions implements ItemFactory {
          throw new IllegalStateException("Navigator must have a top screen at start.");
       }
       case 4: {
-         ScreenRecord record = ((ScreenBackStack)this.state.getValue()).top();
+         SaveableBackStack.Record record = ((SaveableBackStack)this.state.getValue()).getTopRecord();
          // Same lookup as code 3, but a missing top screen fails the null check. A null key is
          // returned as is.
          Intrinsics.checkNotNull(record);
-         return record.key;
+         return record.getKey();
       }
       case 5: {
          MutableState toggle = this.state;
@@ -78,10 +79,10 @@ public final class DashboardActions implements ItemFactory {
          return Unit.INSTANCE;
       }
       case 6:
-         ((Waiter)this.state.getValue()).send(DismissDialog.INSTANCE);
+         ((Function1)this.state.getValue()).invoke(DismissDialog.INSTANCE);
          return Unit.INSTANCE;
       case 7:
-         ((Waiter)this.state.getValue()).send(ConfirmDialog.INSTANCE);
+         ((Function1)this.state.getValue()).invoke(ConfirmDialog.INSTANCE);
          return Unit.INSTANCE;
       case 8:
          // Resets the text to empty rather than null, so code 9 always casts a non-null String
@@ -91,15 +92,15 @@ public final class DashboardActions implements ItemFactory {
       case 9:
          return (String)this.state.getValue();
       case 10:
-         ((Waiter)this.state.getValue()).send(CloseEvent.INSTANCE);
+         ((Function1)this.state.getValue()).invoke(DismissDialog.INSTANCE);
          return Unit.INSTANCE;
       case 11: {
          ZonedDateTime value = (ZonedDateTime)this.state.getValue();
          if (value != null) {
             // Formats only the date part in the medium style. A null state yields null.
-            LocalDate date = value.b();
+            LocalDate date = value.toLocalDate();
             if (date != null) {
-               return date.format(ContactNameFormatter.getDateFormatter(FormatStyle.MEDIUM));
+               return date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
             }
          }
 
@@ -117,7 +118,7 @@ public final class DashboardActions implements ItemFactory {
                }
 
                if (time != null) {
-                  return time.format(ContactNameFormatter.getTimeFormatter(FormatStyle.SHORT));
+                  return time.format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT));
                }
             }
          }
@@ -125,32 +126,32 @@ public final class DashboardActions implements ItemFactory {
          return null;
       }
       case 13:
-         ((Waiter)this.state.getValue()).send(new ShowDateDialog(TaskDateType.DUE_DATE));
+         ((Function1)this.state.getValue()).invoke(new ShowDateDialog(TaskDateType.DUE_DATE));
          return Unit.INSTANCE;
       case 14:
-         ((Waiter)this.state.getValue()).send(new ShowTimeDialog(TaskDateType.DUE_DATE));
+         ((Function1)this.state.getValue()).invoke(new ShowTimeDialog(TaskDateType.DUE_DATE));
          return Unit.INSTANCE;
       case 15:
-         ((Waiter)this.state.getValue()).send(CloseEvent.INSTANCE);
+         ((Function1)this.state.getValue()).invoke(DismissDialog.INSTANCE);
          return Unit.INSTANCE;
       case 16:
-         ((Waiter)this.state.getValue()).send(CloseEvent.INSTANCE);
+         ((Function1)this.state.getValue()).invoke(DismissDialog.INSTANCE);
          // Codes 16, 27, 28 and any unknown code break out and reach the shared return below. The
          // result matches the returning cases: Unit after a close event.
          break;
       case 17:
-         ((Waiter)this.state.getValue()).send(new NavigateBackAction(false));
+         ((Function1)this.state.getValue()).invoke(new NavigateBackAction(false));
          return Unit.INSTANCE;
       case 18:
-         ((Waiter)this.state.getValue()).send(CloseEvent.INSTANCE);
+         ((Function1)this.state.getValue()).invoke(DismissDialog.INSTANCE);
          return Unit.INSTANCE;
       case 19: {
          // Codes 19 and 20 repeat 11 and 12, including the midnight rule, for a second date field.
          ZonedDateTime value = (ZonedDateTime)this.state.getValue();
          if (value != null) {
-            LocalDate date = value.b();
+            LocalDate date = value.toLocalDate();
             if (date != null) {
-               return date.format(ContactNameFormatter.getDateFormatter(FormatStyle.MEDIUM));
+               return date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
             }
          }
 
@@ -166,7 +167,7 @@ public final class DashboardActions implements ItemFactory {
                }
 
                if (time != null) {
-                  return time.format(ContactNameFormatter.getTimeFormatter(FormatStyle.SHORT));
+                  return time.format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT));
                }
             }
          }
@@ -174,33 +175,33 @@ public final class DashboardActions implements ItemFactory {
          return null;
       }
       case 21:
-         ((Waiter)this.state.getValue()).send(new ShowDateDialog(TaskDateType.COMPLETED_AT));
+         ((Function1)this.state.getValue()).invoke(new ShowDateDialog(TaskDateType.COMPLETED_AT));
          return Unit.INSTANCE;
       case 22:
-         ((Waiter)this.state.getValue()).send(new ShowTimeDialog(TaskDateType.COMPLETED_AT));
+         ((Function1)this.state.getValue()).invoke(new ShowTimeDialog(TaskDateType.COMPLETED_AT));
          return Unit.INSTANCE;
       case 23:
          this.state.setValue(false);
          return Unit.INSTANCE;
       case 24:
-         ((Waiter)this.state.getValue()).send(SaveTaskEvent.INSTANCE);
+         ((Function1)this.state.getValue()).invoke(SaveTaskAction.INSTANCE);
          return Unit.INSTANCE;
       case 25:
-         ((Waiter)this.state.getValue()).send(CloseEvent.INSTANCE);
-         ((Waiter)this.state.getValue()).send(ClearSelectionEvent.INSTANCE);
+         ((Function1)this.state.getValue()).invoke(DismissDialog.INSTANCE);
+         ((Function1)this.state.getValue()).invoke(ClearSelectionEvent.INSTANCE);
          return Unit.INSTANCE;
       case 26:
-         ((Waiter)this.state.getValue()).send(CloseEvent.INSTANCE);
-         ((Waiter)this.state.getValue()).send(new NavigateBackAction(true));
+         ((Function1)this.state.getValue()).invoke(DismissDialog.INSTANCE);
+         ((Function1)this.state.getValue()).invoke(new NavigateBackAction(true));
          return Unit.INSTANCE;
       case 27:
-         ((Waiter)this.state.getValue()).send(CloseEvent.INSTANCE);
+         ((Function1)this.state.getValue()).invoke(DismissDialog.INSTANCE);
          break;
       case 28:
-         ((Waiter)this.state.getValue()).send(CloseEvent.INSTANCE);
+         ((Function1)this.state.getValue()).invoke(DismissDialog.INSTANCE);
          break;
       default:
-         ((Waiter)this.state.getValue()).send(CloseEvent.INSTANCE);
+         ((Function1)this.state.getValue()).invoke(DismissDialog.INSTANCE);
       }
 
       return Unit.INSTANCE;

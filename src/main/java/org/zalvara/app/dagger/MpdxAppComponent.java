@@ -37,6 +37,7 @@ import javax.inject.Singleton;
 
 import org.greenrobot.eventbus.EventBus;
 import org.zalvara.android.features.MainActivity_GeneratedInjector;
+import org.zalvara.android.features.tasks.editor.TaskEditorActivity_GeneratedInjector;
 
 import prefs.AppPrefs;
 
@@ -77,7 +78,7 @@ public interface MpdxAppComponent
     @Subcomponent(modules = {HiltWrapper_DefaultViewModelFactories_ActivityModule.class, ActivityModule.class})
     interface ActivityC extends GeneratedComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-            MainActivity_GeneratedInjector {
+            MainActivity_GeneratedInjector, TaskEditorActivity_GeneratedInjector {
         @Subcomponent.Builder
         interface Builder extends ActivityComponentBuilder {
         }

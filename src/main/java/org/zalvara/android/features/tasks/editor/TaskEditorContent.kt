@@ -1,0 +1,54 @@
+package org.zalvara.android.features.tasks.editor
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.tasks.TaskEditorPresenter
+import app.tasks.TaskEditorScreen
+import app.tasks.UiState
+import app.ui.bindings.renderUiState
+import com.slack.circuit.backstack.rememberSaveableBackStack
+import com.slack.circuit.foundation.Circuit
+import com.slack.circuit.foundation.CircuitCompositionLocals
+import com.slack.circuit.foundation.NavigableCircuitContent
+import com.slack.circuit.foundation.rememberCircuitNavigator
+import com.slack.circuit.runtime.presenter.Presenter
+import com.slack.circuit.runtime.ui.Ui
+import com.slack.circuit.runtime.ui.ui
+import config.ConstantsHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The editor's Circuit: its presenter and form for TaskEditorScreen, starting at the activity's screen. */
+@Composable
+fun TaskEditorContent(activity: TaskEditorActivity) {
+    val circuit = remember {
+        Circuit.Builder()
+            .addPresenterFactory { screen, navigator, _ ->
+                (screen as? TaskEditorScreen)?.let {
+                    TaskEditorPresenter(
+                        activity.preferenceStore,
+                        activity.commentsRepository,
+                        MutableStateFlow(ConstantsHolder.getConstants()),
+                        activity.contactsRepository,
+                        activity.analyticsTracker,
+                        activity.tagsRepository,
+                        activity.taskRepository,
+                        activity.usersRepository,
+                        navigator,
+                        it,
+                    )
+                } as Presenter<*>?
+            }
+            .addUiFactory { screen, _ ->
+                if (screen is TaskEditorScreen) ui<UiState> { state, _ -> renderUiState(state) } else null as Ui<*>?
+            }
+            .build()
+    }
+    MaterialTheme {
+        CircuitCompositionLocals(circuit) {
+            val backStack = rememberSaveableBackStack(activity.screen)
+            val navigator = rememberCircuitNavigator(backStack) { activity.finish() }
+            NavigableCircuitContent(navigator, backStack)
+        }
+    }
+}
