@@ -55,6 +55,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.navigation.MenuSection
+import app.ui.util.ConstantMapper
 import app.ui.drawer.ComposableLambdas
 import app.ui.drawer.SelectItemAction
 import app.ui.drawer.ToggleAction
@@ -62,6 +63,9 @@ import kotlinx.coroutines.CoroutineScope
 import model.DrawerItem
 import org.zalvara.android.R
 import org.zalvara.android.features.MainActivity
+
+/** The route of the main screen's start: the tasks. */
+const val TASKS = "TASKS"
 
 /** MainActivity's screen in the app's colours, dark or light as the system is unless told. */
 @Composable
@@ -89,8 +93,10 @@ fun MainContent(activity: MainActivity) {
     val noIcon = remember { ImageVector.Builder("Section", 24.dp, 24.dp, 24f, 24f).build() }
     val drawerItems = MenuSection.entries.map { DrawerItem(it, it.name, noIcon, stringResource(it.titleRes)) }
     MainScaffold(drawerItems, emptyList(), { activity.onMoreSelected() }, navController, drawerState, scope) { modifier ->
-        // Each section's destination shows its screen; a section without one shows an empty area.
-        NavHost(navController, startDestination = MenuSection.DONATIONS.name, modifier = modifier) {
+        // The main screen starts with the tasks; each section's destination shows its screen, and a
+        // section without one shows an empty area.
+        NavHost(navController, startDestination = TASKS, modifier = modifier) {
+            composable(TASKS) { ConstantMapper.TasksScreen(activity, activity) }
             MenuSection.entries.forEach { section -> composable(section.name) {} }
         }
     }

@@ -9,8 +9,9 @@ import defaults.DefaultFactory;
 import factories.ModelProvider;
 import factories.ValueFactory;
 import io.realm.RealmQuery;
-import io.realm.T_2;
+import io.realm.RealmModel;
 import java.util.Iterator;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import app.ixdetia.RealmLiveData;
 import org.zalvara.android.features.tasks.model.Task;
@@ -32,16 +33,16 @@ public final class TaskEditor extends ModelBinding {
      * the wrong property.
      */
     public static final KProperty[] PROPERTIES = {
-            new j7.n_2(TaskEditor.class, "subject", "getSubject()Ljava/lang/String;", 0),
-            new j7.n_2(TaskEditor.class, "type", "getType()Ljava/lang/String;", 0),
-            new j7.n_2(TaskEditor.class, "dueDate", "getDueDate()Lorg/threeten/bp/ZonedDateTime;", 0),
-            new j7.n_2(TaskEditor.class, "completedAt", "getCompletedAt()Lorg/threeten/bp/ZonedDateTime;", 0),
-            new j7.n_2(TaskEditor.class, "notificationType", "getNotificationType()Lorg/zalvara/android/features/tasks/model/Task$NotificationType;", 0),
-            new j7.n_2(TaskEditor.class, "notificationTime", "getNotificationTime()I", 0),
-            new j7.n_2(TaskEditor.class, "notificationTimeUnit", "getNotificationTimeUnit()Lorg/threeten/bp/temporal/ChronoUnit;", 0),
-            new j7.n_2(TaskEditor.class, "nextAction", "getNextAction()Ljava/lang/String;", 0),
-            new j7.n_2(TaskEditor.class, "result", "getResult-St3SfRY()Ljava/lang/String;", 0),
-            new j7.n_2(TaskEditor.class, "isCompleted", "isCompleted()Z", 0)};
+            new PropertyReference1Impl(TaskEditor.class, "subject", "getSubject()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(TaskEditor.class, "type", "getType()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(TaskEditor.class, "dueDate", "getDueDate()Lorg/threeten/bp/ZonedDateTime;", 0),
+            new PropertyReference1Impl(TaskEditor.class, "completedAt", "getCompletedAt()Lorg/threeten/bp/ZonedDateTime;", 0),
+            new PropertyReference1Impl(TaskEditor.class, "notificationType", "getNotificationType()Lorg/zalvara/android/features/tasks/model/Task$NotificationType;", 0),
+            new PropertyReference1Impl(TaskEditor.class, "notificationTime", "getNotificationTime()I", 0),
+            new PropertyReference1Impl(TaskEditor.class, "notificationTimeUnit", "getNotificationTimeUnit()Lorg/threeten/bp/temporal/ChronoUnit;", 0),
+            new PropertyReference1Impl(TaskEditor.class, "nextAction", "getNextAction()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(TaskEditor.class, "result", "getResult-St3SfRY()Ljava/lang/String;", 0),
+            new PropertyReference1Impl(TaskEditor.class, "isCompleted", "isCompleted()Z", 0)};
     public final ViewModelProperty completedAt;
     public final ViewModelProperty dueDate;
     public final ViewModelProperty isCompleted;
@@ -57,7 +58,7 @@ public final class TaskEditor extends ModelBinding {
     public final ModelUpdater updater;
 
     @Override
-    public final T_2 createModel() {
+    public final RealmModel createModel() {
         return new Task();
     }
 
@@ -76,6 +77,11 @@ public final class TaskEditor extends ModelBinding {
         return null;
     }
 
+    /** Edits the task given, as stored. */
+    public final void setTask(Task task) {
+        setModel(task);
+    }
+
     public final String getSubject() {
         return (String) this.subject.getValue(this, PROPERTIES[0]);
     }
@@ -89,7 +95,7 @@ public final class TaskEditor extends ModelBinding {
         // Linear search over the task types: the first entry whose key equals the current type
         // wins, and a null or unmatched type gives a null label.
         Object object;
-        Constants constants = ConstantsHolder.INSTANCE;
+        ConstantsHolder constants = ConstantsHolder.INSTANCE;
         String type = getType();
         Iterator it = ConstantsHolder.getConstants().taskTypes.iterator();
         while (true) {
@@ -100,7 +106,7 @@ public final class TaskEditor extends ModelBinding {
             Object next = it.next();
             // Calling equals on the entry key, not on type, keeps a null current type from
             // throwing, provided keys are non-null.
-            if (((ItemKind) next).key.equals(type)) {
+            if (((ItemKind) next).id.equals(type)) {
                 object = next;
                 break;
             }
@@ -119,7 +125,7 @@ public final class TaskEditor extends ModelBinding {
     }
 
     @Override
-    public final void onModelChanged(T_2 model) {
+    public final void onModelChanged(RealmModel model) {
         Task task = (Task) model;
         RealmQuery realmQuery;
         ModelUpdater modelUpdater = this.updater;
@@ -132,13 +138,13 @@ public final class TaskEditor extends ModelBinding {
 
     public TaskEditor() {
         this.type = observe(100, null, new DefaultFactory(16), new PropertyObserver(this, 1), new ValueFactory(29));
-        this.dueDate = observe(28, null, EqualityCheck.DEFAULT, null, new PropertySupplier(0));
-        this.completedAt = observe(16, null, EqualityCheck.DEFAULT, null, new PropertySupplier(1));
+        this.dueDate = observe(28, null, EqualityCheck.objectEquality, null, new PropertySupplier(0));
+        this.completedAt = observe(16, null, EqualityCheck.objectEquality, null, new PropertySupplier(1));
         PropertyDelegates.observeFor(this, 68, ContactType.defaultType, new PropertyObserver(this, 2), new ValueFactory(23));
         PropertyDelegates.observeFor(this, 66, 0, new PropertyObserver(this, 0), new ValueFactory(24));
-        this.notificationTimeUnit = observe(67, null, EqualityCheck.DEFAULT, null, new ValueFactory(25));
-        this.nextAction = observe(62, null, EqualityCheck.DEFAULT, null, new ValueFactory(26));
-        this.result = observe(0, null, EqualityCheck.DEFAULT, null, new ValueFactory(27));
+        this.notificationTimeUnit = observe(67, null, EqualityCheck.objectEquality, null, new ValueFactory(25));
+        this.nextAction = observe(62, null, EqualityCheck.objectEquality, null, new ValueFactory(26));
+        this.result = observe(0, null, EqualityCheck.objectEquality, null, new ValueFactory(27));
         this.isCompleted = PropertyDelegates.observeFor(this, 0, Boolean.FALSE, null, new ValueFactory(28));
         // Created last so every property above exists before the updater can push model changes
         // into them.

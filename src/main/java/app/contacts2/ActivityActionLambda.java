@@ -2,11 +2,12 @@ package app.contacts2;
 
 import org.zalvara.android.features.tasks.taskdetail.TaskDetailActivity;
 
-import app.base.Unit;
-import app.functions.ItemFactory;
 import app.ui.util.ConstantMapper;
 
-public final class ActivityActionLambda implements ItemFactory {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActivityActionLambda implements Function0 {
   public final int kind;
   public final TaskDetailActivity activity;
 
@@ -25,7 +26,7 @@ public final class ActivityActionLambda implements ItemFactory {
         return Unit.INSTANCE;
       default: {
         TaskDetailActivity activity = this.activity;
-        activity.startActivity(ConstantMapper.createTaskEditorIntent(activity, activity.taskId, false, false, null, 14));
+        activity.startActivity(ConstantMapper.createTaskEditorIntent(activity, activity.taskId, false, false, null));
         return Unit.INSTANCE;
       }
     }

@@ -2,16 +2,16 @@ package app.contacts2;
 
 import org.zalvara.android.features.tasks.taskdetail.TaskDetailActivity;
 
-import app.base.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import app.collections.ContentWrapper;
-import app.composables.ComposableLambdas;
-import app.compose.Callback;
-import app.compose.ComposerDefaults;
-import app.compose.GroupComposer;
-import app.functions.Function2;
-import app.functions.ItemFactory;
 import app.screens.ViewBindings;
 import app.version.TaskDetailState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentLambda implements Function2 {
   public final int kind;
@@ -26,7 +26,7 @@ public final class ComposeContentLambda implements Function2 {
   public final Object invoke(Object value, Object changed) {
     switch (kind) {
       case 0: {
-        GroupComposer composer = (GroupComposer) value;
+        Composer composer = (Composer) value;
         // If the low two bits of changed equal 2 and the composer is skipping, nothing changed, so
         // the whole group is skipped.
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -43,13 +43,13 @@ public final class ComposeContentLambda implements Function2 {
           composer.startReplaceableGroup(-739656069);
           boolean changedActivity = composer.changed(activity1);
           Object backState = composer.rememberedValue();
-          Callback empty = ComposerDefaults.EMPTY;
+          Object empty = Composer.Companion.getEmpty();
           if (changedActivity || backState == empty) {
             backState = new ActivityActionLambda(activity1, 0);
             composer.updateRememberedValue(backState);
           }
-          ItemFactory onBack = (ItemFactory) backState;
-          composer.endReplaceableGroup(false);
+          Function0 onBack = (Function0) backState;
+          composer.endReplaceableGroup();
           composer.startReplaceableGroup(-739654344);
           boolean changedActivity1 = composer.changed(activity1);
           Object doneState = composer.rememberedValue();
@@ -57,20 +57,20 @@ public final class ComposeContentLambda implements Function2 {
             doneState = new ActivityActionLambda(activity1, 1);
             composer.updateRememberedValue(doneState);
           }
-          ItemFactory onDone = (ItemFactory) doneState;
-          composer.endReplaceableGroup(false);
+          Function0 onDone = (Function0) doneState;
+          composer.endReplaceableGroup();
           // onBack finishes the activity, and onDone opens the editor.
           ViewBindings.TaskDetailScreen(state, activity1, safeTaskId, onBack, onDone, composer, 0);
         }
         return Unit.INSTANCE;
       }
       default: {
-        GroupComposer composer = (GroupComposer) value;
+        Composer composer = (Composer) value;
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
           // The non-zero kind only wraps the kind-0 screen content inside ContentWrapper.
-          ContentWrapper.wrap(ComposableLambdas.create(7373722, new ComposeContentLambda(activity, 0), composer), composer, 6);
+          ContentWrapper.wrap((Function2) ComposableLambdaKt.rememberComposableLambda(7373722, true, new ComposeContentLambda(activity, 0), composer, 0), composer, 6);
         }
         return Unit.INSTANCE;
       }

@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import org.zalvara.android.R
 import org.zalvara.android.features.contacts.model.PhoneNumber
+import startup.StartupPrompt as LocaleEntry
 
 /** Lets the user pick one of a contact's phone numbers to call or text. */
 @AndroidEntryPoint
@@ -51,15 +52,15 @@ class PhoneNumberDialogFragment : BottomSheetDialogFragment(), View.OnClickListe
             val binding =
                     DataBindingUtil.inflate<ContactNameBinding>(
                             inflater,
-                            R.layout.contact_name,
+                            R.layout.item_phone_number,
                             container,
                             true
                     )
             val view = binding.root
             view.setTag(R.id.tag_contact, phoneNumber)
             view.setOnClickListener(this)
-            binding.setName(phoneNumber.number)
-            binding.setSubtitle(phoneNumber.label)
+            binding.setNameText(phoneNumber.number)
+            binding.setSubtitleText(phoneNumber.label)
             // Bindings are applied right away so each row shows its text before the sheet is laid
             // out.
             binding.executePendingBindings()

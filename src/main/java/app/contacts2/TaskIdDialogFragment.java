@@ -6,23 +6,26 @@ import android.os.Bundle;
 
 import org.zalvara.android.R;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelLazy;
+
 import app.args.ArgumentDelegate;
-import app.base.Lazy;
-import app.base.LazyThreadSafetyMode;
 import app.common.FactoryProducer;
 import app.common.OwnerProducer;
-import app.compat.CompatDialog;
-import app.lazy.LazyFactory;
 import app.lifecycle.BaseDialogFragment;
 import app.lifecycle.LifecycleOwnerHolder;
 import app.loading.ObservingLoader;
-import app.material.DialogBuilder;
-import app.properties.KProperty;
-import app.reflect.ClassRef;
-import app.reflect.NullChecks;
-import app.reflect.PropertyRef;
-import app.reflect.ReflectionSupport;
-import app.viewmodel.ViewModelLazy;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 /**
  * Yes/no dialog for the task whose id is passed in the {@code taskId} argument.
@@ -38,8 +41,8 @@ public final class TaskIdDialogFragment extends BaseDialogFragment {
    */
   public TaskIdDialogFragment() {
     OwnerProducer ownerProducer = new OwnerProducer(this, 7);
-    Lazy ownerLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 8));
-    ClassRef viewModelClass = ReflectionSupport.classOf(TaskIdViewModel.class);
+    Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 8));
+    KClass viewModelClass = Reflection.getOrCreateKotlinClass(TaskIdViewModel.class);
     StoreOwnerLambda storeProducer = new StoreOwnerLambda(ownerLazy, 2);
     StoreOwnerLambda extrasProducer = new StoreOwnerLambda(ownerLazy, 3);
     FactoryProducer factoryProducer = new FactoryProducer(this, 3, ownerLazy);
@@ -55,16 +58,16 @@ public final class TaskIdDialogFragment extends BaseDialogFragment {
     super.onCreate(savedInstanceState);
     // Copies the taskId argument into the view model on every create. propertyRefs[0] must stay
     // the taskId property for this lookup to work.
-    getViewModel().taskId.m((String) taskIdDelegate.getValue(this, propertyRefs[0]));
+    getViewModel().taskId.setValue((String) taskIdDelegate.getValue(this, propertyRefs[0]));
   }
 
   @Override
-  public final Dialog s(Bundle savedInstanceState) {
+  public final Dialog onCreateDialog(Bundle savedInstanceState) {
     Context context = requireContext();
-    DialogBuilder builder = new DialogBuilder(context);
+    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
     builder.setTitle(R.string.delete_task_title);
     Context context1 = requireContext();
-    NullChecks.checkExpressionValue("requireContext(...)", context1);
+    Intrinsics.checkNotNullExpressionValue(context1, "requireContext(...)");
     // The loader view is driven by statusValue and also receives every selectedTask value while
     // the fragment's lifecycle holder is active.
     ObservingLoader loader = new ObservingLoader(context1, getLifecycleHolder(), getViewModel().statusValue, 1);
@@ -76,7 +79,7 @@ public final class TaskIdDialogFragment extends BaseDialogFragment {
     // The no button has no listener of its own, and only the yes button reaches
     // ConfirmClickListener.
     builder.setNegativeButton(R.string.no, null);
-    CompatDialog dialog = builder.create();
+    AlertDialog dialog = builder.create();
     TaskIdViewModel viewModel2 = getViewModel();
     LifecycleOwnerHolder owner1 = getLifecycleHolder();
     DialogDismisser dismisser = new DialogDismisser(dialog, 1);
@@ -91,8 +94,7 @@ public final class TaskIdDialogFragment extends BaseDialogFragment {
 
   static {
     // Index 0 of propertyRefs is read in onCreate, so new properties must be added after this one.
-    PropertyRef taskIdRef = new PropertyRef(TaskIdDialogFragment.class, "taskId", "getTaskId()Ljava/lang/String;", 0);
-    ReflectionSupport.FACTORY.getClass();
-    propertyRefs = new KProperty[]{taskIdRef};
+    PropertyReference1Impl taskIdRef = new PropertyReference1Impl(TaskIdDialogFragment.class, "taskId", "getTaskId()Ljava/lang/String;", 0);
+    propertyRefs = new KProperty[]{Reflection.property1(taskIdRef)};
   }
 }

@@ -3,10 +3,10 @@ package app.contacts2;
 import org.zalvara.android.features.tasks.model.Task;
 import org.zalvara.android.features.tasks.taskdetail.TaskDetailActivity;
 
-import app.base.Unit;
-import app.functions.Waiter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TaskResultHandler implements Waiter {
+public final class TaskResultHandler implements Function1 {
   public final int kind;
   public final TaskDetailActivity activity;
 
@@ -34,7 +34,7 @@ public final class TaskResultHandler implements Waiter {
         Task task = (Task) result;
         // A null task is ignored. A non-null task is pushed into the detail view model's result.
         if (task != null) {
-          ((SyncComponent) activity.taskDetailViewModel.getValue()).result.m(task);
+          ((SyncWorker) activity.taskDetailViewModel.getValue()).result.setValue(task);
         } else {
           int code = TaskDetailActivity.CODE;
         }

@@ -2,10 +2,10 @@ package app.contacts2;
 
 import org.zalvara.android.features.tasks.taskdetail.TaskDetailActivity;
 
-import app.functions.ItemFactory;
-import app.reflect.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelOwnerLambda extends Lambda implements ItemFactory {
+public final class ViewModelOwnerLambda extends Lambda implements Function0 {
   public final int kind;
   public final TaskDetailActivity activity;
 

@@ -2,15 +2,14 @@ package app.ui3;
 
 import handlers.NotificationClickHandler;
 
-import runtime.ComposerKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import base.Unit;
+import kotlin.Unit;
 
 import notifications.NotificationEditor;
 
@@ -18,7 +17,7 @@ import bindings.ViewBindings;
 
 import adapters.RecyclerBindingAdapter;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import tasks.TaskEditor;
 
@@ -65,7 +64,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 }
                 // Masking with 147 keeps bit 1 and both parameter fields; 146 means both unchanged
                 // and not forced, the only case that may skip.
-                if ((intValue2 & 147) != 146 || !composer.skipping()) {
+                if ((intValue2 & 147) != 146 || !composer.getSkipping()) {
                     // The index comes from the lazy list, which was given this list's size, so it
                     // is within range for that snapshot.
                     UserNotification userNotification = (UserNotification) list.get(intValue);
@@ -77,13 +76,13 @@ public final class ListItemContent extends Lambda implements Function4 {
                     Object rememberedValue = composer.rememberedValue();
                     // Handler is rebuilt when the activity or notification instance changes,
                     // otherwise the remembered one is reused.
-                    if (changed || rememberedValue == ComposerKt.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new NotificationClickHandler(activity, 1, userNotification);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     ViewBindings.bind(notificationEditor, (Function0) rememberedValue, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -100,7 +99,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 if ((intValue2 & 48) == 0) {
                     intValue2 |= composer.changed(intValue) ? 32 : 16;
                 }
-                if ((intValue2 & 147) != 146 || !composer.skipping()) {
+                if ((intValue2 & 147) != 146 || !composer.getSkipping()) {
                     // Tasks bind through the recycler adapter with the activity directly; no click
                     // handler is remembered for this variant.
                     Task task = (Task) list.get(intValue);
@@ -108,7 +107,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     TaskEditor taskEditor = new TaskEditor();
                     taskEditor.setTask(task);
                     RecyclerBindingAdapter.bind(taskEditor, activity, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -2,19 +2,20 @@ package app.ui3;
 
 import keys.ContentTypeFactory;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import org.zalvara.android.features.MainActivity;
 
@@ -46,7 +47,7 @@ public final class ListItemsBuilder implements Function1 {
                 }
                 // Each item is rendered by ListItemContent, which indexes this same list snapshot,
                 // so count and content stay consistent within one pass.
-                lazyListScope.items(list.size(), null, new ContentTypeFactory(1, list), new ComposableLambda(new ListItemContent(list, activity, 0), true, -632812321));
+                lazyListScope.items(list.size(), null, new ContentTypeFactory(1, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(list, activity, 0)));
                 return Unit.INSTANCE;
             }
             default: {
@@ -54,7 +55,7 @@ public final class ListItemsBuilder implements Function1 {
                 if (list == null) {
                     list = EmptyList.INSTANCE;
                 }
-                lazyListScope.items(list.size(), null, new ContentTypeFactory(6, list), new ComposableLambda(new ListItemContent(list, activity, 1), true, -1091073711));
+                lazyListScope.items(list.size(), null, new ContentTypeFactory(6, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ListItemContent(list, activity, 1)));
                 return Unit.INSTANCE;
             }
         }

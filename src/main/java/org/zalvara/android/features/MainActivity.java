@@ -9,9 +9,12 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptions;
 
+import app.intents.TaskDetailIntents;
 import app.navigation.MenuSection;
 import app.storage.OkHttpFactory;
+import app.tasks.groups.TaskGroup;
 import app.ui.drawer.OpenDrawerJob;
+import app.ui.util.ConstantMapper;
 import app.ui3.ScreenContent;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -27,11 +30,13 @@ import org.greenrobot.eventbus.EventBus;
 
 import prefs.AppPrefs;
 
+import tasks.TaskGroupActions;
+
 /**
  * The launcher activity. Its content is the Compose main screen (main.MainScreensKt): the drawer
  * of sections, the bottom bar and the section shown between them.
  */
-public final class MainActivity extends Hilt_MainActivity {
+public final class MainActivity extends Hilt_MainActivity implements TaskGroupActions {
     /** Read by the menu and dialog callbacks of this activity. */
     public static int staticFlags;
 
@@ -79,5 +84,21 @@ public final class MainActivity extends Hilt_MainActivity {
     public void onMoreSelected() {
         BuildersKt.launch(drawerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new OpenDrawerJob(drawerState, null));
+    }
+
+    /** A task row's tap: the task's detail, whose result comes back with request code 1. */
+    public void openTaskEditor(String accountListId, String taskId) {
+        startActivityForResult(TaskDetailIntents.create(this, accountListId, taskId), 1);
+    }
+
+    /** A task group's "add": a done task to log for the completed group, else a new task. */
+    @Override
+    public void onAdd(TaskGroup taskGroup) {
+        startActivity(ConstantMapper.createTaskEditorIntent(this, null, taskGroup == TaskGroup.COMPLETED, false, null));
+    }
+
+    /** A task group's "view all": the group's tasks, listed in a modal screen. */
+    @Override
+    public void onViewAll(TaskGroup taskGroup) {
     }
 }

@@ -18,6 +18,7 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -37,9 +38,15 @@ import javax.inject.Singleton;
 
 import org.greenrobot.eventbus.EventBus;
 import org.zalvara.android.features.MainActivity_GeneratedInjector;
+import org.zalvara.android.features.tasks.autolog.AutoLogTaskDialogFragment_GeneratedInjector;
 import org.zalvara.android.features.tasks.editor.TaskEditorActivity_GeneratedInjector;
+import org.zalvara.android.features.tasks.taskdetail.TaskDetailActivity_GeneratedInjector;
+
+import notifications.NotificationSettingsViewModel_HiltModules;
 
 import prefs.AppPrefs;
+
+import tasks.TasksViewModel_HiltModules;
 
 /**
  * The app's component tree, as the Hilt runtime reaches it: the singleton component hands out the
@@ -75,10 +82,12 @@ public interface MpdxAppComponent
     }
 
     @ActivityScoped
-    @Subcomponent(modules = {HiltWrapper_DefaultViewModelFactories_ActivityModule.class, ActivityModule.class})
+    @Subcomponent(modules = {HiltWrapper_DefaultViewModelFactories_ActivityModule.class, ActivityModule.class,
+            TasksViewModel_HiltModules.KeyModule.class, NotificationSettingsViewModel_HiltModules.KeyModule.class})
     interface ActivityC extends GeneratedComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-            MainActivity_GeneratedInjector, TaskEditorActivity_GeneratedInjector {
+            MainActivity_GeneratedInjector, TaskEditorActivity_GeneratedInjector, TaskDetailActivity_GeneratedInjector {
         @Subcomponent.Builder
         interface Builder extends ActivityComponentBuilder {
         }
@@ -86,14 +95,16 @@ public interface MpdxAppComponent
 
     @FragmentScoped
     @Subcomponent
-    interface FragmentC extends GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint {
+    interface FragmentC extends GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+            AutoLogTaskDialogFragment_GeneratedInjector {
         @Subcomponent.Builder
         interface Builder extends FragmentComponentBuilder {
         }
     }
 
     @ViewModelScoped
-    @Subcomponent(modules = HiltWrapper_HiltViewModelFactory_ViewModelModule.class)
+    @Subcomponent(modules = {HiltWrapper_HiltViewModelFactory_ViewModelModule.class, TasksViewModel_HiltModules.BindsModule.class,
+            NotificationSettingsViewModel_HiltModules.BindsModule.class})
     interface ViewModelC extends GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
         @Subcomponent.Builder
         interface Builder extends ViewModelComponentBuilder {

@@ -1,6 +1,7 @@
 package app.ui.util
 
 import analytics.LocalAnalytics
+import analytics.onNotificationSettingsShown
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -72,23 +73,24 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
-import base.BaseActivity
-import callback.ModeCallback
+import org.zalvara.android.base.activity.BaseActivity
+import androidx.appcompat.view.ActionMode.Callback as ModeCallback
 import com.google.android.material.textfield.TextInputLayout
-import corner.CornerStyle
+import com.google.android.material.shape.CornerTreatment as CornerStyle
 import crash.CapturedException
 import currency.formatCurrency
 import dates.toDate
 import dates.toSortableInt
-import edges.EdgeHelper
+import androidx.recyclerview.widget.OrientationHelper as EdgeHelper
 import goal.GoalProgress
+import io.realm.Case
 import io.realm.RealmObjectSchema
 import io.realm.RealmQuery
-import layoutmanager.ItemLayoutManager
-import list.ListState
+import androidx.recyclerview.widget.RecyclerView.LayoutManager as ItemLayoutManager
+import androidx.recyclerview.widget.RecyclerView.State as ListState
 import livedata.SourceTracker
-import livedata.SourceValues
-import mode.ActionModeHandle
+import livedata.SourceTracker as SourceValues
+import androidx.appcompat.view.ActionMode as ActionModeHandle
 import settings.notifications.NotificationSettingsContent
 import notifications.NotificationSettingsListener
 import notifications.NotificationSettingsTopBar
@@ -104,13 +106,13 @@ import org.threeten.bp.MonthDay
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import prefs.AppPrefs
-import shape.CutCorner
-import shape.ElevatedShapeDrawable
-import shape.RoundCorner
+import com.google.android.material.shape.CutCornerTreatment as CutCorner
+import com.google.android.material.shape.MaterialShapeDrawable as ElevatedShapeDrawable
+import com.google.android.material.shape.RoundedCornerTreatment as RoundCorner
 import startup.StartupPrompt
-import startup.StartupPromptDialog
-import taskeditor.InitialTaskProperties
-import tasks.TaskGroup
+import org.zalvara.android.features.tasks.autolog.AutoLogTaskDialogFragment as StartupPromptDialog
+import app.tasks.TaskProperties as InitialTaskProperties
+import app.tasks.groups.TaskGroup
 import tasks.TaskGroupActions
 import tasks.TasksContent
 import tasks.TasksViewModel
@@ -261,7 +263,7 @@ abstract class ConstantMapper {
         fun bindNonEmptyString(whereTextField: RealmQuery<*>, fieldName: String, value: String?) {
             // A null or empty value adds no condition, so this field does not filter the query.
             if (!value.isNullOrEmpty()) {
-                whereTextField.c(2, fieldName, value)
+                whereTextField.contains(fieldName, value, Case.INSENSITIVE)
             }
         }
 
@@ -323,19 +325,16 @@ abstract class ConstantMapper {
         fun updateViewOffset(view: View, drawable: ElevatedShapeDrawable) {
             // Work happens only when the theme's elevation overlay is on. The walk stops at the
             // first parent that is not a View.
-            val overlay = drawable.state.elevationOverlay
-            if (overlay != null && overlay.themeEnabled) {
+            if (drawable.isElevationOverlayEnabled) {
                 var parent: ViewParent? = view.parent
                 var elevation = 0f
                 while (parent is View) {
                     elevation += ViewCompat.getElevation(parent)
                     parent = parent.parent
                 }
-                val state = drawable.state
-                // updateElevation runs only when the summed value actually changed.
-                if (state.parentElevation != elevation) {
-                    state.parentElevation = elevation
-                    drawable.updateElevation()
+                // The elevation is updated only when the summed value actually changed.
+                if (drawable.parentAbsoluteElevation != elevation) {
+                    drawable.parentAbsoluteElevation = elevation
                 }
             }
         }
@@ -847,7 +846,7 @@ abstract class ConstantMapper {
                 if (!smoothScrollbarEnabled) {
                     // Without the smooth scrollbar, the extent is the number of visible items, so
                     // positions 4 and 9 give 6. The smooth pixel extent is capped at totalSpace.
-                    return abs(ItemLayoutManager.positionOf(startChild) - ItemLayoutManager.positionOf(endChild)) + 1
+                    return abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1
                 }
                 val extent = helper.getDecoratedEnd(endChild) - helper.getDecoratedStart(startChild)
                 return min(helper.totalSpace, extent)
@@ -867,8 +866,8 @@ abstract class ConstantMapper {
         ): Int {
             // All three scroll calculations share these preconditions and return 0 when they fail.
             if (layoutManager.childCount != 0 && state.itemCount != 0 && startChild != null && endChild != null) {
-                val minPosition = min(ItemLayoutManager.positionOf(startChild), ItemLayoutManager.positionOf(endChild))
-                val maxPosition = max(ItemLayoutManager.positionOf(startChild), ItemLayoutManager.positionOf(endChild))
+                val minPosition = min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild))
+                val maxPosition = max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild))
                 // itemsBefore counts the items ahead of the visible window in scroll order. With
                 // reverseLayout, they are counted from the end. For 100 items and visible
                 // positions 10..19, that is 80 in reverse and 10 otherwise.
@@ -882,7 +881,7 @@ abstract class ConstantMapper {
                 }
                 val laidOutArea = abs(helper.getDecoratedEnd(endChild) - helper.getDecoratedStart(startChild))
                 val itemRange =
-                    abs(ItemLayoutManager.positionOf(startChild) - ItemLayoutManager.positionOf(endChild)) + 1
+                    abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1
                 // The smooth offset is a pixel estimate. Take 500 px laid out over 10 rows, so 50
                 // px per row. With itemsBefore 10, startAfterPadding 0 and the first child
                 // starting at -20, the offset is round(500 + 20) = 520.
@@ -909,7 +908,7 @@ abstract class ConstantMapper {
                 }
                 val laidOutArea = helper.getDecoratedEnd(endChild) - helper.getDecoratedStart(startChild)
                 val laidOutRange =
-                    abs(ItemLayoutManager.positionOf(startChild) - ItemLayoutManager.positionOf(endChild)) + 1
+                    abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1
                 // The range is estimated as the average row size times the item count. For 500 px
                 // over 10 rows and 100 items, the result is 5000. Without the smooth scrollbar,
                 // the range is simply the item count.

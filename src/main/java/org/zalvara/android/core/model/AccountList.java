@@ -50,6 +50,11 @@ public class AccountList extends RealmObject implements Identifiable {
         return goal;
     }
 
+    /** The monthly goal. */
+    public Double getMonthlyGoal() {
+        return goal;
+    }
+
     public Double getPledged() {
         return pledged;
     }

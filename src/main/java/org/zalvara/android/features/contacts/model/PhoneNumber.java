@@ -1,5 +1,8 @@
 package org.zalvara.android.features.contacts.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.Date;
 
 import common.Identifiable;
@@ -11,7 +14,7 @@ import io.realm.annotations.PrimaryKey;
  * One phone number of a person: the number, its location label (home, mobile...), whether it is the
  * primary one, where it came from, and whether it is historic (no longer in use).
  */
-public class PhoneNumber extends RealmObject implements Identifiable {
+public class PhoneNumber extends RealmObject implements Identifiable, Parcelable {
     @PrimaryKey
     public String id;
     public String countryCode;
@@ -44,6 +47,40 @@ public class PhoneNumber extends RealmObject implements Identifiable {
     /** The location label (home, mobile...). */
     public String getType() {
         return location;
+    }
+
+    /** The label shown with the number: its location. */
+    public String getLabel() {
+        return location;
+    }
+
+    /** A copy carries its id, number and location label, as the phone number sheet shows them. */
+    public static final Parcelable.Creator<PhoneNumber> CREATOR = new Parcelable.Creator<PhoneNumber>() {
+        @Override
+        public PhoneNumber createFromParcel(Parcel source) {
+            PhoneNumber phoneNumber = new PhoneNumber();
+            phoneNumber.id = source.readString();
+            phoneNumber.number = source.readString();
+            phoneNumber.location = source.readString();
+            return phoneNumber;
+        }
+
+        @Override
+        public PhoneNumber[] newArray(int size) {
+            return new PhoneNumber[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(number);
+        dest.writeString(location);
     }
 
     public String getSource() {

@@ -6,6 +6,7 @@ import java.util.List;
 import common.Identifiable;
 
 import io.realm.RealmList;
+import io.realm.RealmQuery;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
 import io.realm.annotations.Ignore;
@@ -77,6 +78,15 @@ public class Task extends RealmObject implements Identifiable {
 
     public void setTaskContacts(List<TaskContact> taskContacts) {
         this.detachedTaskContacts = taskContacts;
+    }
+
+    /** A query for this stored task; unless includeDeleted, only while it is not deleted. Null for a copy. */
+    public RealmQuery<Task> getQuery(boolean includeDeleted) {
+        if (!isManaged()) {
+            return null;
+        }
+        RealmQuery<Task> query = getRealm(this).where(Task.class).equalTo("id", id);
+        return includeDeleted ? query : query.equalTo("isDeleted", false);
     }
 
     public void setDeleted(boolean isDeleted) {

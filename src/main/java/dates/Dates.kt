@@ -1,0 +1,14 @@
+package dates
+
+import java.util.Date
+import org.threeten.bp.DateTimeUtils
+import org.threeten.bp.Instant
+import org.threeten.bp.MonthDay
+import org.threeten.bp.ZonedDateTime
+
+fun ZonedDateTime.toDate(): Date = DateTimeUtils.toDate(toInstant())
+
+fun Instant.toDate(): Date = DateTimeUtils.toDate(this)
+
+/** The month and day as one number that sorts as the days of a year do: March 5 is 305. */
+fun MonthDay.toSortableInt(): Int = monthValue * 100 + dayOfMonth

@@ -1,0 +1,43 @@
+package notifications
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import app.ixdetia.RealmLiveData
+import app.viewmodel.RealmViewModel
+import io.realm.RealmResults
+import javax.inject.Inject
+import livedata.RefreshState
+import org.zalvara.android.features.coaching.model.CoachingAnalytics
+import org.zalvara.android.features.notifications.model.NotificationType
+import org.zalvara.android.features.settings.model.NotificationPreference
+import prefs.AppPrefs
+
+/** The user's notification preferences of the selected account list. */
+class UserSettings(val notificationPreferences: List<NotificationPreference>)
+
+/**
+ * The notification settings: the notification types, the user's preferences for them, the app's
+ * own switches (in the preferences), and whether the user coaches, for the coaching reminder.
+ */
+@Suppress("UNCHECKED_CAST")
+class NotificationSettingsViewModel @Inject constructor(val appPrefs: AppPrefs) : RealmViewModel() {
+    val notificationTypes: LiveData<List<NotificationType>> =
+        (RealmLiveData(realm.where(NotificationType::class.java).sort("description").findAllAsync(), 0) as LiveData<RealmResults<NotificationType>>)
+            .map { it.toList() }
+
+    val userSettings: LiveData<UserSettings> = appPrefs.accountListIdLiveData.switchMap { accountListId ->
+        (RealmLiveData(realm.where(NotificationPreference::class.java).equalTo("accountListId", accountListId).findAllAsync(), 0)
+            as LiveData<RealmResults<NotificationPreference>>).map { UserSettings(it.toList()) }
+    }
+
+    /** Whether the store holds coaching figures, which only a coach has. */
+    val isCoach: LiveData<Boolean> =
+        (RealmLiveData(realm.where(CoachingAnalytics::class.java).findAllAsync(), 0) as LiveData<RealmResults<CoachingAnalytics>>)
+            .map { it.isNotEmpty() }
+
+    val refreshState = RefreshState()
+
+    /** Reads the store anew; the sync with the server starts here too. */
+    fun refresh() = refreshState.during { realm.refresh() }
+}
