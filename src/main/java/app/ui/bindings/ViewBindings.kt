@@ -20,6 +20,7 @@ import androidx.compose.material3.AssistChip
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.DisplayMode
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -255,6 +256,7 @@ private fun EditorDialog(state: UiState, sink: MutableState<*>, send: (Any) -> U
             val picker = rememberDatePickerState(
                 initialSelectedDateMillis = (dialog.date ?: LocalDate.now()).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(),
                 selectableDates = dialog.maxDate?.let { MaxDateSelectableDates(it) } ?: DatePickerDefaults.AllDates,
+                initialDisplayMode = DisplayMode.Input,
             )
             DatePickerDialog(
                 onDismissRequest = close,

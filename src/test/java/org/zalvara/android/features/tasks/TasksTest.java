@@ -1,0 +1,277 @@
+package org.zalvara.android.features.tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+
+import app.model.CodeTextEntry;
+
+import io.realm.Realm;
+import io.realm.RealmList;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import model.ConstantList;
+import model.ConstantPhase;
+import model.ConstantTaskType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.zalvara.android.Semantics;
+import org.zalvara.android.core.model.AccountList;
+import org.zalvara.android.features.MainActivity;
+import org.zalvara.android.features.tasks.editor.TaskEditorActivity;
+import org.zalvara.android.features.tasks.model.Task;
+import org.zalvara.android.features.tasks.taskdetail.TaskDetailActivity;
+import org.zalvara.app.MpdxApp;
+import org.zalvara.app.dagger.MpdxAppComponent;
+
+/**
+ * The tasks from the main screen: a task added through a group's "add" shows in its group, opens,
+ * is edited and finished with a result; a done task is logged; a task is deleted. Each change is in
+ * the store, marked for the sync.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1400dp")
+public class TasksTest {
+
+    @Test
+    public void addsOpensEditsFinishesLogsAndDeletesTasks() throws Exception {
+        MpdxApp app = (MpdxApp) RuntimeEnvironment.getApplication();
+        MpdxAppComponent component = (MpdxAppComponent) app.generatedComponent();
+        component.realmManager().storeKey(new byte[64]);
+        component.appPrefs().setAccountListId("list-1");
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            AccountList list = new AccountList();
+            list.id = "list-1";
+            r.copyToRealmOrUpdate(list);
+            r.copyToRealmOrUpdate(constants());
+        });
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        idle();
+        assertTrue(texts(main).contains("\"Today (0)\""));
+
+        // A new task for today's group: its phase and type, then its subject.
+        Semantics.click(Semantics.clickable(main, "task group CURRENT"));
+        TaskEditorActivity editor = start(main, TaskEditorActivity.class);
+        assertTrue(texts(editor).contains("\"New Task\""));
+        Semantics.click(Semantics.clickable(editor, "Phase"));
+        idle();
+        Semantics.click(Semantics.clickable(editor, "Initiation"));
+        idle();
+        Semantics.click(Semantics.clickable(editor, "Type"));
+        idle();
+        Semantics.click(Semantics.clickable(editor, "Phone call"));
+        idle();
+        type(editor, "Subject", "Call Ann");
+        save(editor);
+        Task added = realm.where(Task.class).equalTo("subject", "Call Ann").findFirst();
+        assertNotNull(added);
+        assertTrue(added.isNew);
+        assertEquals("Call", added.activityType);
+        assertEquals("list-1", added.accountList.id);
+        idle();
+        assertTrue(texts(main).contains("\"Today (1)\""));
+
+        // The row opens the task; its edit changes the subject.
+        Semantics.click(Semantics.clickable(main, "Call Ann"));
+        TaskDetailActivity detail = start(main, TaskDetailActivity.class);
+        assertTrue(texts(detail).contains("\"Phone call\""));
+        Semantics.click(Semantics.clickable(detail, "Edit"));
+        editor = start(detail, TaskEditorActivity.class);
+        assertTrue(texts(editor).contains("\"Edit Task\""));
+        type(editor, "Subject", "Call Ann back");
+        save(editor);
+        assertEquals("Call Ann back", added.subject);
+        assertTrue(added.changedFieldsStr.contains("subject"));
+
+        // Finishing asks for the completion date once, then saves the result.
+        Semantics.click(Semantics.clickable(detail, "Finish"));
+        editor = start(detail, TaskEditorActivity.class);
+        Semantics.click(Semantics.clickable(editor, "Save"));
+        idle();
+        assertTrue(texts(editor).contains("\"Enter the date the task was completed\""));
+        assertFalse(editor.isFinishing());
+        pickToday(editor, "Completed date");
+        Semantics.click(Semantics.clickable(editor, "Result"));
+        idle();
+        Semantics.click(Semantics.clickable(editor, "Completed"));
+        idle();
+        save(editor);
+        assertTrue(added.isCompleted);
+        assertEquals("Completed", added.resultValue);
+        assertNotNull(added.completedAtValue);
+        assertTrue(Arrays.asList(added.changedFieldsStr.split(",")).containsAll(List.of("completed", "completed_at", "result")));
+        idle();
+        assertTrue(texts(main).contains("\"Completed (1)\""));
+
+        // A done task logged from the completed group.
+        Semantics.click(Semantics.clickable(main, "task group COMPLETED"));
+        editor = start(main, TaskEditorActivity.class);
+        assertTrue(texts(editor).contains("\"Log Task\""));
+        type(editor, "Subject", "Met Bob");
+        pickToday(editor, "Completed date");
+        save(editor);
+        Task logged = realm.where(Task.class).equalTo("subject", "Met Bob").findFirst();
+        assertNotNull(logged);
+        assertTrue(logged.isNew);
+        assertTrue(logged.isCompleted);
+        idle();
+        assertTrue(texts(main).contains("\"Completed (2)\""));
+
+        // The logged task deleted from its detail.
+        Semantics.click(Semantics.clickable(main, "Met Bob"));
+        detail = start(main, TaskDetailActivity.class);
+        Semantics.click(Semantics.clickable(detail, "Delete"));
+        idle();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(logged.isDeleted);
+        assertTrue(detail.isFinishing());
+        Intent result = Shadows.shadowOf(detail).getResultIntent();
+        assertEquals(logged.id, result.getStringExtra("deleted_task_id_key"));
+        idle();
+        assertTrue(texts(main).contains("\"Completed (1)\""));
+    }
+
+    /** The constants of a phase with the phone call type, its results and its next actions. */
+    private static ConstantList constants() {
+        ConstantTaskType call = new ConstantTaskType();
+        call.setPrimary("Call");
+        call.setSecondary("Phone call");
+        call.setTertiary("Initiation");
+        call.setQuinary("Call");
+        ConstantPhase phase = new ConstantPhase();
+        phase.setName("Initiation");
+        phase.setLabel("Initiation");
+        phase.items().add(call);
+        ConstantList list = new ConstantList();
+        list.localeTag = Locale.getDefault().toLanguageTag();
+        list.getGroups().add(phase);
+        list.getDetailItems().add(call);
+        list.splitTags = new RealmList<>(entry("Call", "Attempted,Completed"));
+        list.splitItems = new RealmList<>(entry("Call", "Call"));
+        return list;
+    }
+
+    private static CodeTextEntry entry(String code, String text) {
+        CodeTextEntry entry = new CodeTextEntry();
+        entry.setCode(code);
+        entry.setText(text);
+        return entry;
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    /** The activity that the given one started last, started in its turn. */
+    private static <T extends Activity> T start(Activity from, Class<T> type) throws InterruptedException {
+        idle();
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, next).setup().visible().get();
+        idle();
+        return activity;
+    }
+
+    private static String texts(Activity activity) {
+        StringBuilder all = new StringBuilder();
+        for (SemanticsNode node : Semantics.shown(activity)) {
+            all.append(Semantics.describe(node)).append('\n');
+        }
+        return all.toString();
+    }
+
+    /** Types into the text field of the label, in place of its text. */
+    private static void type(Activity activity, String label, String text) throws InterruptedException {
+        for (SemanticsNode node : Semantics.shown(activity)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && Semantics.describe(node).contains("\"" + label + "\"")) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("No field " + label);
+    }
+
+    /** Saves the editor's task, which closes the editor. */
+    private static void save(TaskEditorActivity editor) throws InterruptedException {
+        Semantics.click(Semantics.clickable(editor, "Save"));
+        for (int i = 0; i < 50 && !editor.isFinishing(); i++) {
+            idle();
+        }
+        assertTrue(editor.isFinishing());
+    }
+
+    /** Opens the date's dialog and takes the day it offers, today. */
+    private static void pickToday(Activity activity, String label) throws InterruptedException {
+        Semantics.click(Semantics.clickable(activity, label));
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewRootForTest root = (ViewRootForTest) find(dialog.getWindow().getDecorView());
+        root.measureAndLayoutForTest();
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(root.getSemanticsOwner().getRootSemanticsNode(), nodes);
+        for (SemanticsNode node : nodes) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && Semantics.describe(node).contains("\"OK\"")) {
+                Semantics.click(node);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("No OK in the date dialog");
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> into) {
+        into.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, into);
+        }
+    }
+
+    private static View find(View view) {
+        if (view instanceof ViewRootForTest) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
