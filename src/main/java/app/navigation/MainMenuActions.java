@@ -6,7 +6,7 @@ import androidx.fragment.app.I_2;
 
 import channel.ChannelProvider;
 
-import mapper.ConstantMapper;
+import app.ui.util.ConstantMapper;
 
 import org.zalvara.android.core.modal.ModalActivity;
 import org.zalvara.android.features.MainActivity;
@@ -58,15 +58,15 @@ public final class MainMenuActions implements i7.a_2 {
             }
             case 2: {
                 int flags = MainActivity.staticFlags;
-                // The trailing number is passed as a bitmask argument to buildIntent; the settings
-                // and reports intents differ in the boolean flag and that mask.
-                mainActivity.startActivity(ConstantMapper.buildIntent(this.activity, null, true, false, null, 13));
+                // The task editor for a done task to log (isLogTask); the new task's intent differs
+                // in that flag only.
+                mainActivity.startActivity(ConstantMapper.createTaskEditorIntent(this.activity, null, true, false, null));
                 this.activity.getAnalytics().track(SettingsRoute.INSTANCE);
                 return unit;
             }
             case 3: {
                 int flags = MainActivity.staticFlags;
-                mainActivity.startActivity(ConstantMapper.buildIntent(this.activity, null, false, false, null, 15));
+                mainActivity.startActivity(ConstantMapper.createTaskEditorIntent(this.activity, null, false, false, null));
                 this.activity.getAnalytics().track(ReportsRoute.INSTANCE);
                 return unit;
             }

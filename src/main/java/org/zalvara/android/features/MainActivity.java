@@ -97,7 +97,10 @@ public final class MainActivity extends Hilt_MainActivity implements TaskGroupAc
         startActivity(ConstantMapper.createTaskEditorIntent(this, null, taskGroup == TaskGroup.COMPLETED, false, null));
     }
 
-    /** A task group's "view all": the group's tasks, listed in a modal screen. */
+    /**
+     * A task group's "view all": the group's whole list (TaskDetailFragment in ModalActivity, the
+     * group as its "due_date"); that list is not in the build, so nothing opens.
+     */
     @Override
     public void onViewAll(TaskGroup taskGroup) {
     }

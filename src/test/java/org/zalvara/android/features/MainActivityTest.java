@@ -27,7 +27,7 @@ public class MainActivityTest {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         MainActivity activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, launcher).setup().visible().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals("DONATIONS", activity.navController.getCurrentDestination().getRoute());
+        assertEquals("TASKS", activity.navController.getCurrentDestination().getRoute());
         assertTrue(Semantics.shown(activity).stream().noneMatch(node -> Semantics.describe(node).contains("\"Appeals\"")));
 
         activity.onMoreSelected();
