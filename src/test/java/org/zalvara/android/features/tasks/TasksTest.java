@@ -53,8 +53,8 @@ import org.zalvara.app.dagger.MpdxAppComponent;
 
 /**
  * The tasks from the main screen: a task added through a group's "add" shows in its group, opens,
- * is edited and finished with a result; a done task is logged; a task is deleted. Each change is in
- * the store, marked for the sync.
+ * is edited and finished with a result and a next action, whose follow-up task opens; a done task
+ * is logged; a task is deleted. Each change is in the store, marked for the sync.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -83,11 +83,11 @@ public class TasksTest {
         assertTrue(texts(editor).contains("\"New Task\""));
         Semantics.click(Semantics.clickable(editor, "Phase"));
         idle();
-        Semantics.click(Semantics.clickable(editor, "Initiation"));
+        pick(editor, "Initiation");
         idle();
         Semantics.click(Semantics.clickable(editor, "Type"));
         idle();
-        Semantics.click(Semantics.clickable(editor, "Phone call"));
+        pick(editor, "Phone call");
         idle();
         type(editor, "Subject", "Call Ann");
         save(editor);
@@ -121,13 +121,27 @@ public class TasksTest {
         pickToday(editor, "Completed date");
         Semantics.click(Semantics.clickable(editor, "Result"));
         idle();
-        Semantics.click(Semantics.clickable(editor, "Completed"));
+        pick(editor, "Completed");
         idle();
-        save(editor);
+        Semantics.click(Semantics.clickable(editor, "Next action"));
+        idle();
+        pick(editor, "Phone call");
+        idle();
+        Semantics.click(Semantics.clickable(editor, "Save"));
+        // The next action chosen opens its follow-up task in the editor; leaving it asks first.
+        for (int i = 0; i < 50 && !texts(editor).contains("\"New Task\""); i++) {
+            idle();
+        }
+        assertTrue(texts(editor).contains("\"New Task\""));
+        Semantics.click(Semantics.clickable(editor, "Back"));
+        idle();
+        clickInDialog("Discard");
+        assertTrue(editor.isFinishing());
         assertTrue(added.isCompleted);
         assertEquals("Completed", added.resultValue);
         assertNotNull(added.completedAtValue);
-        assertTrue(Arrays.asList(added.changedFieldsStr.split(",")).containsAll(List.of("completed", "completed_at", "result")));
+        assertEquals("Call", added.nextAction);
+        assertTrue(Arrays.asList(added.changedFieldsStr.split(",")).containsAll(List.of("completed", "completed_at", "result", "next_action")));
         idle();
         assertTrue(texts(main).contains("\"Completed (1)\""));
 
@@ -213,6 +227,18 @@ public class TasksTest {
         return all.toString();
     }
 
+    /** Taps the option of a choice listed under it: the node showing only that text. */
+    private static void pick(Activity activity, String option) throws InterruptedException {
+        for (SemanticsNode node : Semantics.shown(activity)) {
+            if (Semantics.describe(node).equals("\"" + option + "\" [click]")) {
+                Semantics.click(node);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("No option " + option);
+    }
+
     /** Types into the text field of the label, in place of its text. */
     private static void type(Activity activity, String label, String text) throws InterruptedException {
         for (SemanticsNode node : Semantics.shown(activity)) {
@@ -238,19 +264,24 @@ public class TasksTest {
     private static void pickToday(Activity activity, String label) throws InterruptedException {
         Semantics.click(Semantics.clickable(activity, label));
         idle();
+        clickInDialog("OK");
+    }
+
+    /** Taps the button of the given label in the dialog shown last. */
+    private static void clickInDialog(String label) throws InterruptedException {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ViewRootForTest root = (ViewRootForTest) find(dialog.getWindow().getDecorView());
         root.measureAndLayoutForTest();
         List<SemanticsNode> nodes = new ArrayList<>();
         collect(root.getSemanticsOwner().getRootSemanticsNode(), nodes);
         for (SemanticsNode node : nodes) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && Semantics.describe(node).contains("\"OK\"")) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && Semantics.describe(node).contains("\"" + label + "\"")) {
                 Semantics.click(node);
                 idle();
                 return;
             }
         }
-        throw new AssertionError("No OK in the date dialog");
+        throw new AssertionError("No " + label + " in the dialog");
     }
 
     private static void collect(SemanticsNode node, List<SemanticsNode> into) {
