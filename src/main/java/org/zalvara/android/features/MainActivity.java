@@ -9,10 +9,13 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptions;
 
+import app.intents.TaskDetailIntents;
 import app.navigation.MenuSection;
 import app.storage.OkHttpFactory;
 import app.sync2.ActivityService;
+import app.tasks.groups.TaskGroup;
 import app.ui.drawer.OpenDrawerJob;
+import app.ui.util.ConstantMapper;
 import app.ui3.ScreenContent;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -28,11 +31,13 @@ import org.greenrobot.eventbus.EventBus;
 
 import prefs.AppPrefs;
 
+import tasks.TaskGroupActions;
+
 /**
  * The launcher activity. Its content is the Compose main screen (main.MainScreensKt): the drawer
  * of sections, the bottom bar and the section shown between them.
  */
-public final class MainActivity extends Hilt_MainActivity {
+public final class MainActivity extends Hilt_MainActivity implements TaskGroupActions {
     /** Read by the menu and dialog callbacks of this activity. */
     public static int staticFlags;
 
@@ -88,5 +93,24 @@ public final class MainActivity extends Hilt_MainActivity {
     public void onMoreSelected() {
         BuildersKt.launch(drawerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new OpenDrawerJob(drawerState, null));
+    }
+
+    /** A task row's tap: the task's detail, whose result comes back with request code 1. */
+    public void openTaskEditor(String accountListId, String taskId) {
+        startActivityForResult(TaskDetailIntents.create(this, accountListId, taskId), 1);
+    }
+
+    /** A task group's "add": a done task to log for the completed group, else a new task. */
+    @Override
+    public void onAdd(TaskGroup taskGroup) {
+        startActivity(ConstantMapper.createTaskEditorIntent(this, null, taskGroup == TaskGroup.COMPLETED, false, null));
+    }
+
+    /**
+     * A task group's "view all": the group's whole list (TaskDetailFragment in ModalActivity, the
+     * group as its "due_date"); that list is not in the build, so nothing opens.
+     */
+    @Override
+    public void onViewAll(TaskGroup taskGroup) {
     }
 }

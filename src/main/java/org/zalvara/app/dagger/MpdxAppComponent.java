@@ -25,6 +25,7 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -46,8 +47,15 @@ import org.greenrobot.eventbus.EventBus;
 import org.zalvara.android.features.MainActivity_GeneratedInjector;
 import org.zalvara.android.features.onboarding.OnboardingActivity_GeneratedInjector;
 import org.zalvara.features.splash.SplashActivity_GeneratedInjector;
+import org.zalvara.android.features.tasks.autolog.AutoLogTaskDialogFragment_GeneratedInjector;
+import org.zalvara.android.features.tasks.editor.TaskEditorActivity_GeneratedInjector;
+import org.zalvara.android.features.tasks.taskdetail.TaskDetailActivity_GeneratedInjector;
+
+import notifications.NotificationSettingsViewModel_HiltModules;
 
 import prefs.AppPrefs;
+
+import tasks.TasksViewModel_HiltModules;
 
 /**
  * The app's component tree, as the Hilt runtime reaches it: the singleton component hands out the
@@ -86,10 +94,13 @@ public interface MpdxAppComponent
 
     @ActivityScoped
     @Subcomponent(modules = {HiltWrapper_DefaultViewModelFactories_ActivityModule.class, ActivityModule.class,
-            ContactLoader_HiltModules.KeyModule.class, ContactSync_HiltModules.KeyModule.class})
+            ContactLoader_HiltModules.KeyModule.class, ContactSync_HiltModules.KeyModule.class,
+            TasksViewModel_HiltModules.KeyModule.class, NotificationSettingsViewModel_HiltModules.KeyModule.class})
     interface ActivityC extends GeneratedComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-            MainActivity_GeneratedInjector, SplashActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector {
+            MainActivity_GeneratedInjector, SplashActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector,
+            TaskEditorActivity_GeneratedInjector, TaskDetailActivity_GeneratedInjector {
         @Subcomponent.Builder
         interface Builder extends ActivityComponentBuilder {
         }
@@ -98,7 +109,7 @@ public interface MpdxAppComponent
     @FragmentScoped
     @Subcomponent
     interface FragmentC extends GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
-            SignInFragmentInjector {
+            SignInFragmentInjector, AutoLogTaskDialogFragment_GeneratedInjector {
         @Subcomponent.Builder
         interface Builder extends FragmentComponentBuilder {
         }
@@ -106,7 +117,8 @@ public interface MpdxAppComponent
 
     @ViewModelScoped
     @Subcomponent(modules = {HiltWrapper_HiltViewModelFactory_ViewModelModule.class, ContactLoader_HiltModules.BindsModule.class,
-            ContactSync_HiltModules.BindsModule.class})
+            ContactSync_HiltModules.BindsModule.class, TasksViewModel_HiltModules.BindsModule.class,
+            NotificationSettingsViewModel_HiltModules.BindsModule.class})
     interface ViewModelC extends GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
         @Subcomponent.Builder
         interface Builder extends ViewModelComponentBuilder {

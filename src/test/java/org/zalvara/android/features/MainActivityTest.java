@@ -22,7 +22,7 @@ public class MainActivityTest {
     public void moreOpensTheDrawerWhoseItemsAndTheActivitySwitchSections() {
         MainActivity activity = StartFlow.toMainScreen().visible().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals("DONATIONS", activity.navController.getCurrentDestination().getRoute());
+        assertEquals("TASKS", activity.navController.getCurrentDestination().getRoute());
         assertTrue(Semantics.shown(activity).stream().noneMatch(node -> Semantics.describe(node).contains("\"Appeals\"")));
 
         activity.onMoreSelected();

@@ -53,6 +53,11 @@ public class AccountList extends RealmObject implements Identifiable {
         return goal;
     }
 
+    /** The monthly goal. */
+    public Double getMonthlyGoal() {
+        return goal;
+    }
+
     public Double getPledged() {
         return pledged;
     }

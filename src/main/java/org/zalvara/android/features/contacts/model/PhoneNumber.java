@@ -1,5 +1,8 @@
 package org.zalvara.android.features.contacts.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import app.crm.model.CrmModel;
 import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiAttribute;
 import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiType;
@@ -14,7 +17,7 @@ import io.realm.annotations.PrimaryKey;
  * primary one, where it came from, and whether it is historic (no longer in use).
  */
 @JsonApiType("phone_numbers")
-public class PhoneNumber extends RealmObject implements CrmModel {
+public class PhoneNumber extends RealmObject implements CrmModel, Parcelable {
     @PrimaryKey
     public String id;
     public String countryCode;
@@ -48,6 +51,40 @@ public class PhoneNumber extends RealmObject implements CrmModel {
     /** The location label (home, mobile...). */
     public String getType() {
         return location;
+    }
+
+    /** The label shown with the number: its location. */
+    public String getLabel() {
+        return location;
+    }
+
+    /** A copy carries its id, number and location label, as the phone number sheet shows them. */
+    public static final Parcelable.Creator<PhoneNumber> CREATOR = new Parcelable.Creator<PhoneNumber>() {
+        @Override
+        public PhoneNumber createFromParcel(Parcel source) {
+            PhoneNumber phoneNumber = new PhoneNumber();
+            phoneNumber.id = source.readString();
+            phoneNumber.number = source.readString();
+            phoneNumber.location = source.readString();
+            return phoneNumber;
+        }
+
+        @Override
+        public PhoneNumber[] newArray(int size) {
+            return new PhoneNumber[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(number);
+        dest.writeString(location);
     }
 
     public String getSource() {

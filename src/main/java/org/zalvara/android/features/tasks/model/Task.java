@@ -8,6 +8,7 @@ import java.util.Date;
 import java.util.List;
 
 import io.realm.RealmList;
+import io.realm.RealmQuery;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
 import io.realm.annotations.Ignore;
@@ -86,6 +87,15 @@ public class Task extends RealmObject implements CrmModel {
 
     public void setTaskContacts(List<TaskContact> taskContacts) {
         this.detachedTaskContacts = taskContacts;
+    }
+
+    /** A query for this stored task; unless includeDeleted, only while it is not deleted. Null for a copy. */
+    public RealmQuery<Task> getQuery(boolean includeDeleted) {
+        if (!isManaged()) {
+            return null;
+        }
+        RealmQuery<Task> query = getRealm(this).where(Task.class).equalTo("id", id);
+        return includeDeleted ? query : query.equalTo("isDeleted", false);
     }
 
     public void setDeleted(boolean isDeleted) {
