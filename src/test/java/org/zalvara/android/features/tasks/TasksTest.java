@@ -43,6 +43,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.zalvara.android.Semantics;
+import org.zalvara.android.testing.StartFlow;
 import org.zalvara.android.core.model.AccountList;
 import org.zalvara.android.features.MainActivity;
 import org.zalvara.android.features.tasks.editor.TaskEditorActivity;
@@ -64,8 +65,8 @@ public class TasksTest {
     public void addsOpensEditsFinishesLogsAndDeletesTasks() throws Exception {
         MpdxApp app = (MpdxApp) RuntimeEnvironment.getApplication();
         MpdxAppComponent component = (MpdxAppComponent) app.generatedComponent();
-        component.realmManager().storeKey(new byte[64]);
         component.appPrefs().setAccountListId("list-1");
+        MainActivity main = StartFlow.toMainScreen().visible().get();
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
             AccountList list = new AccountList();
@@ -73,7 +74,6 @@ public class TasksTest {
             r.copyToRealmOrUpdate(list);
             r.copyToRealmOrUpdate(constants());
         });
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         idle();
         assertTrue(texts(main).contains("\"Today (0)\""));
 
