@@ -1,5 +1,7 @@
 package main
 
+import android.content.Intent
+import android.view.View
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -49,6 +51,9 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -61,7 +66,10 @@ import app.ui.drawer.ToggleAction
 import kotlinx.coroutines.CoroutineScope
 import model.DrawerItem
 import org.zalvara.android.R
+import org.zalvara.android.core.modal.ModalActivity
 import org.zalvara.android.features.MainActivity
+import org.zalvara.android.features.donations.add.AddDonationFragment
+import org.zalvara.android.features.donations.list.DonationsFragment
 
 /** MainActivity's screen in the app's colours, dark or light as the system is unless told. */
 @Composable
@@ -88,12 +96,60 @@ fun MainContent(activity: MainActivity) {
     // The sections have no icons of their own: their rows keep an empty icon's place.
     val noIcon = remember { ImageVector.Builder("Section", 24.dp, 24.dp, 24f, 24f).build() }
     val drawerItems = MenuSection.entries.map { DrawerItem(it, it.name, noIcon, stringResource(it.titleRes)) }
-    MainScaffold(drawerItems, emptyList(), { activity.onMoreSelected() }, navController, drawerState, scope) { modifier ->
+    // The floating button's entries: MainMenuActions' cases 0 to 3 once that class builds; until then
+    // its case 0, adding a donation, as it does it.
+    val fabItems = listOf(stringResource(R.string.main_menu_add_donation) to { addDonation(activity) })
+    MainScaffold(drawerItems, fabItems, { activity.onMoreSelected() }, navController, drawerState, scope) { modifier ->
         // Each section's destination shows its screen; a section without one shows an empty area.
         NavHost(navController, startDestination = MenuSection.DONATIONS.name, modifier = modifier) {
-            MenuSection.entries.forEach { section -> composable(section.name) {} }
+            MenuSection.entries.forEach { section ->
+                composable(section.name) {
+                    when (section) {
+                        MenuSection.DONATIONS -> SectionFragment(activity, R.id.donations_container, DonationsFragment::class.java)
+                        else -> {}
+                    }
+                }
+            }
         }
     }
+}
+
+/** MainMenuActions' case 0: the add-donation screen in ModalActivity, its result with request code 7. */
+private fun addDonation(activity: MainActivity) {
+    val fragment = AddDonationFragment()
+    val intent = Intent(activity, ModalActivity::class.java).putExtra("FRAGMENT_CLASS", AddDonationFragment::class.java)
+        .putExtra("FRAGMENT_ARGS", fragment.arguments)
+    activity.startActivityForResult(intent, 7)
+}
+
+/**
+ * A section whose screen is a fragment: the fragment of [fragmentClass] in a container of the
+ * given id, added once the container is in the window and removed when the section leaves.
+ */
+@Composable
+private fun SectionFragment(activity: MainActivity, containerId: Int, fragmentClass: Class<out Fragment>) {
+    val fragments = activity.supportFragmentManager
+    AndroidView(
+        factory = { context ->
+            FragmentContainerView(context).apply {
+                id = containerId
+                addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(view: View) {
+                        if (!fragments.isStateSaved) {
+                            fragments.beginTransaction().replace(containerId, fragmentClass, null).commitNow()
+                        }
+                    }
+
+                    override fun onViewDetachedFromWindow(view: View) {
+                        fragments.findFragmentById(containerId)?.let {
+                            fragments.beginTransaction().remove(it).commitNowAllowingStateLoss()
+                        }
+                    }
+                })
+            }
+        },
+        modifier = Modifier.fillMaxSize(),
+    )
 }
 
 /**

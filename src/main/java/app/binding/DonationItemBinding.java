@@ -13,29 +13,32 @@ import androidx.fragment.app.FragmentActivity;
 import org.zalvara.android.features.contacts.model.Contact;
 import org.zalvara.android.features.donations.model.Donation;
 
-import a.a_2;
-import callback.ClickActionHandler;
-import callback.ClickListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.FormatStyle;
+import org.zalvara.android.base.databinding.TextViewCurrencyBindingAdaptersKt;
+import org.zalvara.android.base.databinding.TextViewDateBindingAdaptersKt;
+import org.zalvara.android.features.donations.list.DonationsFragment;
+import org.zalvara.android.generated.callback.OnClickListener;
+
 import donationdetail.DonationDetailFragment;
 import donationitem.DonationItemViewModel;
-import donationlist.DonationListFragment;
-import p7.e_2;
-import ui.DateText;
 import ui.ModalLauncher;
-import ui.MoneyText;
 
-public final class DonationItemBinding extends TripleTextBinding implements ClickActionHandler {
+public final class DonationItemBinding extends TripleTextBinding implements OnClickListener.Listener {
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
     viewsWithIds.put(2131296655, 4);
   }
   public final LinearLayout mboundView0;
-  public final ClickListener clickListener;
+  public final OnClickListener clickListener;
   // 0x1: donation, 0x2: presenter, 0x4: everything
   public long masterDirtyFlags = -1;
   public DonationItemBinding(View root) {
     // Five views are gathered from the layout; index 4 is the one id listed in viewsWithIds.
-    this(root, X1.s_2.n(root, 5, null, viewsWithIds));
+    this(root, mapBindings(null, root, 5, null, viewsWithIds));
   }
 
   private DonationItemBinding(View root, Object[] bindings) {
@@ -49,14 +52,15 @@ public final class DonationItemBinding extends TripleTextBinding implements Clic
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
 
-    t(root);
-    this.clickListener = new ClickListener(this, 1);
-    // Sets the 0x4 "everything" bit, so the first e() also attaches the click listener.
-    l();
+    setRootTag(root);
+    this.clickListener = new OnClickListener(this, 1);
+    // Sets the 0x4 "everything" bit, so the first executeBindings() also attaches the click
+    // listener.
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long flags;
     synchronized(this) {
       // Takes the flags and clears them as one locked step, so a change that arrives during
@@ -69,17 +73,15 @@ public final class DonationItemBinding extends TripleTextBinding implements Clic
     // the text fields alone.
     long donationChanged = 0x5L & flags;
     String currency;
-    Zb.g_2 donationDate;
+    LocalDate donationDate;
     Double amount;
     String contactName;
     if (donationChanged != 0) {
         Donation model;
         if (item != null) {
-            e_2[] properties = DonationItemViewModel.DELEGATED_PROPERTIES;
-            e_2 currencyProperty = properties[3];
-            currency = (String) item.currencyDelegate.j(item, currencyProperty);
+            currency = item.getCurrency();
             donationDate = item.getDonationDate();
-            amount = (Double) item.amountDelegate.j(item, properties[4]);
+            amount = item.getAmount();
             model = (Donation) item.getModel();
         } else {
             model = null;
@@ -102,9 +104,9 @@ public final class DonationItemBinding extends TripleTextBinding implements Clic
         donationDate = null;
     }
     if (donationChanged != 0) {
-        a_2.N(this.firstText, contactName);
-        MoneyText.setAmount(this.secondText, amount, currency);
-        DateText.setDate(this.thirdText, donationDate, bc.z_2.SHORT, null);
+        TextViewBindingAdapter.setText(this.firstText, contactName);
+        TextViewCurrencyBindingAdaptersKt.bindCurrency(this.secondText, amount, currency);
+        TextViewDateBindingAdaptersKt.bindLocalDate(this.thirdText, donationDate, FormatStyle.SHORT);
     }
     if ((flags & 0x4L) != 0) {
         this.mboundView0.setOnClickListener(this.clickListener);
@@ -112,13 +114,13 @@ public final class DonationItemBinding extends TripleTextBinding implements Clic
   }
 
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         DonationItemViewModel item = donation;
-        X1.k presenter = viewModel;
+        ObservableField presenter = viewModel;
         if (presenter != null) {
-            // This cast assumes presenter.r is a DonationListFragment; any other type throws
+            // This cast assumes the presenter holds a DonationsFragment; any other type throws
             // ClassCastException when clicked.
-            Fragment fragment = (DonationListFragment) presenter.r;
+            Fragment fragment = (DonationsFragment) presenter.get();
             if (fragment != null && item != null) {
                 Donation model = (Donation) item.getModel();
                 if (model != null) {
@@ -137,13 +139,13 @@ public final class DonationItemBinding extends TripleTextBinding implements Clic
         }
     }
     @Override
-    public final boolean u(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (27 == variableId) {
                 setDonation((DonationItemViewModel) variable);
             }
             else if (53 == variableId) {
-                setPresenter((X1.k) variable);
+                setPresenter((ObservableField) variable);
             }
             else {
                 variableSet = false;
@@ -153,30 +155,32 @@ public final class DonationItemBinding extends TripleTextBinding implements Clic
 
     @Override
     public final void setDonation(DonationItemViewModel donation) {
-        // Slot 0 is the observed donation; this must match the localFieldId branch in o().
-        w(0, donation);
+        // Slot 0 is the observed donation; this must match the localFieldId branch in
+        // onFieldChange().
+        updateRegistration(0, donation);
         this.donation = donation;
         synchronized(this) {
             masterDirtyFlags |= 0x1L;
         }
-        d(27);
-        q();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
 
     @Override
-    public final void setPresenter(X1.k presenter) {
-        // Slot 1 is the presenter; o() maps a slot 1 change with field 0 to the 0x2 bit.
-        w(1, presenter);
+    public final void setPresenter(ObservableField presenter) {
+        // Slot 1 is the presenter; onFieldChange() maps a slot 1 change with field 0 to the 0x2
+        // bit.
+        updateRegistration(1, presenter);
         this.viewModel = presenter;
         synchronized(this) {
             masterDirtyFlags |= 0x2L;
         }
-        d(53);
-        q();
+        notifyPropertyChanged(53);
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (masterDirtyFlags == 0) {
                 return false;
@@ -185,13 +189,13 @@ public final class DonationItemBinding extends TripleTextBinding implements Clic
         return true;
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = false;
             if (localFieldId != 1) {
                 return false;
             }
-            X1.k observable = (X1.k) object;
+            ObservableField observable = (ObservableField) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     masterDirtyFlags |= 0x2L;
@@ -213,12 +217,12 @@ public final class DonationItemBinding extends TripleTextBinding implements Clic
         return false;
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Plain assignment rather than OR, so any bits already pending are replaced by the
             // full-rebind bit.
             masterDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 }

@@ -3,10 +3,14 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+
 import donationitem.DonationItemViewModel;
 
-public abstract class TripleTextBinding extends X1.s_2 {
-  public TripleTextBinding(X1.e_2 bindingComponent, View contentView, TextView firstText, TextView secondText, TextView thirdText) {
+public abstract class TripleTextBinding extends ViewDataBinding {
+  public TripleTextBinding(DataBindingComponent bindingComponent, View contentView, TextView firstText, TextView secondText, TextView thirdText) {
     // The last constructor argument is 2, the number of observed slots: slot 0 for the donation
     // and slot 1 for the presenter in the concrete binding.
     super(bindingComponent, contentView, 2);
@@ -25,10 +29,10 @@ public abstract class TripleTextBinding extends X1.s_2 {
 
   public DonationItemViewModel donation;
 
-  public X1.k viewModel;
+  public ObservableField viewModel;
 
   public abstract void setDonation(DonationItemViewModel p);
 
-  public abstract void setPresenter(X1.k p);
+  public abstract void setPresenter(ObservableField p);
 
 }

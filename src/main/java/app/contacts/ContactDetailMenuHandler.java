@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
 import app.common.ConstantMapper;
-import app.gifts.ChannelProvider;
+import org.zalvara.android.features.donations.add.AddDonationFragment;
 import app.tasks.TaskEditorArgs;
 
 import io.realm.RealmList;
@@ -90,14 +90,14 @@ public final class ContactDetailMenuHandler implements k, A2.j_2 {
                 if (Z != null) {
                     bundle.putString("designation_account", Z);
                 }
-                ChannelProvider channelProvider = new ChannelProvider();
+                AddDonationFragment channelProvider = new AddDonationFragment();
                 channelProvider.setArguments(bundle);
                 contactDetailFragment = channelProvider;
             }
             if (contactDetailFragment != null) {
                 // The fragment is not shown directly: its class and arguments travel in the intent
                 // and ModalActivity hosts it.
-                Intent extra = new Intent(activity2, ModalActivity.class).putExtra("FRAGMENT_CLASS", ChannelProvider.class).putExtra("FRAGMENT_ARGS", contactDetailFragment.getArguments());
+                Intent extra = new Intent(activity2, ModalActivity.class).putExtra("FRAGMENT_CLASS", AddDonationFragment.class).putExtra("FRAGMENT_ARGS", contactDetailFragment.getArguments());
                 Intrinsics.e("apply(...)", extra);
                 // Request code 7 identifies this result in the activity's result handling.
                 activity2.startActivityForResult(extra, 7);

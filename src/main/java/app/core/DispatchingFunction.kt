@@ -7,7 +7,7 @@ import formatting.ContactNameFormatter
 import nodes.StateNotifier
 import holders.ScopeHolder
 import holders.ValueHolder
-import providers.ChannelProvider
+import org.zalvara.android.features.donations.add.AddDonationFragment
 import providers.FlowProvider
 import providers.ReceiverProvider
 import providers.SharedFlowProvider
@@ -94,7 +94,7 @@ class DispatchingFunction(
             (target as ValueHolder).value = null
             Unit
         }
-        3 -> (target as ChannelProvider)
+        3 -> (target as AddDonationFragment)
         // Even kinds from 4 to 12 run another DispatchingFunction and cast its result. A
         // mismatched result fails here with ClassCastException.
         4 -> (target as DispatchingFunction).invoke() as k0_2

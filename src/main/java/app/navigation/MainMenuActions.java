@@ -2,15 +2,14 @@ package app.navigation;
 
 import android.content.Intent;
 
-import androidx.fragment.app.I_2;
-
-import channel.ChannelProvider;
+import androidx.fragment.app.Fragment;
 
 import mapper.ConstantMapper;
 
 import org.zalvara.android.core.modal.ModalActivity;
 import org.zalvara.android.features.MainActivity;
 import org.zalvara.android.features.contacts.contacteditor.ContactEditorActivity;
+import org.zalvara.android.features.donations.add.AddDonationFragment;
 
 import tracking.ContactsRoute;
 import tracking.MenuRoute;
@@ -36,11 +35,11 @@ public final class MainMenuActions implements i7.a_2 {
         switch (this.index) {
             case 0: {
                 int flags = MainActivity.staticFlags;
-                I_2 fragment = new ChannelProvider();
+                Fragment fragment = new AddDonationFragment();
                 j7.k.f("activity", mainActivity);
                 // The fragment class and its arguments go as extras so that ModalActivity can host
                 // the fragment; the result returns with request code 7.
-                Intent intent = new Intent(mainActivity, ModalActivity.class).putExtra("FRAGMENT_CLASS", ChannelProvider.class).putExtra("FRAGMENT_ARGS", fragment.getArguments());
+                Intent intent = new Intent(mainActivity, ModalActivity.class).putExtra("FRAGMENT_CLASS", AddDonationFragment.class).putExtra("FRAGMENT_ARGS", fragment.getArguments());
                 j7.k.e("apply(...)", intent);
                 mainActivity.startActivityForResult(intent, 7);
                 mainActivity.getAnalytics().track(MenuRoute.INSTANCE);

@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.contacts.ContactNameFormatter;
 import app.coroutines.SuspendContinuation;
-import app.donations.AddDonationFragment;
+import org.zalvara.android.features.donations.add.AddDonationFragment;
 import app.imaging.PicassoTransform;
 import app.logging.Logging;
 import app.menu.MenuEntry;

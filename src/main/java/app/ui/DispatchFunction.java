@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import callbacks.Consumer;
-import channels.ChannelProvider;
+import org.zalvara.android.features.donations.add.AddDonationFragment;
 import channels.FlowProvider;
 import channels.ReceiverProvider;
 import channels.SharedFlowProvider;
@@ -416,9 +416,9 @@ public final class DispatchFunction extends Lambda implements Function0 {
                 HasDefaultViewModelProviderFactory factoryOwner4 = owner4 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner4 : null;
                 if (factoryOwner4 != null) {
                     ViewModelProvider.Factory defaultViewModelProviderFactory4 = factoryOwner4.getDefaultViewModelProviderFactory();
-                    return defaultViewModelProviderFactory4 == null ? ((ChannelProvider) receiver).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory4;
+                    return defaultViewModelProviderFactory4 == null ? ((AddDonationFragment) receiver).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory4;
                 }
-                return ((ChannelProvider) receiver).getDefaultViewModelProviderFactory();
+                return ((AddDonationFragment) receiver).getDefaultViewModelProviderFactory();
             case 19:
                 ViewModelStoreOwner owner5 = (ViewModelStoreOwner) ((Lazy) argument).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner5 = owner5 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner5 : null;

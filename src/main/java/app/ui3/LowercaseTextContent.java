@@ -1,28 +1,21 @@
 package app.ui3;
 
-import text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
-import app.flow.ModifierCompanion;
-
-import app.screens.LocalTypography;
-import app.screens.Text;
-import app.screens.Typography;
-
-import androidx.compose.foundation.layout.PaddingKt;
-
-import app.util2.TextOverflow;
-
-import runtime.Composer;
-
-import functions.Function2;
+import app.compose.bridges.LayoutBridgesKt;
+import app.compose.bridges.MaterialBridgesKt;
+import app.compose.bridges.TextBridgesKt;
 
 import java.util.Locale;
 
-import strings.ContactNameFormatter;
-
-import res.ComposeResources;
-
-import base.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.zalvara.android.R;
 
@@ -38,13 +31,13 @@ public final class LowercaseTextContent implements Function2 {
         Composer composer = (Composer) obj;
         // Low two bits equal to 2 means no inputs changed; only then, and only if the composer is
         // skipping, is the body skipped.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
-            String stringResource = ContactNameFormatter.format(R.string.general_donations_label, composer);
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            String stringResource = StringResources_androidKt.stringResource(R.string.general_donations_label, composer, 0);
             // Locale.ROOT keeps the lowercasing independent of the device locale, so
             // language-specific case rules do not alter the label.
             String lowercase = stringResource.toLowerCase(Locale.ROOT);
-            TextStyle style = ((Typography) composer.consume(LocalTypography.INSTANCE)).style;
-            Text.invoke(lowercase, PaddingKt.padding(ModifierCompanion.INSTANCE, 16, 0.0f, 0.0f, 0.0f, 14), ComposeResources.colorResource(R.color.mpdx_primary_light, composer), 0L, null, TextOverflow.Ellipsis, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196656, 0, 65496);
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+            MaterialBridgesKt.Text(lowercase, LayoutBridgesKt.padding(Modifier.Companion, 16, 0.0f, 0.0f, 0.0f), ColorResources_androidKt.colorResource(R.color.mpdx_primary_light, composer, 0), TextBridgesKt.ellipsis(), style, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

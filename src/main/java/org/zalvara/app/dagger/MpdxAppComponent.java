@@ -37,6 +37,12 @@ import javax.inject.Singleton;
 
 import org.greenrobot.eventbus.EventBus;
 import org.zalvara.android.features.MainActivity_GeneratedInjector;
+import org.zalvara.android.features.donations.add.AddDonationFragment_GeneratedInjector;
+import org.zalvara.android.features.donations.add.AppealSelectorFragment_GeneratedInjector;
+import org.zalvara.android.features.donations.add.CurrencySelectorFragment_GeneratedInjector;
+import org.zalvara.android.features.donations.add.DesignationSelectorFragment_GeneratedInjector;
+import org.zalvara.android.features.donations.add.DonorSelectorFragment_GeneratedInjector;
+import org.zalvara.android.features.donations.list.DonationsFragment_GeneratedInjector;
 
 import prefs.AppPrefs;
 
@@ -85,7 +91,10 @@ public interface MpdxAppComponent
 
     @FragmentScoped
     @Subcomponent
-    interface FragmentC extends GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint {
+    interface FragmentC extends GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+            DonationsFragment_GeneratedInjector, AddDonationFragment_GeneratedInjector,
+            AppealSelectorFragment_GeneratedInjector, CurrencySelectorFragment_GeneratedInjector,
+            DesignationSelectorFragment_GeneratedInjector, DonorSelectorFragment_GeneratedInjector {
         @Subcomponent.Builder
         interface Builder extends FragmentComponentBuilder {
         }

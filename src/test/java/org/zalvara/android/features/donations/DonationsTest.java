@@ -1,0 +1,311 @@
+package org.zalvara.android.features.donations;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.fragment.app.FragmentActivity;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import model.CRUCurrency;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.zalvara.R;
+import org.zalvara.android.Semantics;
+import org.zalvara.android.core.modal.ModalActivity;
+import org.zalvara.android.core.model.AccountList;
+import org.zalvara.android.features.MainActivity;
+import org.zalvara.android.features.appeals.model.Appeal;
+import org.zalvara.android.features.contacts.model.Contact;
+import org.zalvara.android.features.contacts.model.DonorAccount;
+import org.zalvara.android.features.donations.model.DesignationAccount;
+import org.zalvara.android.features.donations.model.Donation;
+import org.zalvara.app.MpdxApp;
+import org.zalvara.app.dagger.MpdxAppComponent;
+
+import prefs.AppPrefs;
+
+/** The donations section and the add-donation screen with its selectors, from the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class DonationsTest {
+
+    @Test
+    public void addsTwoDonationsSeesThemUnderTheirFilterAndOpensOne() {
+        MpdxApp app = (MpdxApp) RuntimeEnvironment.getApplication();
+        MpdxAppComponent component = (MpdxAppComponent) app.generatedComponent();
+        assertTrue(component.realmManager().storeKey(new byte[64]));
+        AppPrefs prefs = component.appPrefs();
+        prefs.setAccountListId("list-1");
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            AccountList list = account(r, "list-1");
+            AccountList other = account(r, "list-2");
+            currency(r, "USD", "USD ($)");
+            currency(r, "EUR", "EUR (€)");
+            donor(r, "donor-1", "Ann Giver", "Ann Smith", list);
+            donor(r, "donor-2", "Bob Giver", "Bob Jones", list);
+            donor(r, "donor-3", "Cy Other", "Cy Other", other);
+            Appeal appeal = new Appeal();
+            appeal.id = "appeal-1";
+            appeal.name = "Spring Appeal";
+            appeal.accountList = list;
+            r.copyToRealmOrUpdate(appeal);
+            DesignationAccount designation = new DesignationAccount();
+            designation.id = "designation-1";
+            designation.displayName = "General Fund";
+            designation.accountList = list;
+            r.copyToRealmOrUpdate(designation);
+        });
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        idle();
+        addDonation(main, "50", null, "Ann Giver", 0, "first gift");
+        addDonation(main, "75.5", "EUR (€)", "Bob Giver", -1, null);
+
+        // The donations section shows this month's donations first, then last month's.
+        View section = main.findViewById(R.id.donations_container);
+        assertEquals(List.of("Ann Smith"), rowNames(section));
+        Semantics.click(clickable(section, "Last month"));
+        idle();
+        assertEquals(List.of("Bob Jones"), rowNames(section));
+
+        // A tap on a row opens the donation's detail.
+        shadowOf(main).clearNextStartedActivities();
+        ((View) findText(section, "Bob Jones").getParent()).performClick();
+        Intent detailIntent = shadowOf(main).getNextStartedActivity();
+        assertEquals(ModalActivity.class.getName(), detailIntent.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(ModalActivity.class, detailIntent).setup().visible().get();
+        idle();
+        String shown = describeAll(detail.findViewById(android.R.id.content));
+        assertTrue(shown, shown.contains("\"Bob Giver\""));
+        assertTrue(shown, shown.contains("\"General Fund\""));
+
+        // Both are in the store, new for the sync.
+        List<Donation> donations = realm.copyFromRealm(realm.where(Donation.class).sort("amount").findAll());
+        assertEquals(2, donations.size());
+        Donation first = donations.get(0);
+        assertEquals(50.0, first.amount, 0.0);
+        assertEquals("USD", first.currency);
+        assertEquals("donor-1", first.donorAccount.id);
+        assertEquals("appeal-1", first.appealId);
+        assertEquals(50.0, first.appealAmount, 0.0);
+        assertEquals("designation-1", first.designationId);
+        assertEquals("first gift", first.memo);
+        assertEquals("list-1", first.accountList.id);
+        assertTrue(first.isNew);
+        assertEquals("EUR", donations.get(1).currency);
+        assertTrue(donations.get(1).isNew);
+    }
+
+    /**
+     * Adds a donation from the main screen's floating button, choosing each field through its
+     * selector; the date is this month's 1st moved by monthsBack months. The first donation is
+     * saved once without an amount, which the form refuses.
+     */
+    private static void addDonation(MainActivity main, String amount, String currency, String donor, int months, String memo) {
+        Semantics.click(fab(main));
+        idle();
+        Semantics.click(Semantics.clickable(main, "Add Donation"));
+        idle();
+        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        FragmentActivity modal = Robolectric.buildActivity(ModalActivity.class, intent).setup().visible().get();
+        idle();
+        View form = modal.findViewById(android.R.id.content);
+        if (memo != null) {
+            form.findViewById(R.id.action_save).performClick();
+            idle();
+            assertNotNull(((EditText) form.findViewById(R.id.donation_add_donation_details_amount)).getError());
+            assertTrue(!modal.isFinishing());
+        }
+        ((EditText) form.findViewById(R.id.donation_add_donation_details_amount)).setText(amount);
+        pick(modal, form.findViewById(R.id.donation_add_donation_currency), currency != null ? currency : "USD ($)");
+        pick(modal, form.findViewById(R.id.donation_add_donation_select_donor), donor);
+        pick(modal, form.findViewById(R.id.donation_add_donation_appeal), "Spring Appeal");
+        pick(modal, form.findViewById(R.id.donation_add_donation_designation), "General Fund");
+        ((EditText) form.findViewById(R.id.donation_add_donation_appeal_amount)).setText(amount);
+        if (memo != null) {
+            ((EditText) form.findViewById(R.id.donation_add_donation_memo_text)).setText(memo);
+        }
+        form.findViewById(R.id.donation_add_donation_date).performClick();
+        idle();
+        Calendar date = Calendar.getInstance();
+        date.add(Calendar.MONTH, months);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(((TextView) form.findViewById(R.id.donation_add_donation_date)).getText().length() > 0);
+
+        form.findViewById(R.id.action_save).performClick();
+        idle();
+        assertTrue(modal.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(modal).getResultCode());
+        shadowOf(main).receiveResult(intent, Activity.RESULT_OK, null);
+        idle();
+    }
+
+    /** Taps the field, picks the item of the given label in the selector it opens, and returns. */
+    private static void pick(FragmentActivity modal, View field, String label) {
+        field.performClick();
+        idle();
+        Intent selectorIntent = shadowOf(modal).getNextStartedActivityForResult().intent;
+        Activity selector = Robolectric.buildActivity(ModalActivity.class, selectorIntent).setup().visible().get();
+        idle();
+        findText(selector.findViewById(android.R.id.content), label).performClick();
+        idle();
+        assertTrue(selector.isFinishing());
+        shadowOf(modal).receiveResult(selectorIntent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+        idle();
+        assertEquals(label, ((TextView) field).getText().toString());
+    }
+
+    private static SemanticsNode fab(MainActivity main) {
+        for (SemanticsNode node : Semantics.shown(main)) {
+            if (Semantics.describe(node).equals("Button [click]")) {
+                return node;
+            }
+        }
+        throw new AssertionError("No floating button");
+    }
+
+    /** The contact names of the donation rows shown, in order. */
+    private static List<String> rowNames(View view) {
+        composeRoot(view).measureAndLayoutForTest();
+        List<String> names = new ArrayList<>();
+        rowNames(view, names);
+        return names;
+    }
+
+    private static void rowNames(View view, List<String> into) {
+        if (view.getId() == R.id.given_commitment_edit_item) {
+            into.add(((TextView) ((ViewGroup) view.getParent()).getChildAt(0)).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                rowNames(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+
+    private static TextView findText(View root, String text) {
+        for (TextView view : texts(root, new ArrayList<>())) {
+            if (view.getText().toString().equals(text)) {
+                return view;
+            }
+        }
+        throw new AssertionError("No \"" + text + "\" shown");
+    }
+
+    private static List<TextView> texts(View view, List<TextView> into) {
+        if (view instanceof TextView) {
+            into.add((TextView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    /** The nodes of the Compose content under the view. */
+    private static List<SemanticsNode> nodes(View view) {
+        ViewRootForTest root = composeRoot(view);
+        root.measureAndLayoutForTest();
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(root.getSemanticsOwner().getRootSemanticsNode(), nodes);
+        return nodes;
+    }
+
+    private static SemanticsNode clickable(View view, String label) {
+        for (SemanticsNode node : nodes(view)) {
+            String line = Semantics.describe(node);
+            if (line.contains("\"" + label + "\"") && line.contains("[click")) {
+                return node;
+            }
+        }
+        throw new AssertionError("No clickable \"" + label + "\" in " + describeAll(view));
+    }
+
+    private static String describeAll(View view) {
+        StringBuilder lines = new StringBuilder();
+        for (SemanticsNode node : nodes(view)) {
+            lines.append(Semantics.describe(node)).append('\n');
+        }
+        return lines.toString();
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> into) {
+        into.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, into);
+        }
+    }
+
+    private static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void idle() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    private static AccountList account(Realm realm, String id) {
+        AccountList list = new AccountList();
+        list.id = id;
+        return realm.copyToRealmOrUpdate(list);
+    }
+
+    private static void currency(Realm realm, String code, String label) {
+        CRUCurrency currency = new CRUCurrency();
+        currency.setKey(code);
+        currency.setLabel(label);
+        realm.copyToRealm(currency);
+    }
+
+    private static void donor(Realm realm, String id, String name, String contactName, AccountList list) {
+        Contact contact = new Contact();
+        contact.id = "contact-" + id;
+        contact.name = contactName;
+        contact.accountList = list;
+        DonorAccount donor = new DonorAccount();
+        donor.id = id;
+        donor.displayName = name;
+        donor.accountList = list;
+        donor.contacts.add(contact);
+        realm.copyToRealmOrUpdate(donor);
+    }
+}
