@@ -68,6 +68,7 @@ import model.DrawerItem
 import org.zalvara.android.R
 import org.zalvara.android.core.modal.ModalActivity
 import org.zalvara.android.features.MainActivity
+import org.zalvara.android.features.appeals.AppealsSection
 import org.zalvara.android.features.donations.add.AddDonationFragment
 import org.zalvara.android.features.donations.list.DonationsFragment
 
@@ -106,7 +107,7 @@ fun MainContent(activity: MainActivity) {
                 composable(section.name) {
                     when (section) {
                         MenuSection.DONATIONS -> SectionFragment(activity, R.id.donations_container, DonationsFragment::class.java)
-                        else -> {}
+                        MenuSection.APPEALS -> AppealsSection(activity)
                     }
                 }
             }

@@ -1,15 +1,25 @@
 package androidx.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.AppealAmountBinding;
+import app.binding.AppealCardBinding;
+import app.binding.AppealDetailBinding;
+import app.binding.AppealTotalBinding;
+import app.binding.AppealsFragmentBindingImpl;
 import app.binding.ClickableTextBinding;
 import app.binding.DonationItemBinding;
 import app.binding.FlaggedViewBinding;
 import app.binding.ListToolbarBinding;
+import app.binding.RecyclerBinding;
+
+import org.zalvara.android.databinding.AppealsAskedViewItemBindingImpl;
+import org.zalvara.android.databinding.AppealsPledgesPledgeBindingImpl;
 
 import org.zalvara.R;
 
@@ -47,6 +57,47 @@ final class FeatureLayoutsMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.appeals_given_view_item) {
             return new DonationItemBinding(view);
+        }
+        if (layoutId == R.layout.activity_appeals_detail) {
+            return new AppealsFragmentBindingImpl(view);
+        }
+        if (layoutId == R.layout.view_appeal) {
+            return new AppealCardBinding(view);
+        }
+        if (layoutId == R.layout.appeals_details_page_asked) {
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, RecyclerBinding.VIEW_IDS);
+            RecyclerBinding binding = new RecyclerBinding(component, view, (RecyclerView) bindings[2]);
+            view.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+        }
+        if (layoutId == R.layout.appeals_details_page_committed) {
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, AppealDetailBinding.VIEW_IDS);
+            AppealDetailBinding binding = new AppealDetailBinding(component, view, (TextView) bindings[1], (RecyclerView) bindings[2]);
+            binding.textView.setTag(null);
+            view.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+        }
+        if (layoutId == R.layout.appeals_details_page_given) {
+            return new AppealAmountBinding(view);
+        }
+        if (layoutId == R.layout.appeals_details_page_received) {
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, AppealTotalBinding.sViewsWithIds);
+            AppealTotalBinding binding = new AppealTotalBinding(component, view, (TextView) bindings[1], (RecyclerView) bindings[2]);
+            binding.amountView.setTag(null);
+            view.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+        }
+        if (layoutId == R.layout.appeals_asked_view_item) {
+            return new AppealsAskedViewItemBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.appeals_pledges_pledge) {
+            return new AppealsPledgesPledgeBindingImpl(component, view);
         }
         return null;
     }

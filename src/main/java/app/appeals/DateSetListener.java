@@ -4,24 +4,22 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
-import app.base.BaseFragment;
-import app.channels.ChannelProvider;
-import app.formatting.ContactNameFormatter;
-
-import bc.z_2;
-
-import j$.util.DesugarTimeZone;
-
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
-import M3.h_2;
-
-import Zb.g_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.format.FormatStyle;
+import org.zalvara.android.features.appeals.AddCommitmentFragment;
+import org.zalvara.android.features.base.fragments.BaseFragment;
+import org.zalvara.android.features.donations.add.AddDonationFragment;
+import org.zalvara.android.utils.DateUtilsKt;
 
 /**
- * kind 0 casts the fragment to AppealEditFragment and any other value casts it to ChannelProvider,
+ * kind 0 casts the fragment to AddCommitmentFragment and any other value casts it to
+ * AddDonationFragment,
  * so a mismatched pair fails with ClassCastException.
  */
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
@@ -40,37 +38,37 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 // The date is built in UTC to match the parsing in AppealClickListener; the picker
                 // gives a zero based month, which Calendar.set also expects.
                 Calendar instance = Calendar.getInstance();
-                instance.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+                instance.setTimeZone(TimeZone.getTimeZone("UTC"));
                 // Only year, month and day are set, so the hour, minute and second of the current
                 // time carry into the stored date.
                 instance.set(i2, i3, i4);
                 Date time = instance.getTime();
-                AppealEditFragment appealEditFragment = (AppealEditFragment) this.fragment;
+                AddCommitmentFragment appealEditFragment = (AddCommitmentFragment) this.fragment;
                 appealEditFragment.selectedDate = time;
                 TextView textView = appealEditFragment.dateField;
                 if (textView != null) {
                     Date time2 = instance.getTime();
-                    g_2 dateCompType = h_2.U(time2);
-                    z_2 style = z_2.MEDIUM;
+                    LocalDate dateCompType = DateUtilsKt.toLocalDate(time2);
+                    FormatStyle style = FormatStyle.MEDIUM;
                     Locale locale = Locale.getDefault();
-                    textView.setText(ContactNameFormatter.createFormatter(style, null, locale, 4).a(dateCompType));
+                    textView.setText(DateTimeFormatter.ofLocalizedDate(style).withLocale(locale).format(dateCompType));
                     return;
                 }
                 return;
             default:
                 Calendar instance2 = Calendar.getInstance();
-                instance2.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+                instance2.setTimeZone(TimeZone.getTimeZone("UTC"));
                 instance2.set(i2, i3, i4);
                 Date time3 = instance2.getTime();
-                ChannelProvider channelProvider = (ChannelProvider) this.fragment;
+                AddDonationFragment channelProvider = (AddDonationFragment) this.fragment;
                 channelProvider.selectedDate = time3;
-                TextView textView2 = channelProvider.dateView;
+                TextView textView2 = channelProvider.dateText;
                 if (textView2 != null) {
                     Date time4 = instance2.getTime();
-                    g_2 dateCompType2 = h_2.U(time4);
-                    z_2 style2 = z_2.MEDIUM;
+                    LocalDate dateCompType2 = DateUtilsKt.toLocalDate(time4);
+                    FormatStyle style2 = FormatStyle.MEDIUM;
                     Locale locale2 = Locale.getDefault();
-                    textView2.setText(ContactNameFormatter.createFormatter(style2, null, locale2, 4).a(dateCompType2));
+                    textView2.setText(DateTimeFormatter.ofLocalizedDate(style2).withLocale(locale2).format(dateCompType2));
                     return;
                 }
                 return;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.support.MiscHelpersKt;
+import org.zalvara.android.base.databinding.TextViewCurrencyBindingAdaptersKt;
 
 import org.zalvara.android.features.appeals.model.Appeal;
 
@@ -26,7 +26,7 @@ public final class AppealAmountBinding extends LiveRecyclerBindingBase {
    }
 
    public AppealAmountBinding(View root) {
-      this(root, X1.s_2.n(root, 3, null, sViewsWithIds));
+      this(root, mapBindings(null, root, 3, null, sViewsWithIds));
    }
 
    private AppealAmountBinding(View root, Object[] views) {
@@ -36,19 +36,19 @@ public final class AppealAmountBinding extends LiveRecyclerBindingBase {
       ((LinearLayout)views[0]).setTag(null);
       this.amountView = (TextView)views[1];
       this.amountView.setTag(null);
-      this.t(root);
-      this.l();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
 
-      androidx.lifecycle.J_2 appealLiveData = this.appeal;
+      androidx.lifecycle.LiveData appealLiveData = this.appeal;
       Double amount = null;
       // Mask 3 covers bit 1 (the data) and bit 2 (the first pass set by l()).
       long appealFlags = dirtyFlags & 3L;
@@ -56,7 +56,7 @@ public final class AppealAmountBinding extends LiveRecyclerBindingBase {
       if (appealFlags != 0L) {
          Appeal appeal;
          if (appealLiveData != null) {
-            appeal = (Appeal)appealLiveData.e();
+            appeal = (Appeal)appealLiveData.getValue();
          } else {
             appeal = null;
          }
@@ -74,13 +74,13 @@ public final class AppealAmountBinding extends LiveRecyclerBindingBase {
       }
 
       if (appealFlags != 0L) {
-         MiscHelpersKt.setFormattedNumber(this.amountView, amount, currency);
+         TextViewCurrencyBindingAdaptersKt.bindCurrency(this.amountView, amount, currency);
       }
 
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -91,22 +91,22 @@ public final class AppealAmountBinding extends LiveRecyclerBindingBase {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 2L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          return false;
       }
 
-      androidx.lifecycle.J_2 appealLiveData = (androidx.lifecycle.J_2)object;
+      androidx.lifecycle.LiveData appealLiveData = (androidx.lifecycle.LiveData)object;
       if (fieldId == 0) {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
@@ -118,10 +118,10 @@ public final class AppealAmountBinding extends LiveRecyclerBindingBase {
    }
 
    @Override
-   public final boolean u(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled;
       if (4 == variableId) {
-         this.setAppeal((androidx.lifecycle.J_2)value);
+         this.setAppeal((androidx.lifecycle.LiveData)value);
          handled = true;
       } else {
          handled = false;
@@ -131,14 +131,14 @@ public final class AppealAmountBinding extends LiveRecyclerBindingBase {
    }
 
    @Override
-   public final void setAppeal(androidx.lifecycle.J_2 appealLiveData) {
-      this.v(0, appealLiveData);
+   public final void setAppeal(androidx.lifecycle.LiveData appealLiveData) {
+      this.updateLiveDataRegistration(0, appealLiveData);
       this.appeal = appealLiveData;
       synchronized(this) {
          this.mDirtyFlags |= 1L;
       }
 
-      this.d(4);
-      this.q();
+      this.notifyPropertyChanged(4);
+      this.requestRebind();
    }
 }

@@ -14,33 +14,33 @@ import org.zalvara.android.features.MainActivity;
 import org.zalvara.android.features.appeals.details.AppealDetailsActivity;
 import org.zalvara.android.features.appeals.model.Appeal;
 
-import databinding.ContactViewModel;
-import handler.ClickActionHandler;
-import handler.ClickListener;
-import host.HostActivity;
-import mathutil.MathUtils;
-import support.ProgressBindings;
-import textbinding.TextBindingAdapter;
-import visibility.ViewBindings;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import kotlin.math.MathKt;
+
+import org.zalvara.android.base.databinding.ProgressBarBindingAdaptersKt;
+import org.zalvara.android.generated.callback.OnClickListener;
+import org.zalvara.android.util.BindingAdaptersKt;
 
 /**
  * Appeal card binding. Dirty bits: 0x1 view model, 0x2 appeal, 0x4 full rebind.
  */
-public final class AppealCardBinding extends AppealItemBinding implements ClickActionHandler {
+public final class AppealCardBinding extends AppealItemBinding implements OnClickListener.Listener {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     public long dirtyFlags = -1L;
 
     public final ConstraintLayout mboundView0;
 
-    public final ClickListener clickListener;
+    public final OnClickListener clickListener;
 
     static {
         viewIdMap.put(R.id.progressLayout, 5);
     }
 
     public AppealCardBinding(View view) {
-        this(view, mapBindings(view, 6, null, viewIdMap));
+        this(view, mapBindings(null, view, 6, null, viewIdMap));
     }
 
     private AppealCardBinding(View view, Object[] bindings) {
@@ -51,28 +51,28 @@ public final class AppealCardBinding extends AppealItemBinding implements ClickA
         this.subtitleView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        bindRoot(view);
-        clickListener = new ClickListener(this, 1);
-        requestRebind();
+        setRootTag(view);
+        clickListener = new OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public final void onClick(View view, int index) {
+    public final void _internalCallbackOnClick(int index, View view) {
         // The click opens the appeal details only when a host activity, an appeal and an id are
         // all present. Otherwise it does nothing.
         Appeal data = this.appeal;
-        ContactViewModel contact = this.viewModel;
+        ObservableField contact = this.viewModel;
         if (contact != null) {
-            HostActivity hostActivity = (HostActivity) contact.value;
+            Object hostActivity = contact.get();
             if (hostActivity != null) {
-                // This assumes the host is always a MainActivity. Any other HostActivity throws
+                // This assumes the host is always a MainActivity. Any other host throws
                 // ClassCastException.
                 Context context = (MainActivity) hostActivity;
                 if (data != null) {
                     String appealId = data.getId();
                     if (appealId != null) {
                         Intent intent = new Intent(context, AppealDetailsActivity.class).putExtra("appealId", appealId);
-                        j7.k.e("putExtra(...)", intent);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                         context.startActivity(intent);
                     }
                 }
@@ -102,18 +102,18 @@ public final class AppealCardBinding extends AppealItemBinding implements ClickA
             int pledged;
             int pending;
             if (appeal != null) {
-                Double totalAmount = appeal.getTotalAmount();
+                Double totalAmount = appeal.realmGet$pledgesReceivedNotProcessed();
                 if (totalAmount != null) {
-                    pledged = MathUtils.roundToInt(totalAmount);
+                    pledged = MathKt.roundToInt(totalAmount);
                 } else {
                     pledged = 0;
                 }
-                Double pendingAmount = appeal.getPendingAmount();
+                Double pendingAmount = appeal.realmGet$pledgesNotReceived();
                 // Money amounts are rounded to whole units. A missing amount counts as 0.
-                pending = pendingAmount != null ? MathUtils.roundToInt(pendingAmount.doubleValue()) : 0;
-                complete = appeal.getCompletedCount();
-                subTitle = appeal.getTitle();
-                totalCount = appeal.getTotalCount();
+                pending = pendingAmount != null ? MathKt.roundToInt(pendingAmount.doubleValue()) : 0;
+                complete = appeal.getAmount() != null ? MathKt.roundToInt(appeal.getAmount()) : 0;
+                subTitle = appeal.getName();
+                totalCount = appeal.realmGet$pledgesProcessed() != null ? MathKt.roundToInt(appeal.realmGet$pledgesProcessed()) : 0;
             } else {
                 subTitle = null;
                 pledged = 0;
@@ -137,13 +137,13 @@ public final class AppealCardBinding extends AppealItemBinding implements ClickA
             totalCount = 0;
         }
         if (appealFlags != 0L) {
-            TextBindingAdapter.setText(this.titleView, event);
-            ProgressBindings.setProgress(this.progressBar, progressValue, max, complete);
-            ProgressBindings.setProgress(this.secondaryProgressBar, totalCount, null, complete);
-            TextBindingAdapter.setText(this.subtitleView, subTitle);
+            TextViewBindingAdapter.setText(this.titleView, event);
+            ProgressBarBindingAdaptersKt.bindProgress(this.progressBar, progressValue, max, complete);
+            ProgressBarBindingAdaptersKt.bindProgress(this.secondaryProgressBar, totalCount, null, complete);
+            TextViewBindingAdapter.setText(this.subtitleView, subTitle);
             // The card is hidden when no appeal is set. All numbers are then 0 and the text is
             // null.
-            ViewBindings.setVisible(this.mboundView0, subTitle1);
+            BindingAdaptersKt.visibleIf(this.mboundView0, subTitle1);
         }
         if ((f & 4L) != 0L) {
             this.mboundView0.setOnClickListener(this.clickListener);
@@ -162,20 +162,20 @@ public final class AppealCardBinding extends AppealItemBinding implements ClickA
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        invalidate();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         if (localFieldId != 0) {
             return false;
         }
-        ContactViewModel viewModel = (ContactViewModel) object;
+        ObservableField viewModel = (ObservableField) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags = this.dirtyFlags | 0x1L;
@@ -193,7 +193,7 @@ public final class AppealCardBinding extends AppealItemBinding implements ClickA
             if (53 != variableId) {
                 return false;
             }
-            ContactViewModel viewModel = (ContactViewModel) object;
+            ObservableField viewModel = (ObservableField) object;
             // Slot 0 must hold the view model so that onFieldChange can map its events to dirty
             // bit 0x1.
             updateRegistration(0, viewModel);
@@ -202,7 +202,7 @@ public final class AppealCardBinding extends AppealItemBinding implements ClickA
                 dirtyFlags = dirtyFlags | 0x1L;
             }
             notifyPropertyChanged(53);
-            invalidate();
+            requestRebind();
         }
         return true;
     }
@@ -214,6 +214,6 @@ public final class AppealCardBinding extends AppealItemBinding implements ClickA
             dirtyFlags = dirtyFlags | 0x2L;
         }
         notifyPropertyChanged(4);
-        invalidate();
+        requestRebind();
     }
 }

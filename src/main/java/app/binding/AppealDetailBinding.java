@@ -4,13 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.zalvara.android.features.appeals.model.Appeal;
 
-import app.databinding.DataBindingComponent;
-import app.util.ViewBindingsText;
+import androidx.databinding.DataBindingComponent;
+
+import org.zalvara.android.base.databinding.TextViewCurrencyBindingAdaptersKt;
 
 /**
  * Shows an appeal's amount, formatted with its currency. Bit 0x1 is the LiveData or its value, and
@@ -30,7 +31,7 @@ public final class AppealDetailBinding extends AppealBindingBase {
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final J_2 appealLiveData = this.appealLiveData;
+        final LiveData appealLiveData = this.appealLiveData;
         Double amount = null;
         String currency;
         // A missing LiveData, an empty value or a null appeal leaves both amount and currency
@@ -40,7 +41,7 @@ public final class AppealDetailBinding extends AppealBindingBase {
             if (appealLiveData != null) {
                 // Reads the current value of the LiveData holder; it may be null before the first
                 // value arrives.
-                appeal = (Appeal) appealLiveData.e();
+                appeal = (Appeal) appealLiveData.getValue();
             }
             else {
                 appeal = null;
@@ -57,7 +58,7 @@ public final class AppealDetailBinding extends AppealBindingBase {
             currency = null;
         }
         if ((l & 0x3L) != 0x0L) {
-            ViewBindingsText.setFormattedNumber(this.textView, amount, currency);
+            TextViewCurrencyBindingAdaptersKt.bindCurrency(this.textView, amount, currency);
         }
     }
 
@@ -77,7 +78,7 @@ public final class AppealDetailBinding extends AppealBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -97,14 +98,14 @@ public final class AppealDetailBinding extends AppealBindingBase {
     @Override
     public final boolean setVariable(final int n, final Object o) {
         if (4 == n) {
-            this.setAppeal((J_2)o);
+            this.setAppeal((LiveData)o);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setAppeal(final J_2 appealLiveData) {
+    public final void setAppeal(final LiveData appealLiveData) {
         // Registered as LiveData, so value changes are only delivered while a lifecycle owner is
         // active.
         this.updateLiveDataRegistration(0, appealLiveData);

@@ -6,15 +6,15 @@ import android.widget.TextView;
 
 import org.zalvara.android.features.appeals.model.Appeal;
 
-import databinding.ContactViewModel;
-import databinding.DataBindingBase;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for appeal list items. One local field, the view model, is observed.
  */
-public abstract class AppealItemBinding extends DataBindingBase {
-    public ContactViewModel viewModel;
+public abstract class AppealItemBinding extends ViewDataBinding {
+    public ObservableField viewModel;
 
     public Appeal appeal;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.support.MiscHelpersKt;
+import org.zalvara.android.base.databinding.TextViewCurrencyBindingAdaptersKt;
 
 import org.zalvara.android.features.appeals.model.Appeal;
 
@@ -24,14 +24,14 @@ public final class AppealTotalBinding extends AppealHeaderBinding {
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
 
-      androidx.lifecycle.J_2 appealLiveData = this.appealLiveData;
+      androidx.lifecycle.LiveData appealLiveData = this.appealLiveData;
       Double total = null;
       // Mask 3 covers a new or emitting live data (bit 1) and the first pass set by l() (bit 2).
       long appealFlags = dirtyFlags & 3L;
@@ -39,7 +39,7 @@ public final class AppealTotalBinding extends AppealHeaderBinding {
       if (appealFlags != 0L) {
          Appeal appeal;
          if (appealLiveData != null) {
-            appeal = (Appeal)appealLiveData.e();
+            appeal = (Appeal)appealLiveData.getValue();
          } else {
             appeal = null;
          }
@@ -57,13 +57,13 @@ public final class AppealTotalBinding extends AppealHeaderBinding {
       }
 
       if (appealFlags != 0L) {
-         MiscHelpersKt.setFormattedNumber(this.amountView, total, currency);
+         TextViewCurrencyBindingAdaptersKt.bindCurrency(this.amountView, total, currency);
       }
 
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -74,22 +74,22 @@ public final class AppealTotalBinding extends AppealHeaderBinding {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 2L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          return false;
       }
 
-      androidx.lifecycle.J_2 appealLiveData = (androidx.lifecycle.J_2)object;
+      androidx.lifecycle.LiveData appealLiveData = (androidx.lifecycle.LiveData)object;
       // Only a new value from the live data, field 0, marks this binding dirty.
       if (fieldId == 0) {
          synchronized(this) {
@@ -102,10 +102,10 @@ public final class AppealTotalBinding extends AppealHeaderBinding {
    }
 
    @Override
-   public final boolean u(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled;
       if (4 == variableId) {
-         this.setAppealLiveData((androidx.lifecycle.J_2)value);
+         this.setAppealLiveData((androidx.lifecycle.LiveData)value);
          handled = true;
       } else {
          handled = false;
@@ -115,18 +115,18 @@ public final class AppealTotalBinding extends AppealHeaderBinding {
    }
 
    @Override
-   public final void setAppealLiveData(androidx.lifecycle.J_2 appealLiveData) {
-      this.v(0, appealLiveData);
+   public final void setAppealLiveData(androidx.lifecycle.LiveData appealLiveData) {
+      this.updateLiveDataRegistration(0, appealLiveData);
       this.appealLiveData = appealLiveData;
       synchronized(this) {
          this.mDirtyFlags |= 1L;
       }
 
-      this.d(4);
-      this.q();
+      this.notifyPropertyChanged(4);
+      this.requestRebind();
    }
 
-   public AppealTotalBinding(X1.e_2 component, View root, TextView amountView, RecyclerView recyclerView) {
+   public AppealTotalBinding(androidx.databinding.DataBindingComponent component, View root, TextView amountView, RecyclerView recyclerView) {
       super(component, root, amountView, recyclerView);
    }
 }

@@ -12,13 +12,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.zalvara.android.features.appeals.model.Appeal;
 
-import bindingcore.DataBindingBase;
-import bindingcore.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Appeals screen binding exposing its header, tabs, pager, refresh layout, container and toolbar.
  */
-public abstract class AppealsFragmentBinding extends DataBindingBase {
+public abstract class AppealsFragmentBinding extends ViewDataBinding {
 	public Appeal appeal;
 	public final LinearLayout header;
 	public final TabLayout tabs;

@@ -15,10 +15,10 @@ import com.google.android.material.tabs.TabLayout;
 import org.zalvara.android.R;
 import org.zalvara.android.features.appeals.model.Appeal;
 
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 public final class AppealsFragmentBindingImpl extends AppealsFragmentBinding {
-	public static final IncludedLayouts includes = new IncludedLayouts(7);
+	public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
 	public static final SparseIntArray idIndexes;
 	public long dirtyFlags = -1;
 	/**
@@ -43,7 +43,7 @@ public final class AppealsFragmentBindingImpl extends AppealsFragmentBinding {
 	public AppealsFragmentBindingImpl(View view) {
 		// Seven slots: container, header, included binding, then toolbar, tabs, refresh and pager
 		// at 3–6.
-		this(view, mapBindings(view, 7, includes, idIndexes));
+		this(view, mapBindings(null, view, 7, includes, idIndexes));
 	}
 	private AppealsFragmentBindingImpl(View view, Object[] bindings) {
 		super(null, view, (LinearLayout)bindings[1], (TabLayout)bindings[4], (ViewPager)bindings[6], (SwipeRefreshLayout)bindings[5], (FrameLayout)bindings[0], (Toolbar)bindings[3]);
@@ -51,7 +51,7 @@ public final class AppealsFragmentBindingImpl extends AppealsFragmentBinding {
 		this.includedBinding = ((AppealItemBinding)bindings[2]);
 		if (this.includedBinding != null) {
 			// Links the included binding back to this one as its container.
-			this.includedBinding.containingBinding = this;
+			setContainedBinding(this.includedBinding);
 		}
 		this.container.setTag(null);
 		setRootTag(view);
@@ -73,7 +73,7 @@ public final class AppealsFragmentBindingImpl extends AppealsFragmentBinding {
 		}
 		// Runs each pass so pending changes inside the included layout are applied together with
 		// this one.
-		this.includedBinding.executePendingBindings();
+		executeBindingsOn(this.includedBinding);
 	}
 	
 	@Override
@@ -101,7 +101,7 @@ public final class AppealsFragmentBindingImpl extends AppealsFragmentBinding {
 	}
 	
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	

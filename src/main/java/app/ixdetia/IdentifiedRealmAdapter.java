@@ -4,21 +4,21 @@ import app.core.util.IdHasher;
 import common.Identifiable;
 import app.realmadapter.RealmListAdapter;
 
-import io.realm.T_2;
+import io.realm.RealmModel;
 
 /**
- * Adapter with stable ids; z(true) turns them on at construction.
+ * Adapter with stable ids; setHasStableIds(true) turns them on at construction.
  */
 public abstract class IdentifiedRealmAdapter extends RealmListAdapter {
     public IdentifiedRealmAdapter() {
         super(null, null);
-        z(true);
+        setHasStableIds(true);
     }
 
     // Stable item ids are derived from each item's string id
     @Override
-    public final long l(int position) {
-        T_2 data = getItem(position);
+    public final long getItemId(int position) {
+        RealmModel data = getItem(position);
         if (data != null) {
             String id = ((Identifiable) data).getId();
             if (id != null) {

@@ -2,34 +2,32 @@ package app.ui4;
 
 import app.binding.TripleTextBinding;
 
-import app.databinding.BindingInflater;
-import app.databinding.ContactViewModel;
-import app.databinding.DataBindingBase;
-
-import app.donation.DonationHandler;
+import donationitem.DonationItemViewModel;
 
 import app.ixdetia.IdentifiedRealmAdapter;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.ModelViewModel;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds realm items into rows; one ContactViewModel is shared by every row as its presenter.
  */
 public final class AppealsAdapter extends IdentifiedRealmAdapter {
-    public final ContactViewModel viewPool = new ContactViewModel();
+    public final ObservableField viewPool = new ObservableField();
 
     @Override
-    public final void bindItem(DataBindingBase holder, int position) {
+    public final void bindItem(ViewDataBinding holder, int position) {
         TripleTextBinding binding = (TripleTextBinding) holder;
-        Intrinsics.checkParameter("binding", binding);
-        ModelViewModel model = binding.donationItem;
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        ModelViewModel model = binding.donation;
         // A row with no bound item model is left as it is.
         if (model != null) {
             model.setModel(getItem(position));
@@ -37,15 +35,14 @@ public final class AppealsAdapter extends IdentifiedRealmAdapter {
     }
 
     @Override
-    public final DataBindingBase inflateBinding(ViewGroup parent, int viewType) {
-        Intrinsics.checkParameter("parent", parent);
+    public final ViewDataBinding inflateBinding(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int specialIndex = TripleTextBinding.SPECIAL_INDEX;
-        DataBinderMapperImpl mapper = BindingInflater.mapper;
-        TripleTextBinding binding = (TripleTextBinding) DataBindingBase.inflate(inflater, 2131492902, parent, false, null);
+        TripleTextBinding binding = (TripleTextBinding) DataBindingUtil.inflate(inflater, 2131492902, parent, false);
         binding.setPresenter(viewPool);
-        // Each row gets its own DonationHandler, unlike the shared presenter.
-        binding.setDonation(new DonationHandler());
+        // Each row gets its own donation view model, unlike the shared presenter.
+        binding.setDonation(new DonationItemViewModel());
         return binding;
     }
 }

@@ -1,17 +1,18 @@
 package app.ui4;
 
-import app.functions.ItemFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import app.reflect.LambdaBase;
+import org.zalvara.android.features.appeals.details.given.CommitmentsGivenFragment;
 
 /**
  * Each instance supplies one view-model dependency, picked by kind.
  */
-public final class StoreProvider extends LambdaBase implements ItemFactory {
+public final class StoreProvider extends Lambda implements Function0 {
     public final int kind;
-    public final AppealsFragment owner;
+    public final CommitmentsGivenFragment owner;
 
-    public StoreProvider(AppealsFragment owner, int kind) {
+    public StoreProvider(CommitmentsGivenFragment owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;

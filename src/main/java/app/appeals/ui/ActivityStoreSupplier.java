@@ -1,12 +1,15 @@
 package app.appeals.ui;
 
-import j7.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityStoreSupplier extends l_2 implements i7.a_2 {
+import org.zalvara.android.features.appeals.details.received.CommitmentsReceivedFragment;
+
+public final class ActivityStoreSupplier extends Lambda implements Function0 {
     public final int kind;
-    public final AppealsFragment fragment;
+    public final CommitmentsReceivedFragment fragment;
     
-    public ActivityStoreSupplier(AppealsFragment fragment, int kind) {
+    public ActivityStoreSupplier(CommitmentsReceivedFragment fragment, int kind) {
         super(0);
         this.kind=kind;
         this.fragment=fragment;

@@ -37,6 +37,14 @@ import javax.inject.Singleton;
 
 import org.greenrobot.eventbus.EventBus;
 import org.zalvara.android.features.MainActivity_GeneratedInjector;
+import org.zalvara.android.features.appeals.AddCommitmentFragment_GeneratedInjector;
+import org.zalvara.android.features.appeals.AskedContactSelectorFragment_GeneratedInjector;
+import org.zalvara.android.features.appeals.details.AddContactSelectorFragment_GeneratedInjector;
+import org.zalvara.android.features.appeals.details.AppealDetailsActivity_GeneratedInjector;
+import org.zalvara.android.features.appeals.details.asked.AskedContactsFragment_GeneratedInjector;
+import org.zalvara.android.features.appeals.details.committed.CommittedContactsFragment_GeneratedInjector;
+import org.zalvara.android.features.appeals.details.given.CommitmentsGivenFragment_GeneratedInjector;
+import org.zalvara.android.features.appeals.details.received.CommitmentsReceivedFragment_GeneratedInjector;
 import org.zalvara.android.features.donations.add.AddDonationFragment_GeneratedInjector;
 import org.zalvara.android.features.donations.add.AppealSelectorFragment_GeneratedInjector;
 import org.zalvara.android.features.donations.add.CurrencySelectorFragment_GeneratedInjector;
@@ -83,7 +91,7 @@ public interface MpdxAppComponent
     @Subcomponent(modules = {HiltWrapper_DefaultViewModelFactories_ActivityModule.class, ActivityModule.class})
     interface ActivityC extends GeneratedComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-            MainActivity_GeneratedInjector {
+            MainActivity_GeneratedInjector, AppealDetailsActivity_GeneratedInjector {
         @Subcomponent.Builder
         interface Builder extends ActivityComponentBuilder {
         }
@@ -94,7 +102,11 @@ public interface MpdxAppComponent
     interface FragmentC extends GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
             DonationsFragment_GeneratedInjector, AddDonationFragment_GeneratedInjector,
             AppealSelectorFragment_GeneratedInjector, CurrencySelectorFragment_GeneratedInjector,
-            DesignationSelectorFragment_GeneratedInjector, DonorSelectorFragment_GeneratedInjector {
+            DesignationSelectorFragment_GeneratedInjector, DonorSelectorFragment_GeneratedInjector,
+            AskedContactsFragment_GeneratedInjector, CommittedContactsFragment_GeneratedInjector,
+            CommitmentsGivenFragment_GeneratedInjector, CommitmentsReceivedFragment_GeneratedInjector,
+            AddCommitmentFragment_GeneratedInjector, AskedContactSelectorFragment_GeneratedInjector,
+            AddContactSelectorFragment_GeneratedInjector {
         @Subcomponent.Builder
         interface Builder extends FragmentComponentBuilder {
         }

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.FragmentActivity;
 
@@ -36,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.zalvara.R;
 import org.zalvara.android.Semantics;
+import org.zalvara.android.ViewTree;
 import org.zalvara.android.core.modal.ModalActivity;
 import org.zalvara.android.core.model.AccountList;
 import org.zalvara.android.features.MainActivity;
@@ -89,18 +89,18 @@ public class DonationsTest {
         // The donations section shows this month's donations first, then last month's.
         View section = main.findViewById(R.id.donations_container);
         assertEquals(List.of("Ann Smith"), rowNames(section));
-        Semantics.click(clickable(section, "Last month"));
+        Semantics.click(ViewTree.clickable(section, "Last month"));
         idle();
         assertEquals(List.of("Bob Jones"), rowNames(section));
 
         // A tap on a row opens the donation's detail.
         shadowOf(main).clearNextStartedActivities();
-        ((View) findText(section, "Bob Jones").getParent()).performClick();
+        ((View) ViewTree.text(section, "Bob Jones").getParent()).performClick();
         Intent detailIntent = shadowOf(main).getNextStartedActivity();
         assertEquals(ModalActivity.class.getName(), detailIntent.getComponent().getClassName());
         Activity detail = Robolectric.buildActivity(ModalActivity.class, detailIntent).setup().visible().get();
         idle();
-        String shown = describeAll(detail.findViewById(android.R.id.content));
+        String shown = ViewTree.describe(detail.findViewById(android.R.id.content));
         assertTrue(shown, shown.contains("\"Bob Giver\""));
         assertTrue(shown, shown.contains("\"General Fund\""));
 
@@ -175,7 +175,7 @@ public class DonationsTest {
         Intent selectorIntent = shadowOf(modal).getNextStartedActivityForResult().intent;
         Activity selector = Robolectric.buildActivity(ModalActivity.class, selectorIntent).setup().visible().get();
         idle();
-        findText(selector.findViewById(android.R.id.content), label).performClick();
+        ViewTree.text(selector.findViewById(android.R.id.content), label).performClick();
         idle();
         assertTrue(selector.isFinishing());
         shadowOf(modal).receiveResult(selectorIntent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
@@ -194,7 +194,7 @@ public class DonationsTest {
 
     /** The contact names of the donation rows shown, in order. */
     private static List<String> rowNames(View view) {
-        composeRoot(view).measureAndLayoutForTest();
+        ViewTree.texts(view);
         List<String> names = new ArrayList<>();
         rowNames(view, names);
         return names;
@@ -208,75 +208,6 @@ public class DonationsTest {
                 rowNames(((ViewGroup) view).getChildAt(i), into);
             }
         }
-    }
-
-    private static TextView findText(View root, String text) {
-        for (TextView view : texts(root, new ArrayList<>())) {
-            if (view.getText().toString().equals(text)) {
-                return view;
-            }
-        }
-        throw new AssertionError("No \"" + text + "\" shown");
-    }
-
-    private static List<TextView> texts(View view, List<TextView> into) {
-        if (view instanceof TextView) {
-            into.add((TextView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
-    }
-
-    /** The nodes of the Compose content under the view. */
-    private static List<SemanticsNode> nodes(View view) {
-        ViewRootForTest root = composeRoot(view);
-        root.measureAndLayoutForTest();
-        List<SemanticsNode> nodes = new ArrayList<>();
-        collect(root.getSemanticsOwner().getRootSemanticsNode(), nodes);
-        return nodes;
-    }
-
-    private static SemanticsNode clickable(View view, String label) {
-        for (SemanticsNode node : nodes(view)) {
-            String line = Semantics.describe(node);
-            if (line.contains("\"" + label + "\"") && line.contains("[click")) {
-                return node;
-            }
-        }
-        throw new AssertionError("No clickable \"" + label + "\" in " + describeAll(view));
-    }
-
-    private static String describeAll(View view) {
-        StringBuilder lines = new StringBuilder();
-        for (SemanticsNode node : nodes(view)) {
-            lines.append(Semantics.describe(node)).append('\n');
-        }
-        return lines.toString();
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> into) {
-        into.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, into);
-        }
-    }
-
-    private static ViewRootForTest composeRoot(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewRootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void idle() {

@@ -79,4 +79,9 @@ public class Appeal extends RealmObject implements Identifiable {
     public Double realmGet$pledgesNotReceived() {
         return pledgesNotReceived;
     }
+
+    /** The total of the appeal's pledges. */
+    public Double getTotal() {
+        return pledgesTotal;
+    }
 }

@@ -2,6 +2,8 @@ package org.zalvara.android.features.contacts.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import org.zalvara.android.features.contacts.model.Contact;
+
 import org.zalvara.android.base.lifecycle.ChangeAwareViewModel;
 
 /**
@@ -12,6 +14,9 @@ public class ContactViewModel extends ChangeAwareViewModel {
     private String commitmentAmount;
     private String commitmentCurrency;
     private String commitmentFrequency;
+
+    /** The contact shown, when the view model shows a stored contact. */
+    public Contact contact;
 
     /** The contact's commitment as one line of text; null or empty when there is none. */
     @Bindable
@@ -32,5 +37,17 @@ public class ContactViewModel extends ChangeAwareViewModel {
     @Bindable
     public String getCommitmentFrequency() {
         return commitmentFrequency;
+    }
+
+    /** The shown contact's name. */
+    @Bindable
+    public String getName() {
+        return contact != null ? contact.getName() : null;
+    }
+
+    /** The currency code of the shown contact's commitment. */
+    @Bindable
+    public String getCommitmentCurrencyCode() {
+        return contact != null ? contact.pledgeCurrency : null;
     }
 }

@@ -12,6 +12,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
+import app.appeals.DateSetListener;
+
 import io.realm.Realm;
 
 import java.util.Calendar;
@@ -21,8 +23,6 @@ import java.util.UUID;
 
 import javax.inject.Inject;
 
-import org.threeten.bp.format.DateTimeFormatter;
-import org.threeten.bp.format.FormatStyle;
 import org.zalvara.R;
 import org.zalvara.android.core.model.AccountList;
 import org.zalvara.android.core.modal.ModalActivity;
@@ -31,7 +31,6 @@ import org.zalvara.android.features.contacts.model.DonorAccount;
 import org.zalvara.android.features.donations.model.DesignationAccount;
 import org.zalvara.android.features.donations.model.Donation;
 import org.zalvara.android.features.selector.BaseSelectorFragment;
-import org.zalvara.android.utils.DateUtilsKt;
 
 import model.CRUCurrency;
 
@@ -128,18 +127,14 @@ public final class AddDonationFragment extends Hilt_AddDonationFragment {
         select(DesignationSelectorFragment.class, REQUEST_DESIGNATION);
     }
 
-    /** Opens the date picker on the chosen date, or today; the date is kept in UTC. */
+    /** Opens the date picker on the chosen date, or today; DateSetListener keeps the date, in UTC. */
     public void donationDateClicked() {
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         if (selectedDate != null) {
             calendar.setTime(selectedDate);
         }
-        new DatePickerDialog(requireActivity(), (picker, year, month, day) -> {
-            Calendar picked = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-            picked.set(year, month, day);
-            selectedDate = picked.getTime();
-            showSelections();
-        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+        new DatePickerDialog(requireActivity(), new DateSetListener(this, 1),
+                calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 
     private void select(Class<?> selector, int requestCode) {
@@ -165,7 +160,7 @@ public final class AddDonationFragment extends Hilt_AddDonationFragment {
         showSelections();
     }
 
-    /** Shows the chosen currency, donor, date, appeal and designation; the prompts where none is. */
+    /** Shows the chosen currency, donor, appeal and designation; the prompts where none is. */
     private void showSelections() {
         if (currencyText == null) {
             return;
@@ -179,8 +174,6 @@ public final class AddDonationFragment extends Hilt_AddDonationFragment {
         DesignationAccount designation = designationId == null ? null
                 : realm.where(DesignationAccount.class).equalTo("id", designationId).findFirst();
         designationText.setText(designation != null ? designation.displayName : getString(R.string.donation_add_donation_designation_select));
-        dateText.setText(selectedDate == null ? null
-                : DateUtilsKt.toLocalDate(selectedDate).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)));
     }
 
     /**

@@ -105,7 +105,7 @@ private fun DonationRow(donation: Donation, presenter: ObservableField<Any>) {
 
 /** The LiveData's value as state, observed while [owner] is started; each value recomposes. */
 @Composable
-private fun <T> LiveData<T>.observed(owner: LifecycleOwner): State<T?> {
+internal fun <T> LiveData<T>.observed(owner: LifecycleOwner): State<T?> {
     val state = remember(this) { mutableStateOf(value, neverEqualPolicy()) }
     DisposableEffect(this, owner) {
         val observer = Observer<T> { state.value = it }

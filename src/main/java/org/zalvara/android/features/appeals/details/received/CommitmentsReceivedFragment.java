@@ -1,8 +1,9 @@
-package app.appeals.ui;
+package org.zalvara.android.features.appeals.details.received;
 
+import analytics.Analytics;
+
+import app.appeals.ui.ActivityStoreSupplier;
 import app.binding.AppealHeaderBinding;
-
-import app.util.AppUtils;
 
 import app.common.AdapterFactory;
 
@@ -10,53 +11,58 @@ import app.appeals.pledges.ContactMerger;
 import app.appeals.pledges.PledgeAdapter;
 import app.appeals.pledges.PledgeListener;
 
-import V6.n_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelLazy;
 
-import X1.f_2;
-import X1.s_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.support.FragmentUtils;
-import app.support.RecyclerViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import j7.e_2;
-import j7.k;
-import j7.y_2;
+import org.velvotia.gto.android.common.recyclerview.util.RecyclerViewLifecycleObserverKtKt;
 
 import org.zalvara.android.features.appeals.model.Appeal;
 import org.zalvara.android.features.appeals.model.Pledge;
 
-import app.auth.flow.FlowLogger;
-
 import app.appeals.details.PledgeDetailsFragment;
 
-public final class AppealsFragment extends HiltBaseFragment<AppealHeaderBinding> implements PledgeListener {
-    public final F2.b_2 viewModelDelegate;
-    public final n_2 adapter;
+import ui.ModalLauncher;
+
+/**
+ * The received page of an appeal's details: the appeal's received pledges, the activity's appeal
+ * bound for the page's total; a tap on a pledge opens its detail.
+ */
+public final class CommitmentsReceivedFragment extends Hilt_CommitmentsReceivedFragment<AppealHeaderBinding> implements PledgeListener {
+    public final ViewModelLazy viewModelDelegate;
+    public final Lazy adapter;
     
-    public AppealsFragment() {
-        e_2 viewModel=y_2.a(ContactMerger.class);
+    public CommitmentsReceivedFragment() {
+        KClass viewModel=Reflection.getOrCreateKotlinClass(ContactMerger.class);
         ActivityStoreSupplier storeProducer=new ActivityStoreSupplier(this, 0);
         ActivityStoreSupplier extrasProducer=new ActivityStoreSupplier(this, 1);
         ActivityStoreSupplier factoryProducer=new ActivityStoreSupplier(this, 2);
         // The extras producer is passed last here, after the factory, matching the delegate
         // constructor's order.
-        viewModelDelegate=new F2.b_2(viewModel, storeProducer, factoryProducer, extrasProducer);
-        adapter=AppUtils.createLazy(new AdapterFactory(this, 13));
+        viewModelDelegate=new ViewModelLazy(viewModel, storeProducer, factoryProducer, extrasProducer);
+        adapter=LazyKt.lazy(new AdapterFactory(this, 13));
     }
     
     @Override
-    public final s_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // Throws when the inflater is null.
-        k.f("inflater", inflater);
-        AppealHeaderBinding binding=(AppealHeaderBinding)f_2.a(inflater, 2131492901, container, false);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        AppealHeaderBinding binding=(AppealHeaderBinding)DataBindingUtil.inflate(inflater, 2131492901, container, false);
         // Binds the appeal from the activity-scoped view model, so the header follows data shared
         // with other fragments of the same activity.
         binding.setAppealLiveData(((ContactMerger)viewModelDelegate.getValue()).appeal);
@@ -66,18 +72,18 @@ public final class AppealsFragment extends HiltBaseFragment<AppealHeaderBinding>
     @Override
     public final void onResume() {
         super.onResume();
-        FlowLogger.logEvent("mpdx : appeals : received", getScreenName());
+        Analytics.track("mpdx : appeals : received", getAnalyticsTracker());
     }
     
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        k.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         RecyclerView recyclerView=((AppealHeaderBinding)getBinding()).recyclerView;
-        k.c(recyclerView);
+        Intrinsics.checkNotNull(recyclerView);
         // Ties the list's observers to the view lifecycle rather than the fragment's, so they stop
         // when the view is destroyed but the fragment is kept.
-        RecyclerViewUtils.bindLifecycleOwner(recyclerView, this.getViewLifecycleOwner());
+        RecyclerViewLifecycleObserverKtKt.setLifecycleOwner(recyclerView, this.getViewLifecycleOwner());
         recyclerView.setAdapter((PledgeAdapter)this.adapter.getValue());
     }
     
@@ -96,14 +102,14 @@ public final class AppealsFragment extends HiltBaseFragment<AppealHeaderBinding>
                 if (appealId == null) {
                     return;
                 } else {
-                    N_2 activity = this.requireActivity();
+                    FragmentActivity activity = this.requireActivity();
                     Bundle bundle = new Bundle();
                     bundle.putString("appeal_id", appealId);
                     // The pledge id is written even when null; only the appeal id is required.
                     bundle.putString("pledge_id", pledge.getId());
                     PledgeDetailsFragment detailsFragment = new PledgeDetailsFragment();
                     detailsFragment.setArguments(bundle);
-                    FragmentUtils.showFragment(activity, detailsFragment);
+                    ModalLauncher.show(activity, detailsFragment);
                 }
             }
         }

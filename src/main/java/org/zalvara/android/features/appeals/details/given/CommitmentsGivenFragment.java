@@ -1,27 +1,27 @@
-package app.ui4;
+package org.zalvara.android.features.appeals.details.given;
 
-import app.auth.flow.AnalyticsLogger;
+import analytics.Analytics;
+
+import app.appeals.pledges.ContactMerger;
 
 import app.binding.LiveRecyclerBindingBase;
 
-import app.contacts.ContactMerger;
-
-import app.databinding.BindingInflater;
-import app.databinding.DataBindingBase;
-
 import app.factories.SwitchingSupplier;
 
-import app.lazy.ViewModelLazy;
+import app.ui4.AppealsAdapter;
+import app.ui4.StoreProvider;
 
-import app.reflect.Intrinsics;
-import app.reflect.KClass;
-import app.reflect.ReflectionFactory;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelLazy;
 
-import app.support.RecyclerViewBindings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import app.util.AppUtils;
-
-import app.values.LazyValue;
+import org.velvotia.gto.android.common.recyclerview.util.RecyclerViewLifecycleObserverKtKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,16 +30,20 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class AppealsFragment extends BaseHiltFragment<LiveRecyclerBindingBase> {
+/**
+ * The given page of an appeal's details: the appeal's donations, the activity's appeal bound for the
+ * page's total.
+ */
+public final class CommitmentsGivenFragment extends Hilt_CommitmentsGivenFragment<LiveRecyclerBindingBase> {
     public final ViewModelLazy viewModel;
-    public final LazyValue adapter;
+    public final Lazy adapter;
 
     /**
      * The view model comes from the activity's store, so it is shared with the activity and its
      * other fragments.
      */
-    public AppealsFragment() {
-        KClass kClass = ReflectionFactory.reflectionOf(ContactMerger.class);
+    public CommitmentsGivenFragment() {
+        KClass kClass = Reflection.getOrCreateKotlinClass(ContactMerger.class);
         StoreProvider storeProducer = new StoreProvider(this, 0);
         StoreProvider extrasProducer = new StoreProvider(this, 1);
         StoreProvider factoryProducer = new StoreProvider(this, 2);
@@ -47,36 +51,36 @@ public final class AppealsFragment extends BaseHiltFragment<LiveRecyclerBindingB
         // above.
         viewModel = new ViewModelLazy(kClass, storeProducer, factoryProducer, extrasProducer);
         // The adapter is built on the first getValue call, not here.
-        adapter = AppUtils.createLazy(new SwitchingSupplier(this, 12));
+        adapter = LazyKt.lazy(new SwitchingSupplier(this, 12));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         // Logged on every resume, so returning to the screen logs again.
-        AnalyticsLogger.logEvent("mpdx : appeals : given", getAnalyticsTracker());
+        Analytics.track("mpdx : appeals : given", getAnalyticsTracker());
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         RecyclerView recyclerView = ((LiveRecyclerBindingBase) getBinding()).recyclerView;
-        Intrinsics.checkValue("donations", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "donations");
         // Tied to the view lifecycle, not the fragment's, because the view can be destroyed and
         // recreated.
-        RecyclerViewBindings.attachLifecycle(recyclerView, getViewLifecycleOwner());
+        RecyclerViewLifecycleObserverKtKt.setLifecycleOwner(recyclerView, getViewLifecycleOwner());
         LiveRecyclerBindingBase binding = (LiveRecyclerBindingBase) getBinding();
         AppealsAdapter appealsAdapter = (AppealsAdapter) adapter.getValue();
         binding.recyclerView.setAdapter(appealsAdapter);
     }
 
     @Override
-    public final DataBindingBase createBinding(LayoutInflater inflater, ViewGroup group) {
-        Intrinsics.checkParameter("inflater", inflater);
+    public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int noId = LiveRecyclerBindingBase.NO_ID;
         // The view model is first resolved here, so the fragment must already be attached.
-        LiveRecyclerBindingBase binding = (LiveRecyclerBindingBase) BindingInflater.inflate(inflater, 2131492900, group, false);
+        LiveRecyclerBindingBase binding = (LiveRecyclerBindingBase) DataBindingUtil.inflate(inflater, 2131492900, group, false);
         // The binding is created before onViewCreated, so the appeal is set before the adapter is
         // attached.
         binding.setAppeal(((ContactMerger) viewModel.getValue()).appeal);
