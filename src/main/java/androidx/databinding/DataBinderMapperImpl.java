@@ -12,13 +12,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.FormBinding;
 
 /**
- * The app's data binding mapper, which DataBindingUtil asks for a layout's binding: the
- * unlock screen's layout here, every other layout through the module mapper
+ * The app's data binding mapper, which DataBindingUtil asks for a layout's binding: the unlock
+ * screen's layout here, the donations and appeals layouts through FeatureLayoutsMapper, every other
+ * layout through the module mapper
  * org.zalvara.android.DataBinderMapperImpl.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("org.zalvara.android.DataBinderMapperImpl");
+        addMapper(new FeatureLayoutsMapper());
+        // The module's package: the mapper loaded is its DataBinderMapperImpl.
+        addMapper("org.zalvara.android");
     }
 
     @Override

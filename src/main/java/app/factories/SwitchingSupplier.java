@@ -2,21 +2,28 @@ package app.factories;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
+import app.appeals.pledges.ContactMerger;
 import app.ixdetia.RealmLiveData;
+import app.ui4.AppealsAdapter;
 
 import coaching.ui.ContactLoader;
 import coaching.ui.ContactSync;
+
+import io.realm.OrderedRealmCollection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.zalvara.android.core.model.AccountList;
+import org.zalvara.android.features.appeals.details.given.CommitmentsGivenFragment;
 
 /**
- * Supplies a value for its owner; kind picks which one.
+ * Supplies an object of its owner on first use; kind picks which. Kind 12: the given page's
+ * adapter, following the donations of the activity's appeal.
  */
 public final class SwitchingSupplier implements Function0 {
     public final Object owner;
@@ -30,6 +37,13 @@ public final class SwitchingSupplier implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 12: {
+                CommitmentsGivenFragment fragment = (CommitmentsGivenFragment) owner;
+                AppealsAdapter adapter = new AppealsAdapter();
+                LiveData donations = ((ContactMerger) fragment.viewModel.getValue()).donations;
+                donations.observe(fragment, value -> adapter.updateData((OrderedRealmCollection) value));
+                return adapter;
+            }
             case 15: {
                 // The coaching detail's account list, followed as its id changes.
                 ContactLoader viewModel = (ContactLoader) owner;

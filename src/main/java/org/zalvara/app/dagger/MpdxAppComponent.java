@@ -52,6 +52,20 @@ import org.zalvara.android.features.tasks.editor.TaskEditorActivity_GeneratedInj
 import org.zalvara.android.features.tasks.taskdetail.TaskDetailActivity_GeneratedInjector;
 
 import notifications.NotificationSettingsViewModel_HiltModules;
+import org.zalvara.android.features.appeals.AddCommitmentFragment_GeneratedInjector;
+import org.zalvara.android.features.appeals.AskedContactSelectorFragment_GeneratedInjector;
+import org.zalvara.android.features.appeals.details.AddContactSelectorFragment_GeneratedInjector;
+import org.zalvara.android.features.appeals.details.AppealDetailsActivity_GeneratedInjector;
+import org.zalvara.android.features.appeals.details.asked.AskedContactsFragment_GeneratedInjector;
+import org.zalvara.android.features.appeals.details.committed.CommittedContactsFragment_GeneratedInjector;
+import org.zalvara.android.features.appeals.details.given.CommitmentsGivenFragment_GeneratedInjector;
+import org.zalvara.android.features.appeals.details.received.CommitmentsReceivedFragment_GeneratedInjector;
+import org.zalvara.android.features.donations.add.AddDonationFragment_GeneratedInjector;
+import org.zalvara.android.features.donations.add.AppealSelectorFragment_GeneratedInjector;
+import org.zalvara.android.features.donations.add.CurrencySelectorFragment_GeneratedInjector;
+import org.zalvara.android.features.donations.add.DesignationSelectorFragment_GeneratedInjector;
+import org.zalvara.android.features.donations.add.DonorSelectorFragment_GeneratedInjector;
+import org.zalvara.android.features.donations.list.DonationsFragment_GeneratedInjector;
 
 import prefs.AppPrefs;
 
@@ -100,7 +114,8 @@ public interface MpdxAppComponent
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             MainActivity_GeneratedInjector, SplashActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector,
-            TaskEditorActivity_GeneratedInjector, TaskDetailActivity_GeneratedInjector {
+            TaskEditorActivity_GeneratedInjector, TaskDetailActivity_GeneratedInjector,
+            AppealDetailsActivity_GeneratedInjector {
         @Subcomponent.Builder
         interface Builder extends ActivityComponentBuilder {
         }
@@ -109,7 +124,14 @@ public interface MpdxAppComponent
     @FragmentScoped
     @Subcomponent
     interface FragmentC extends GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
-            SignInFragmentInjector, AutoLogTaskDialogFragment_GeneratedInjector {
+            SignInFragmentInjector, AutoLogTaskDialogFragment_GeneratedInjector,
+            DonationsFragment_GeneratedInjector, AddDonationFragment_GeneratedInjector,
+            AppealSelectorFragment_GeneratedInjector, CurrencySelectorFragment_GeneratedInjector,
+            DesignationSelectorFragment_GeneratedInjector, DonorSelectorFragment_GeneratedInjector,
+            AskedContactsFragment_GeneratedInjector, CommittedContactsFragment_GeneratedInjector,
+            CommitmentsGivenFragment_GeneratedInjector, CommitmentsReceivedFragment_GeneratedInjector,
+            AddCommitmentFragment_GeneratedInjector, AskedContactSelectorFragment_GeneratedInjector,
+            AddContactSelectorFragment_GeneratedInjector {
         @Subcomponent.Builder
         interface Builder extends FragmentComponentBuilder {
         }
