@@ -17,6 +17,7 @@ import org.zalvara.android.features.appeals.model.Appeal
 import org.zalvara.android.features.contacts.model.Contact
 import org.zalvara.android.features.donations.model.Donation
 import org.zalvara.android.features.tasks.model.Task
+import org.zalvara.android.Semantics
 import org.zalvara.android.testing.StartFlow
 import org.zalvara.app.MpdxApp
 import org.zalvara.app.dagger.MpdxAppComponent
@@ -49,8 +50,10 @@ class SyncTest {
             component.appPrefs().setAccountListId("list-1")
 
             // The app syncs as it starts, signed in and unlocked.
-            StartFlow.toMainScreen()
+            val main = StartFlow.toMainScreen().visible().get()
             waitFor { Realm.getDefaultInstance().use { it.where(Donation::class.java).count() == 15L } }
+            // The main screen shows the pulled task in its group.
+            waitFor { Semantics.all(main).any { Semantics.describe(it).contains("\"Call Ann\"") } }
             assertTrue(server.requests().all { it.getHeader("Authorization")!!.startsWith("Bearer ") })
             val activityService = component.activityService()
 
