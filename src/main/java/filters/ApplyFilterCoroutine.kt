@@ -8,5 +8,5 @@ internal suspend fun applyFilterCoroutine(
     closePanel: Boolean,
 ) {
     // The filter is converted to its model first; closePanel is forwarded unchanged.
-    viewModel.filtersRepository.updateItem(filter.toFilter(), closePanel)
+    viewModel.dataManager.updateItem(filter.toFilter(), closePanel)
 }

@@ -1,8 +1,8 @@
 package filters;
 
 /**
- * Marker type. HiltFragmentBase casts the generated component to it before reading the singleton
- * component.
+ * HiltFragmentBase casts the generated component to it to inject ObjectHolder.
  */
 public interface FilterEntryPoint {
+  void injectObjectHolder(ObjectHolder objectHolder);
 }

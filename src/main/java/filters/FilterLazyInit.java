@@ -1,20 +1,18 @@
 package filters;
 
-import adapters.CompositeAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.ConcatAdapter;
 
-import androidx.lifecycle.J_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
-import functions.ItemFactory;
-
-import layoutadapters.LayoutAdapter;
-
-import reflection.KProperty;
+import org.velvotia.gto.android.common.recyclerview.adapter.LayoutAdapter;
 
 /**
  * Lazy initializer for ObjectHolder. Kind 0 builds the filter row adapter and any other kind
  * builds the composite list adapter.
  */
-public final class FilterLazyInit implements ItemFactory {
+public final class FilterLazyInit implements Function0 {
   public final int kind;
   public final ObjectHolder target;
 
@@ -33,11 +31,11 @@ public final class FilterLazyInit implements ItemFactory {
             // The fragment is handed to the shared selection state before the view model data is
             // tied to this adapter.
             fi.selectionState.set(target);
-            ((J_2) ((FilterViewModel) target.viewModel.getValue()).dataLazy.getValue()).g(target, fi);
+            ((LiveData) ((FilterViewModel) target.viewModel.getValue()).dataLazy.getValue()).observe(target, fi);
             return fi;
         default:
             KProperty[] allProperties = ObjectHolder.properties;
-            CompositeAdapter adapter = new CompositeAdapter();
+            ConcatAdapter adapter = new ConcatAdapter();
             adapter.addAdapter(new LayoutAdapter(2131492966));
             // Reading filterItemAdapter makes the composite hold the same FilterAdapter instance
             // as that lazy property.

@@ -1,20 +1,19 @@
 package filters;
 
-import lang.LazyValue;
-
-import lazies.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.factories.SwitchingSupplier;
 
 import app.viewmodel.RealmViewModel;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the container and type set by ObjectHolder. dataLazy builds its data on first read.
  */
 public final class FilterViewModel extends RealmViewModel {
-  public final O_2 containerLiveData = new O_2();
-  public final O_2 typeLiveData = new O_2();
-  public final LazyValue dataLazy = LazyFactory.createLazy(new SwitchingSupplier(this, 18));
+  public final MutableLiveData containerLiveData = new MutableLiveData();
+  public final MutableLiveData typeLiveData = new MutableLiveData();
+  public final Lazy dataLazy = LazyKt.lazy(new SwitchingSupplier(this, 18));
 }

@@ -1,45 +1,31 @@
 package filters;
 
-import bindings.DataBindingBase;
-
-import repositories.ContactRepository;
-
-import checks.ContinuationRunner;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
-
-import factories.ViewModelFactories;
-
-import flags.ContextFlags;
-
-import fragments.BindingFragment;
-
-import injection.FragmentComponentManager;
-import injection.FragmentContextWrapper;
-
-import app.realm.RealmRepository;
-
-import tracking.Analytics;
+import org.zalvara.android.features.base.fragments.BindingFragment;
 
 /**
  * Wraps the fragment context and injects fields once. inject casts this to ObjectHolder, so any
  * other subclass fails there with a ClassCastException.
  */
-public abstract class HiltFragmentBase<DB extends DataBindingBase> extends BindingFragment<DB> implements ComponentManager {
+public abstract class HiltFragmentBase<DB extends ViewDataBinding> extends BindingFragment<DB> implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager injectorManager;
   public final Object injectorLock = new Object();
   public boolean injected = false;
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   public boolean contextInjected;
 
   @Override
@@ -71,7 +57,7 @@ public abstract class HiltFragmentBase<DB extends DataBindingBase> extends Bindi
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -85,14 +71,14 @@ public abstract class HiltFragmentBase<DB extends DataBindingBase> extends Bindi
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context that wraps this fragment.
-    return result.cloneInContext(new FragmentContextWrapper(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   public final void initContext() {
     // Built only once, so later attaches keep the first wrapper and its first context.
     if (this.contextWrapper == null) {
-      this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      this.contextInjected = ContextFlags.fixEnabled(super.getContext());
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
@@ -102,11 +88,9 @@ public abstract class HiltFragmentBase<DB extends DataBindingBase> extends Bindi
     // never attempted again.
     if (!this.injected) {
       this.injected = true;
+      // The fragment component injects the analytics bus, filtersManager and dataManager.
       FilterEntryPoint inject = (FilterEntryPoint)this.generatedComponent();
-      SingletonComponentImpl component = ((FragmentComponentImpl)inject).singletonComponent;
-      ((ObjectHolder)this).analytics = (Analytics)component.analyticsProvider.get();
-      ((ObjectHolder)this).filtersManager = (ContactRepository)component.filtersManagerProvider.get();
-      ((ObjectHolder)this).dataManager = (RealmRepository)component.dataManagerProvider.get();
+      inject.injectObjectHolder((ObjectHolder)this);
     }
 
   }
@@ -114,10 +98,10 @@ public abstract class HiltFragmentBase<DB extends DataBindingBase> extends Bindi
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrapper = this.contextWrapper;
+    ContextWrapper wrapper = this.contextWrapper;
     // Re-attaching to a different activity fails here, because the wrapper still holds the first
     // context.
-    ContinuationRunner.checkState(wrapper == null || FragmentComponentManager.unwrap(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initContext();
     this.inject();
   }

@@ -2,11 +2,12 @@ package filters
 
 import app.crm.model.EntityType
 import app.realm.RealmQueryUpdater
+import app.realm.transaction.RealmTransactions
 
 internal suspend fun loadFiltersCoroutine(viewModel: ObjectHolder) {
-    val manager = viewModel.filtersRepository
+    val manager = viewModel.dataManager
     // The index must be 0, 1 or 2; any other value throws before a query is built.
-    val entityType = when (viewModel.entityTypeIndex()) {
+    val entityType = when (viewModel.container) {
         0 -> EntityType.TASK
         1 -> EntityType.CONTACT
         2 -> EntityType.NOTIFICATION
@@ -15,13 +16,12 @@ internal suspend fun loadFiltersCoroutine(viewModel: ObjectHolder) {
     // The third argument is false here, the only difference from the notifying variant.
     val updater = RealmQueryUpdater(
         entityType,
-        viewModel.category(),
+        viewModel.type,
         false,
     )
-    w9.i_2.b(
+    RealmTransactions.runWithRealm(
         manager.realmManager,
-        true,
-        updater,
-        5,
+        awaitReady = true,
+        block = updater,
     )
 }

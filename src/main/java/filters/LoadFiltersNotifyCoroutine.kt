@@ -2,11 +2,12 @@ package filters
 
 import app.crm.model.EntityType
 import app.realm.RealmQueryUpdater
+import app.realm.transaction.RealmTransactions
 
 internal suspend fun loadFiltersNotifyCoroutine(viewModel: ObjectHolder) {
-    val manager = viewModel.filtersRepository
+    val manager = viewModel.dataManager
     // Same index mapping as the plain load; an index outside 0 to 2 throws IllegalStateException.
-    val entityType = when (viewModel.entityTypeIndex()) {
+    val entityType = when (viewModel.container) {
         0 -> EntityType.TASK
         1 -> EntityType.CONTACT
         2 -> EntityType.NOTIFICATION
@@ -15,13 +16,12 @@ internal suspend fun loadFiltersNotifyCoroutine(viewModel: ObjectHolder) {
     // Passing true as the third argument is what separates this from the non-notifying load.
     val updater = RealmQueryUpdater(
         entityType,
-        viewModel.category(),
+        viewModel.type,
         true,
     )
-    w9.i_2.b(
+    RealmTransactions.runWithRealm(
         manager.realmManager,
-        true,
-        updater,
-        5,
+        awaitReady = true,
+        block = updater,
     )
 }

@@ -1,10 +1,11 @@
 package filters;
 
-import databinding.FiltersFragmentBinding;
+import app.binding.FiltersSelectorFragmentBinding;
 
 import app.crm.model.Category;
 
-import repositories.ContactRepository;
+import app.storage.OkHttpFactory;
+
 import repositories.FilterTransaction;
 
 import android.os.Bundle;
@@ -16,88 +17,86 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.a0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-
-import common.Closeables;
-import common.FactoryProducer;
-import common.RecyclerViews;
 
 import io.realm.Realm;
 
-import app.reflect.Intrinsics;
-import internals.KotlinClass;
-import internals.PropertyReference;
-import internals.Reflection;
+import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.realm.RealmRepository;
 
 import app.filter.FilterEntity;
 
-import adapters.CompositeAdapter;
-
-import bindings.BindingUtil;
-import bindings.DataBindingBase;
-
-import app.core.DispatchingFunction;
-
-import z7.BuildersKt;
-
 import delegates.ArgumentDelegate;
 
 import events.ScreenEvent;
 
-import lang.Lazy;
-import lang.LazyMode;
-import lang.LazyValue;
-
-import lazies.LazyFactory;
-
-import producers.LazyOwnerFunction;
-
-import reflection.KProperty;
+import org.velvotia.gto.android.common.recyclerview.util.RecyclerViewLifecycleObserverKtKt;
 
 import toolbar.ToolbarProvider;
-
-import viewmodels.LazyViewModel;
 
 /**
  * Lists selectable filters for one container and one filter type, both stored through argument
  * delegates.
  */
-public final class ObjectHolder extends HiltFragmentBase<FiltersFragmentBinding> implements ToolbarProvider, FilterListener, FiltersHandler {
+public final class ObjectHolder extends HiltFragmentBase<FiltersSelectorFragmentBinding> implements ToolbarProvider, FilterListener, FiltersHandler {
   public static final KProperty[] properties;
   public final ArgumentDelegate containerProperty = ArgumentDelegate.INSTANCE;
   public final ArgumentDelegate typeProperty;
-  public ContactRepository filtersManager;
+  /** The realm manager. */
+  @Inject
+  public OkHttpFactory filtersManager;
+  /** The filters' repository. */
+  @Inject
   public RealmRepository dataManager;
-  public final LazyViewModel viewModel;
-  public final LazyValue filterItemAdapter;
-  public final LazyValue listAdapter;
+  public final ViewModelLazy viewModel;
+  public final Lazy filterItemAdapter;
+  public final Lazy listAdapter;
 
   static {
     // Order matters here: index 0 is container and index 1 is type, and the getters and the
     // two-argument constructor index by position.
-    PropertyReference containerReference = new PropertyReference(ObjectHolder.class, "container", "getContainer()I", 0);
-    Reflection.factory.getClass();
-    properties = new KProperty[]{containerReference, new PropertyReference(ObjectHolder.class, "type", "getType()Lorg/zalvara/android/library/model/Filter$Type;", 0)};
+    KProperty containerReference = Reflection.property1(new PropertyReference1Impl(ObjectHolder.class, "container", "getContainer()I", 0));
+    properties = new KProperty[]{containerReference, Reflection.property1(new PropertyReference1Impl(ObjectHolder.class, "type", "getType()Lapp/crm/model/Category;", 0))};
   }
 
   public ObjectHolder() {
     // Both properties use one delegate instance. Each get and set passes its own property
     // reference to keep the values apart.
     this.typeProperty = this.containerProperty;
-    DispatchingFunction ownerFunction = new DispatchingFunction(this, 29);
+    // The view model's owner is this fragment.
+    Function0 ownerFunction = () -> this;
     // The owner is resolved without locking, so a concurrent first access could build it twice.
-    Lazy owner = LazyFactory.createStrategy(LazyMode.NONE, new OwnerSupplier(ownerFunction, 0));
-    KotlinClass viewModelClass = Reflection.classOf(FilterViewModel.class);
-    LazyOwnerFunction storeProducer = new LazyOwnerFunction(owner, 16);
-    LazyOwnerFunction extrasProducer = new LazyOwnerFunction(owner, 17);
-    FactoryProducer factoryProducer = new FactoryProducer(this, 2, owner);
-    this.viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerFunction);
+    KClass viewModelClass = Reflection.getOrCreateKotlinClass(FilterViewModel.class);
+    Function0 storeProducer = () -> ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
+    Function0 extrasProducer = () -> this.getDefaultViewModelCreationExtras();
+    Function0 factoryProducer = () -> this.getDefaultViewModelProviderFactory();
+    this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     // Both adapters are built on first read, and building the row adapter reads viewModel.
-    this.filterItemAdapter = LazyFactory.createLazy(new FilterLazyInit(this, 0));
-    this.listAdapter = LazyFactory.createLazy(new FilterLazyInit(this, 1));
+    this.filterItemAdapter = LazyKt.lazy(new FilterLazyInit(this, 0));
+    this.listAdapter = LazyKt.lazy(new FilterLazyInit(this, 1));
   }
 
   /**
@@ -106,7 +105,7 @@ public final class ObjectHolder extends HiltFragmentBase<FiltersFragmentBinding>
    */
   public ObjectHolder(int container, Category type) {
     this();
-    Intrinsics.checkNotNullParameter("type", type);
+    Intrinsics.checkNotNullParameter(type, "type");
     this.containerProperty.setValue(this, properties[0], container);
     this.typeProperty.setValue(this, properties[1], type);
   }
@@ -122,18 +121,18 @@ public final class ObjectHolder extends HiltFragmentBase<FiltersFragmentBinding>
       // This Realm reference is closed on both paths: after the async transaction is scheduled, or
       // when scheduling throws.
       Realm realm = Realm.getDefaultInstance();
-      Intrinsics.checkNotNullExpressionValue("getDefaultInstance(...)", realm);
+      Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance(...)");
 
       try {
         realm.executeTransactionAsync(new FilterTransaction(container, removeFilter, addFilter), null, null);
       } catch (Throwable e) {
-        Closeables.closeFinally(realm, e);
+        CloseableKt.closeFinally(realm, e);
         throw e;
       }
 
-      Closeables.closeFinally(realm, null);
+      CloseableKt.closeFinally(realm, null);
     } else {
-      Intrinsics.throwUninitialized("filtersManager");
+      Intrinsics.throwUninitializedPropertyAccessException("filtersManager");
       throw null;
     }
   }
@@ -148,8 +147,8 @@ public final class ObjectHolder extends HiltFragmentBase<FiltersFragmentBinding>
 
   @Override
   public final Toolbar getToolbar() {
-    Toolbar it = ((FiltersFragmentBinding) this.getBinding()).toolbar;
-    Intrinsics.checkNotNullExpressionValue("toolbar", it);
+    Toolbar it = ((FiltersSelectorFragmentBinding) this.getBinding()).toolbar;
+    Intrinsics.checkNotNullExpressionValue(it, "toolbar");
     return it;
   }
 
@@ -161,7 +160,7 @@ public final class ObjectHolder extends HiltFragmentBase<FiltersFragmentBinding>
     } else {
       // The selection change is handled by FilterSelectedTask, launched as a coroutine rather than
       // run within this call.
-      BuildersKt.launch(a0_2.j(this), null, null, new FilterSelectedTask(this, filter, isChecked, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterSelectedTask(this, filter, isChecked, null));
     }
   }
 
@@ -171,25 +170,25 @@ public final class ObjectHolder extends HiltFragmentBase<FiltersFragmentBinding>
     // Without this, onCreateOptionsMenu is never called. Afterwards the container and type
     // arguments are pushed into the view model.
     this.setHasOptionsMenu(true);
-    ((FilterViewModel) this.viewModel.getValue()).containerLiveData.m(this.getContainer());
-    ((FilterViewModel) this.viewModel.getValue()).typeLiveData.m(this.getType());
+    ((FilterViewModel) this.viewModel.getValue()).containerLiveData.setValue(this.getContainer());
+    ((FilterViewModel) this.viewModel.getValue()).typeLiveData.setValue(this.getType());
   }
 
   @Override
   public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-    Intrinsics.checkNotNullParameter("menu", menu);
-    Intrinsics.checkNotNullParameter("inflater", inflater);
+    Intrinsics.checkNotNullParameter(menu, "menu");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     super.onCreateOptionsMenu(menu, inflater);
     inflater.inflate(2131623944, menu);
   }
 
   @Override
   public final boolean onOptionsItemSelected(MenuItem item) {
-    Intrinsics.checkNotNullParameter("item", item);
+    Intrinsics.checkNotNullParameter(item, "item");
     // Only this item launches OptionsItemTask. The super call still runs for every item and
     // decides the return value.
     if (item.getItemId() == 2131296616) {
-      BuildersKt.launch(a0_2.j(this), null, null, new OptionsItemTask(this, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptionsItemTask(this, null));
     }
 
     return super.onOptionsItemSelected(item);
@@ -282,29 +281,28 @@ public final class ObjectHolder extends HiltFragmentBase<FiltersFragmentBinding>
     }
 
     if (event != null) {
-      this.getAnalytics().track(new ScreenEvent(event));
+      this.getAnalyticsTracker().post(new ScreenEvent(event));
     }
   }
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.checkNotNullParameter("view", view);
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    RecyclerView list = ((FiltersFragmentBinding) this.getBinding()).recyclerView;
+    RecyclerView list = ((FiltersSelectorFragmentBinding) this.getBinding()).recyclerView;
     Intrinsics.checkNotNull(list);
     // The list is tied to the view lifecycle, not to the fragment lifecycle.
-    RecyclerViews.bindLifecycle(list, this.getViewLifecycleOwner());
+    RecyclerViewLifecycleObserverKtKt.setLifecycleOwner(list, this.getViewLifecycleOwner());
     list.setHasFixedSize(true);
     // This first read builds both adapters.
-    list.setAdapter((CompositeAdapter) this.listAdapter.getValue());
+    list.setAdapter((ConcatAdapter) this.listAdapter.getValue());
   }
 
   @Override
-  public final DataBindingBase createBinding(LayoutInflater inflater, ViewGroup container) {
-    Intrinsics.checkNotNullParameter("inflater", inflater);
-    int version = FiltersFragmentBinding.bindingVersion;
+  public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     // The layout is not attached to the container; the fragment attaches the returned root.
-    FiltersFragmentBinding binding = (FiltersFragmentBinding) BindingUtil.inflate(inflater, 2131492965, container, false);
+    FiltersSelectorFragmentBinding binding = (FiltersSelectorFragmentBinding) DataBindingUtil.inflate(inflater, 2131492965, container, false);
     binding.setType(this.getType());
     binding.setHandler(this);
     return binding;

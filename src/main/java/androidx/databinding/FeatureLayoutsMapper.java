@@ -12,19 +12,24 @@ import app.binding.AppealCardBinding;
 import app.binding.AppealDetailBinding;
 import app.binding.AppealTotalBinding;
 import app.binding.AppealsFragmentBindingImpl;
+import app.binding.ChipGroupBinding;
 import app.binding.ClickableTextBinding;
 import app.binding.DonationItemBinding;
+import app.binding.FilterButtonBinding;
+import app.binding.FiltersSelectorFragmentBinding;
 import app.binding.FlaggedViewBinding;
 import app.binding.ListToolbarBinding;
 import app.binding.RecyclerBinding;
+import app.binding.ToolbarRecyclerBinding;
 
 import org.zalvara.android.databinding.AppealsAskedViewItemBindingImpl;
 import org.zalvara.android.databinding.AppealsPledgesPledgeBindingImpl;
+import org.zalvara.android.databinding.FiltersSelectorFilterBindingImpl;
 
 import org.zalvara.R;
 
 /**
- * The bindings of the donations and appeals layouts, built as the module mapper
+ * The bindings of the donations, appeals and filters layouts, built as the module mapper
  * org.zalvara.android.DataBinderMapperImpl builds them, while that mapper is out of the build: each
  * layout's root must carry the tag "layout/<name>_0".
  */
@@ -98,6 +103,28 @@ final class FeatureLayoutsMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.appeals_pledges_pledge) {
             return new AppealsPledgesPledgeBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.filters_activity) {
+            // Slot 0 is the root, 1 the toolbar and 2 the list.
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ToolbarRecyclerBinding.viewsWithIds);
+            ToolbarRecyclerBinding binding = new ToolbarRecyclerBinding(component, view, (RecyclerView) bindings[2], (Toolbar) bindings[1]);
+            binding.dirtyFlags = -1L;
+            view.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+        }
+        if (layoutId == R.layout.filters_section_enabled) {
+            return new ChipGroupBinding(view);
+        }
+        if (layoutId == R.layout.filters_section_type) {
+            return new FilterButtonBinding(view);
+        }
+        if (layoutId == R.layout.filters_selector_filter) {
+            return new FiltersSelectorFilterBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.filters_selector_fragment) {
+            return new FiltersSelectorFragmentBinding(view);
         }
         return null;
     }

@@ -4,37 +4,41 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
 import com.google.android.material.chip.ChipGroup;
 
 import java.util.Map;
 
-import chipadapter.ChipCheckListener;
+import app.version.VersionHelper;
 import chips.RecyclerBindingAdapter;
-import lambdas.BindingCallback;
-import visibility.ViewBindings;
+import org.zalvara.android.util.BindingAdaptersKt;
+import view.ClickHandler;
 
-public final class ChipGroupBinding extends X1.s_2 {
-  public final BindingCallback chipListener;
+public final class ChipGroupBinding extends ViewDataBinding {
+  public final VersionHelper chipListener;
 
   public ChipGroupBinding(View view) {
-    this(view, X1.s_2.n(view, 3, null, null));
+    this(view, mapBindings(null, view, 3, null, null));
   }
 
   private ChipGroupBinding(View view, Object[] bindings) {
     super(null, view, 2);
     this.countText = (TextView) bindings[1];
     this.chipGroup = (ChipGroup) bindings[2];
-    // All bits are set so the first e() treats everything as changed, before l() narrows the value
-    // to 0x4.
+    // All bits are set so the first executeBindings() treats everything as changed, before
+    // invalidateAll() narrows the value to 0x4.
     this.dirtyFlags = -1L;
 
     this.countText.setTag(null);
     this.chipGroup.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
-    t(view);
-    // The callback id 16 is passed on to ChipCheckListener for the chips built in e().
-    this.chipListener = new BindingCallback(this, 16);
-    l();
+    setRootTag(view);
+    // The callback id 16 is passed on to the chips' ClickHandler built in executeBindings().
+    this.chipListener = new VersionHelper(this, 16);
+    invalidateAll();
   }
 
   public static final int SPECIAL_INDEX = 0;
@@ -43,21 +47,21 @@ public final class ChipGroupBinding extends X1.s_2 {
 
   public final ChipGroup chipGroup;
 
-  public X1.k presenter;
+  public ObservableField presenter;
 
-  public androidx.lifecycle.J_2 filterLiveData;
+  public LiveData filterLiveData;
 
   // 0x1: presenter, 0x2: filterLiveData, 0x4: everything
   public long dirtyFlags;
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    androidx.lifecycle.J_2 filterLiveDataValue = filterLiveData;
+    LiveData filterLiveDataValue = filterLiveData;
     boolean hasFilters = false;
     Map filters = null;
     // The mask 0x6 means a new live data object or a full rebind; a change in the presenter alone
@@ -66,7 +70,7 @@ public final class ChipGroupBinding extends X1.s_2 {
 
     if (filtersChanged != 0) {
         if (filterLiveDataValue != null) {
-            filters = (Map) filterLiveDataValue.e();
+            filters = (Map) filterLiveDataValue.getValue();
         }
         // A null or empty map counts as having no filters, which hides the count text.
         if ((filters != null ? filters.size() : 0) > 0) {
@@ -74,19 +78,19 @@ public final class ChipGroupBinding extends X1.s_2 {
         }
     }
     if (filtersChanged != 0) {
-        ViewBindings.setVisible(this.countText, hasFilters);
+        BindingAdaptersKt.visibleIf(this.countText, hasFilters);
         ChipGroup group = this.chipGroup;
         // This is a layout resource id for each chip; the number must stay in step with the
         // generated R values.
         Integer itemLayout = 2131493067;
-        BindingCallback callback = chipListener;
+        VersionHelper callback = chipListener;
         // With no callback the adapter is given a null listener, so the chips are built with
-        // nothing to report checks to.
-        RecyclerBindingAdapter.bindChips(group, filters, itemLayout, null, callback != null ? new ChipCheckListener(callback, 0) : null, 4);
+        // nothing to report clicks to.
+        RecyclerBindingAdapter.bindChips(group, filters, itemLayout, callback != null ? new ClickHandler(callback, 0) : null);
     }
   }
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -96,43 +100,43 @@ public final class ChipGroupBinding extends X1.s_2 {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x4L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
         boolean changed = false;
         if (localFieldId != 1) {
             return false;
         }
-        androidx.lifecycle.J_2 liveData = (androidx.lifecycle.J_2) object;
+        LiveData liveData = (LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
-                // Slot 1 is the live data; a change in its value marks it dirty so e() reads the
-                // map again.
+                // Slot 1 is the live data; a change in its value marks it dirty so executeBindings()
+                // reads the map again.
                 dirtyFlags |= 0x2L;
                 changed = true;
             }
         }
         return changed;
     }
-    X1.k observable = (X1.k) object;
+    ObservableField observable = (ObservableField) object;
     return onPresenterChange(fieldId);
   }
 
   @Override
-  public final boolean u(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
         if (40 == variableId) {
-            setPresenter((X1.k) variable);
+            setPresenter((ObservableField) variable);
         }
         else if (35 == variableId) {
-            setFilterLiveData((androidx.lifecycle.J_2) variable);
+            setFilterLiveData((LiveData) variable);
         }
         else {
             variableSet = false;
@@ -150,26 +154,26 @@ public final class ChipGroupBinding extends X1.s_2 {
     return false;
   }
 
-  public final void setFilterLiveData(androidx.lifecycle.J_2 filterLiveData) {
-    // The live data uses v() while the presenter uses w(); both register on the slot that o()
-    // decodes.
-    v(1, filterLiveData);
+  public final void setFilterLiveData(LiveData filterLiveData) {
+    // The live data uses updateLiveDataRegistration while the presenter uses updateRegistration;
+    // both register on the slot that onFieldChange decodes.
+    updateLiveDataRegistration(1, filterLiveData);
     this.filterLiveData = filterLiveData;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    d(35);
-    q();
+    notifyPropertyChanged(35);
+    super.requestRebind();
   }
 
-  public final void setPresenter(X1.k presenter) {
-    w(0, presenter);
+  public final void setPresenter(ObservableField presenter) {
+    updateRegistration(0, presenter);
     this.presenter = presenter;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    d(40);
-    q();
+    notifyPropertyChanged(40);
+    super.requestRebind();
   }
 
 }

@@ -4,44 +4,44 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.Fragment;
 
 import org.zalvara.android.core.modal.ModalActivity;
 import org.zalvara.android.features.filter.FiltersActivity;
+import org.zalvara.android.generated.callback.OnClickListener;
 
-import a.a_2;
-import callback.ClickActionHandler;
-import callback.ClickListener;
-import filterdetail.ObjectHolder;
+import filters.ObjectHolder;
 import app.crm.model.Category;
-import filters.FilterTitles;
-import filterui.FilterListener;
+import filters.FilterListener;
 
-public final class FilterButtonBinding extends X1.s_2 implements ClickActionHandler {
+public final class FilterButtonBinding extends ViewDataBinding implements OnClickListener.Listener {
   public static final int SPECIAL_INDEX = 0;
   public Category filterItem;
-  public X1.k presenter;
+  public ObservableField presenter;
   // 0x1: presenter, 0x2: filterItem, 0x4: everything, 0x8/0x10: filterItem missing/present
   public long masterDirtyFlags = -1;
   public final TextView mboundView0;
-  public final ClickListener clickListener;
+  public final OnClickListener clickListener;
 
   public FilterButtonBinding(View root) {
-    this(root, X1.s_2.n(root, 1, null, null));
+    this(root, mapBindings(null, root, 1, null, null));
   }
 
   private FilterButtonBinding(View root, Object[] bindings) {
     super(null, root, 1);
     this.mboundView0 = (TextView) bindings[0];
     this.mboundView0.setTag(null);
-    t(root);
+    setRootTag(root);
 
-    this.clickListener = new ClickListener(this, 1);
-    l();
+    this.clickListener = new OnClickListener(this, 1);
+    invalidateAll();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.masterDirtyFlags;
@@ -70,8 +70,8 @@ public final class FilterButtonBinding extends X1.s_2 implements ClickActionHand
     String title;
     // the title is only looked up while a filter is set
     if ((dirtyFlags & 0x10L) != 0) {
-        int titleRes = FilterTitles.getTitleRes(filterItem);
-        title = u.getContext().getString(titleRes);
+        int titleRes = filterItem.getLabel();
+        title = getRoot().getContext().getString(titleRes);
     } else {
         title = null;
     }
@@ -85,15 +85,15 @@ public final class FilterButtonBinding extends X1.s_2 implements ClickActionHand
         this.mboundView0.setOnClickListener(this.clickListener);
     }
     if (textChanged != 0) {
-        a_2.N(this.mboundView0, text);
+        TextViewBindingAdapter.setText(this.mboundView0, text);
     }
   }
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         Category filterItem = this.filterItem;
-        X1.k presenter = this.presenter;
+        ObservableField presenter = this.presenter;
         if (presenter != null) {
-            FilterListener listener = (FilterListener) presenter.r;
+            FilterListener listener = (FilterListener) presenter.get();
             if (listener != null) {
                 // The listener is cast to FiltersActivity; any other implementation throws
                 // ClassCastException when clicked.
@@ -110,13 +110,13 @@ public final class FilterButtonBinding extends X1.s_2 implements ClickActionHand
         }
     }
     @Override
-    public final boolean u(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (100 == variableId) {
                 setFilterItem((Category) variable);
             }
             else if (101 == variableId) {
-                setPresenter((X1.k) variable);
+                setPresenter((ObservableField) variable);
             }
             else {
                 variableSet = false;
@@ -131,22 +131,22 @@ public final class FilterButtonBinding extends X1.s_2 implements ClickActionHand
         synchronized(this) {
             masterDirtyFlags |= 0x2L;
         }
-        d(100);
-        q();
+        notifyPropertyChanged(100);
+        super.requestRebind();
     }
 
-    public final void setPresenter(X1.k presenter) {
-        w(0, presenter);
+    public final void setPresenter(ObservableField presenter) {
+        updateRegistration(0, presenter);
         this.presenter = presenter;
         synchronized(this) {
             masterDirtyFlags |= 0x1L;
         }
-        d(101);
-        q();
+        notifyPropertyChanged(101);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (masterDirtyFlags == 0) {
                 return false;
@@ -155,13 +155,13 @@ public final class FilterButtonBinding extends X1.s_2 implements ClickActionHand
         return true;
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0, the presenter, is observed; any other slot is ignored.
         if (localFieldId != 0) {
             return false;
         }
-        X1.k observable = (X1.k) object;
+        ObservableField observable = (ObservableField) object;
         if (fieldId == 0) {
             synchronized(this) {
                     masterDirtyFlags |= 0x1L;
@@ -171,10 +171,10 @@ public final class FilterButtonBinding extends X1.s_2 implements ClickActionHand
         return changed;
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             masterDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 }

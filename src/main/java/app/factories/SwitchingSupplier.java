@@ -6,11 +6,15 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
 import app.appeals.pledges.ContactMerger;
+import app.crm.model.Category;
+import app.filters.FilterQueries;
 import app.ixdetia.RealmLiveData;
 import app.ui4.AppealsAdapter;
 
 import coaching.ui.ContactLoader;
 import coaching.ui.ContactSync;
+
+import filters.FilterViewModel;
 
 import io.realm.OrderedRealmCollection;
 
@@ -55,6 +59,14 @@ public final class SwitchingSupplier implements Function0 {
                 ContactSync viewModel = (ContactSync) owner;
                 viewModel.refreshTracker.track(viewModel.syncService.createTask(new Bundle(), "coaching_account_lists", true));
                 return Unit.INSTANCE;
+            }
+            case 18: {
+                // The filter picker's filters: those of its container and type, by label.
+                FilterViewModel viewModel = (FilterViewModel) owner;
+                return Transformations.switchMap(viewModel.typeLiveData, (Function1) type ->
+                        new RealmLiveData(FilterQueries.whereCategory(FilterQueries.filtersQuery(viewModel.realm)
+                                .equalTo("container", (Integer) viewModel.containerLiveData.getValue()), (Category) type)
+                                .sort("label").findAllAsync(), 0));
             }
             default:
                 throw new IllegalArgumentException("No supplier of kind " + kind);

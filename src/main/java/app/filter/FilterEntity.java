@@ -15,18 +15,20 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Stored filter row (the Filter table). Its id is key, a string made from type, category and name,
- * so it goes stale if those change without buildKey.
+ * Stored filter row (the Filter table). Its id is a string made from container, type and key, so it
+ * goes stale if those change without buildKey. Columns: container is the entity type's code (0
+ * tasks, 1 contacts, 2 notifications), _type the category's index, key the filter's key,
+ * translatedLabel the label as given, label the label shown (translatedLabel, else the key).
  */
 public class FilterEntity extends RealmObject implements Identifiable {
-    public Integer categoryId;
-    public Integer entityType;
-    public boolean enabled;
-    public String description;
-    public String name;
-    public String subtitle;
     @PrimaryKey
+    public String id;
+    public Integer container;
+    public Integer _type;
     public String key;
+    public String translatedLabel;
+    public String label;
+    public boolean isEnabled;
 
     public FilterEntity() {
         // Realm proxies need this call during construction; plain instances skip it.
@@ -36,103 +38,115 @@ public class FilterEntity extends RealmObject implements Identifiable {
     }
 
     /**
-     * Joins entityType, categoryId and name with dots; null parts appear as "null". For example,
+     * Joins container, _type and key with dots; null parts appear as "null". For example,
      * 1, 3 and "vip" become "1.3.vip". Call it again after changing any of the three.
      */
     public final void buildKey() {
-        realmSet$key(realmGet$entityType() + "." + realmGet$categoryId() + "." + realmGet$name());
+        realmSet$id(realmGet$container() + "." + realmGet$_type() + "." + realmGet$key());
     }
 
     /**
-     * categoryId is an index into Category.entries. Null gives null, and an index outside the list
+     * _type is an index into Category.entries. Null gives null, and an index outside the list
      * throws.
      */
     public final Category getCategory() {
-        Integer categoryId = realmGet$categoryId();
+        Integer categoryId = realmGet$_type();
         if (categoryId != null) {
             return (Category) Category.entries.get(categoryId.intValue());
         }
         return null;
     }
 
-    public Integer realmGet$categoryId() {
-        return categoryId;
+    public String realmGet$id() {
+        return id;
     }
 
-    public Integer realmGet$entityType() {
-        return entityType;
+    public Integer realmGet$container() {
+        return container;
+    }
+
+    public Integer realmGet$_type() {
+        return _type;
     }
 
     public String realmGet$key() {
         return key;
     }
 
-    public boolean realmGet$enabled() {
-        return enabled;
+    public String realmGet$translatedLabel() {
+        return translatedLabel;
     }
 
-    public String realmGet$name() {
-        return name;
+    public String realmGet$label() {
+        return label;
     }
 
-    public String realmGet$subtitle() {
-        return subtitle;
+    public boolean realmGet$isEnabled() {
+        return isEnabled;
     }
 
-    public String realmGet$description() {
-        return description;
+    public void realmSet$id(String str) {
+        this.id = str;
     }
 
-    public void realmSet$categoryId(Integer num) {
-        this.categoryId = num;
+    public void realmSet$container(Integer num) {
+        this.container = num;
     }
 
-    public void realmSet$entityType(Integer num) {
-        this.entityType = num;
+    public void realmSet$_type(Integer num) {
+        this._type = num;
     }
 
     public void realmSet$key(String str) {
         this.key = str;
     }
 
-    public void realmSet$enabled(boolean z) {
-        this.enabled = z;
+    public void realmSet$translatedLabel(String str) {
+        this.translatedLabel = str;
     }
 
-    public void realmSet$name(String str) {
-        this.name = str;
+    public void realmSet$label(String str) {
+        this.label = str;
     }
 
-    public void realmSet$subtitle(String str) {
-        this.subtitle = str;
+    public void realmSet$isEnabled(boolean z) {
+        this.isEnabled = z;
     }
 
-    public void realmSet$description(String str) {
-        this.description = str;
-    }
-
+    /** The id that buildKey made. */
     public String getKey() {
+        return realmGet$id();
+    }
+
+    /** The filter's key. */
+    public String getName() {
         return realmGet$key();
     }
 
-    public String getName() {
-        return realmGet$name();
-    }
-
+    /** The label as given. */
     public String getDescription() {
-        return realmGet$description();
+        return realmGet$translatedLabel();
     }
 
     public void setDescription(String description) {
-        realmSet$description(description);
+        realmSet$translatedLabel(description);
+    }
+
+    /** The label shown. */
+    public String getLabel() {
+        return realmGet$label();
     }
 
     public void setSubtitle(String subtitle) {
-        realmSet$subtitle(subtitle);
+        realmSet$label(subtitle);
+    }
+
+    public boolean getIsEnabled() {
+        return realmGet$isEnabled();
     }
 
     public void setEnabled(boolean enabled) {
-        realmSet$enabled(enabled);
+        realmSet$isEnabled(enabled);
     }
 
     /**
@@ -140,7 +154,7 @@ public class FilterEntity extends RealmObject implements Identifiable {
      * category is missing. A null name becomes an empty string, while description stays as stored.
      */
     public final Filter toFilter() {
-        Integer entityTypeValue = realmGet$entityType();
+        Integer entityTypeValue = realmGet$container();
         if (entityTypeValue == null) {
             throw new IllegalStateException("Required value was null.");
         }
@@ -161,15 +175,15 @@ public class FilterEntity extends RealmObject implements Identifiable {
         if (category == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        String name = realmGet$name();
-        return new Filter(type, category, name == null ? "" : name, realmGet$description(), realmGet$enabled());
+        String name = realmGet$key();
+        return new Filter(type, category, name == null ? "" : name, realmGet$translatedLabel(), realmGet$isEnabled());
     }
 
     /**
-     * The id is the key built by buildKey; it is null until buildKey runs.
+     * The id built by buildKey; it is null until buildKey runs.
      */
     @Override
     public final String getId() {
-        return realmGet$key();
+        return realmGet$id();
     }
 }

@@ -3,26 +3,25 @@ package app.realm;
 import app.crm.model.Category;
 import app.crm.model.EntityType;
 
-import app.entity.EntityFilters;
-
 import app.filter.FilterEntity;
 
-import app.query.Preconditions;
+import app.filters.FilterQueries;
 
-import V6.q_2;
-
-import io.realm.D_2;
+import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.d0_2;
-import io.realm.w_2;
+import io.realm.RealmResults;
 
-import j7.k;
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-transaction body that sets enabled on every filter matching both the entity type and the
  * category.
  */
-public final class RealmQueryUpdater implements i7.c_2 {
+public final class RealmQueryUpdater implements Function1<Realm, Unit> {
     public final EntityType filter;
     public final Category sorter;
     public final boolean notify;
@@ -34,18 +33,18 @@ public final class RealmQueryUpdater implements i7.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
-        D_2 realm = (D_2) obj;
-        k.f("it", realm);
-        RealmQuery query = Preconditions.filterQuery(realm);
-        EntityFilters.whereEntityType(query, this.filter);
-        Preconditions.whereCategory(query, this.sorter);
+    public final Unit invoke(Realm obj) {
+        Realm realm = obj;
+        Intrinsics.checkNotNullParameter(realm, "it");
+        RealmQuery query = FilterQueries.filtersQuery(realm);
+        FilterQueries.whereEntityType(query, this.filter);
+        FilterQueries.whereCategory(query, this.sorter);
         // Materialises the results before iterating; when nothing matches, the loop does nothing.
-        d0_2 results = query.k();
-        io.realm.internal.r_2 it = new w_2(results);
+        RealmResults results = query.findAll();
+        Iterator it = results.iterator();
         while (it.hasNext()) {
             ((FilterEntity) it.next()).setEnabled(this.notify);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

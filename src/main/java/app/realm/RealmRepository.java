@@ -1,58 +1,60 @@
 package app.realm;
 
-import C7.C_2;
-import C7.W;
-import C7.g_2;
-
-import D7.n_2;
-
-import E7.m_2;
-
-import G7.e_2;
-
 import app.crm.model.EntityType;
 import app.crm.model.Filter;
 
+import app.realm.transaction.RealmTransactions;
+
 import app.storage.OkHttpFactory;
-import app.storage.RealmWriter;
 
-import V6.q_2;
+import io.realm.BaseRealm;
 
-import b7.i_2;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
-import j7.k;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import z7.E_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
+@Singleton
 public final class RealmRepository {
     public final OkHttpFactory realmManager;
 
+    @Inject
     public RealmRepository(OkHttpFactory okHttpFactory) {
-        k.f("realmManager", okHttpFactory);
+        Intrinsics.checkNotNullParameter(okHttpFactory, "realmManager");
         this.realmManager = okHttpFactory;
     }
 
-    public final g_2 observeItems(EntityType entityType) {
+    public final Flow observeItems(EntityType entityType) {
         OkHttpFactory realmManager = this.realmManager;
         // Each new realm from realmFlow switches to a fresh query for entityType, dropping the
         // previous one.
-        n_2 latest = W.s(realmManager.realmFlow, new C_2(realmManager, null, entityType, 3));
-        e_2 scheduler = E_2.a;
-        // Collection runs on m_2.a; the scheduler read just above is not used.
-        return W.o(latest, m_2.a);
+        Flow latest = FlowKt.transformLatest(realmManager.realmFlow, new EnabledFiltersQuery(realmManager, entityType));
+        // Collection runs on the main thread, whose looper delivers the query's results.
+        return FlowKt.flowOn(latest, Dispatchers.getMain());
     }
 
     /**
      * Writes inside a Realm transaction. It returns COROUTINE_SUSPENDED while the write is
      * pending, and the unit value once done, whatever write returned.
      */
-    public final Object updateItem(Filter filter, boolean enabled, i_2 continuation) {
+    public final Object updateItem(Filter filter, boolean enabled, Continuation<? super Unit> continuation) {
         EntityType entityType = filter.entityType;
-        Object result = RealmWriter.write(this.realmManager, true, (i7.c_2) new RealmQueryLambda(entityType, filter.type, filter.key, enabled), continuation, 5);
-        a7.a_2 coroutineSingletons = a7.a_2.COROUTINE_SUSPENDED;
+        // runWithRealm's defaults: the write executor, an unlocked store required; it first waits
+        // for the store to be ready.
+        Object result = RealmTransactions.Companion.runWithRealm(this.realmManager, ExecutorsKt.from(BaseRealm.WRITE_EXECUTOR), true, true,
+                new RealmQueryLambda(entityType, filter.type, filter.key, enabled), (Continuation) continuation);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (result != coroutineSingletons) {
-            result = q_2.a;
+            result = Unit.INSTANCE;
         }
-        return result == coroutineSingletons ? result : q_2.a;
+        return result == coroutineSingletons ? result : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.crm.model;
 
-import hashing.HashSteps;
+import shared.ModelSupport;
 
 import java.util.Objects;
 
@@ -65,7 +65,7 @@ public final class Filter {
         // Boolean.hashCode uses for true and false.
         int hashCode = this.entityType.hashCode() * 31;
         int hashCode2 = this.type.hashCode();
-        int h = HashSteps.step(this.key, (hashCode2 + hashCode) * 31, 31);
+        int h = ModelSupport.hashStep(this.key, (hashCode2 + hashCode) * 31, 31);
         String str = this.rawLabel;
         int hashCode3 = str == null ? 0 : str.hashCode();
         return ((h + hashCode3) * 31) + (this.enabled ? 1231 : 1237);

@@ -9,11 +9,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import org.zalvara.android.features.filter.selector.FilterActions;
+import filters.FilterListener;
 
 /**
  * Row with one checkbox that shows a Filter's label and enabled state. Toggles go through an
- * observed FilterActions holder.
+ * observed FilterListener holder.
  */
 public abstract class FiltersSelectorFilterBinding extends ViewDataBinding {
 
@@ -21,10 +21,10 @@ public abstract class FiltersSelectorFilterBinding extends ViewDataBinding {
     public final AppCompatCheckBox checkbox;
 
     @Bindable
-    public org.zalvara.android.features.filter.model.Filter mFilter;
+    public app.filter.FilterEntity mFilter;
 
     @Bindable
-    public ObservableField<FilterActions> mFilterActions;
+    public ObservableField<FilterListener> mFilterActions;
 
     public FiltersSelectorFilterBinding(Object _bindingComponent, View _root,
                                            AppCompatCheckBox checkbox
@@ -36,7 +36,7 @@ public abstract class FiltersSelectorFilterBinding extends ViewDataBinding {
     }
 
     public abstract void setFilter(
-                                org.zalvara.android.features.filter.model.Filter Filter);
+                                app.filter.FilterEntity Filter);
     public abstract void setFilterActions(
-                                @Nullable androidx.databinding.ObservableField<org.zalvara.android.features.filter.selector.FilterActions> FilterActions);
+                                @Nullable androidx.databinding.ObservableField<filters.FilterListener> FilterActions);
 }

@@ -52,10 +52,10 @@ public class FiltersSelectorFilterBindingImpl extends FiltersSelectorFilterBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (43 == variableId) {
-            setFilter((org.zalvara.android.features.filter.model.Filter) variable);
+            setFilter((app.filter.FilterEntity) variable);
         }
         else if (44 == variableId) {
-            setFilterActions((androidx.databinding.ObservableField<org.zalvara.android.features.filter.selector.FilterActions>) variable);
+            setFilterActions((androidx.databinding.ObservableField<filters.FilterListener>) variable);
         }
         else {
             variableSet = false;
@@ -63,7 +63,7 @@ public class FiltersSelectorFilterBindingImpl extends FiltersSelectorFilterBindi
             return variableSet;
     }
 
-    public void setFilter(@Nullable org.zalvara.android.features.filter.model.Filter Filter) {
+    public void setFilter(@Nullable app.filter.FilterEntity Filter) {
         this.mFilter = Filter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -71,7 +71,7 @@ public class FiltersSelectorFilterBindingImpl extends FiltersSelectorFilterBindi
         notifyPropertyChanged(43);
         super.requestRebind();
     }
-    public void setFilterActions(@Nullable androidx.databinding.ObservableField<org.zalvara.android.features.filter.selector.FilterActions> FilterActions) {
+    public void setFilterActions(@Nullable androidx.databinding.ObservableField<filters.FilterListener> FilterActions) {
         // Slot 0 has to be registered for onFieldChange case 0 to catch set() calls on this
         // holder.
         updateRegistration(0, FilterActions);
@@ -87,11 +87,11 @@ public class FiltersSelectorFilterBindingImpl extends FiltersSelectorFilterBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFilterActions((androidx.databinding.ObservableField<org.zalvara.android.features.filter.selector.FilterActions>) object, fieldId);
+                return onChangeFilterActions((androidx.databinding.ObservableField<filters.FilterListener>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFilterActions(androidx.databinding.ObservableField<org.zalvara.android.features.filter.selector.FilterActions> FilterActions, int fieldId) {
+    private boolean onChangeFilterActions(androidx.databinding.ObservableField<filters.FilterListener> FilterActions, int fieldId) {
         // Nothing on screen depends on the actions holder, which is read when the checkbox
         // changes, so this flag only schedules a pass.
         if (fieldId == 0) {
@@ -111,7 +111,7 @@ public class FiltersSelectorFilterBindingImpl extends FiltersSelectorFilterBindi
             mDirtyFlags = 0;
         }
         java.lang.String filterLabel = null;
-        org.zalvara.android.features.filter.model.Filter filter = mFilter;
+        app.filter.FilterEntity filter = mFilter;
         boolean filterIsEnabled = false;
 
         // A null filter leaves the label null and the checkbox unchecked.
@@ -133,7 +133,7 @@ public class FiltersSelectorFilterBindingImpl extends FiltersSelectorFilterBindi
         if ((dirtyFlags & 0x6L) != 0) {
 
             // On the first pass the checked state and text are applied before the listener is
-            // attached below, so the initial state never reaches toggleFilter.
+            // attached below, so the initial state never reaches onFilterSelected.
             org.zalvara.android.util.BindingAdaptersKt.setCheckedBindingAware(this.checkbox, filterIsEnabled);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkbox, filterLabel);
         }
@@ -146,13 +146,13 @@ public class FiltersSelectorFilterBindingImpl extends FiltersSelectorFilterBindi
     }
     /**
      * Acts only when the filter is non-null and the new state differs from filter.isEnabled.
-     * Example: isEnabled is true and the user unchecks, so toggleFilter(filter, false) is called.
+     * Example: isEnabled is true and the user unchecks, so onFilterSelected(filter, false) is called.
      * When the bound value is reapplied (true over true), nothing is called, and that keeps a
      * rebind from looping back.
      */
     public final void _internalCallbackOnCheckedChanged(boolean isChecked) {
         // filterActions
-        androidx.databinding.ObservableField<org.zalvara.android.features.filter.selector.FilterActions> filterActions = mFilterActions;
+        androidx.databinding.ObservableField<filters.FilterListener> filterActions = mFilterActions;
         // filter != null && filter.isEnabled != isChecked
         boolean filterJavaLangObjectNullFilterIsEnabledIsChecked = false;
         // filter.isEnabled != isChecked
@@ -162,9 +162,9 @@ public class FiltersSelectorFilterBindingImpl extends FiltersSelectorFilterBindi
         // filter != null
         boolean filterJavaLangObjectNull = false;
         // filter
-        org.zalvara.android.features.filter.model.Filter filter = mFilter;
+        app.filter.FilterEntity filter = mFilter;
         // filterActions.get()
-        org.zalvara.android.features.filter.selector.FilterActions filterActionsGet = null;
+        filters.FilterListener filterActionsGet = null;
         // filterActions != null
         boolean filterActionsJavaLangObjectNull = false;
         // filterActions.get() != null
@@ -197,7 +197,7 @@ public class FiltersSelectorFilterBindingImpl extends FiltersSelectorFilterBindi
 
 
 
-                        filterActionsGet.toggleFilter(filter, isChecked);
+                        filterActionsGet.onFilterSelected(filter, isChecked);
                     }
                 }
             }

@@ -66,6 +66,9 @@ import org.zalvara.android.features.donations.add.CurrencySelectorFragment_Gener
 import org.zalvara.android.features.donations.add.DesignationSelectorFragment_GeneratedInjector;
 import org.zalvara.android.features.donations.add.DonorSelectorFragment_GeneratedInjector;
 import org.zalvara.android.features.donations.list.DonationsFragment_GeneratedInjector;
+import org.zalvara.android.features.filter.FiltersActivity_GeneratedInjector;
+
+import filters.FilterEntryPoint;
 
 import prefs.AppPrefs;
 
@@ -115,7 +118,7 @@ public interface MpdxAppComponent
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             MainActivity_GeneratedInjector, SplashActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector,
             TaskEditorActivity_GeneratedInjector, TaskDetailActivity_GeneratedInjector,
-            AppealDetailsActivity_GeneratedInjector {
+            AppealDetailsActivity_GeneratedInjector, FiltersActivity_GeneratedInjector {
         @Subcomponent.Builder
         interface Builder extends ActivityComponentBuilder {
         }
@@ -131,7 +134,7 @@ public interface MpdxAppComponent
             AskedContactsFragment_GeneratedInjector, CommittedContactsFragment_GeneratedInjector,
             CommitmentsGivenFragment_GeneratedInjector, CommitmentsReceivedFragment_GeneratedInjector,
             AddCommitmentFragment_GeneratedInjector, AskedContactSelectorFragment_GeneratedInjector,
-            AddContactSelectorFragment_GeneratedInjector {
+            AddContactSelectorFragment_GeneratedInjector, FilterEntryPoint {
         @Subcomponent.Builder
         interface Builder extends FragmentComponentBuilder {
         }

@@ -1,8 +1,10 @@
 package org.zalvara.android.core.modal;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -11,11 +13,14 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.zalvara.android.base.activity.BaseActivity;
 
+import toolbar.ToolbarProvider;
+
 /**
  * Hosts one fragment on its own screen: the fragment's class comes as the extra FRAGMENT_CLASS and
  * its arguments as FRAGMENT_ARGS. The fragment sets this activity's result, which goes back to the
  * caller when the activity finishes; results of screens that the fragment opens reach the
- * fragment. The activity component lets the hosted fragment be injected.
+ * fragment. The activity component lets the hosted fragment be injected. A fragment with its own
+ * toolbar (a ToolbarProvider) has it as the action bar, where its menu shows.
  */
 public final class ModalActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     /** Read by callers before they build this activity's intent. */
@@ -29,6 +34,14 @@ public final class ModalActivity extends BaseActivity implements GeneratedCompon
     @SuppressWarnings("unchecked")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
+                if (fragment instanceof ToolbarProvider) {
+                    setSupportActionBar(((ToolbarProvider) fragment).getToolbar());
+                }
+            }
+        }, false);
         // After recreation the fragment manager restores the fragment itself.
         if (savedInstanceState == null) {
             Class<? extends Fragment> fragmentClass =

@@ -1,0 +1,161 @@
+package org.zalvara.android.features.filter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.crm.model.Category;
+import app.filter.FilterEntity;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Supplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.zalvara.R;
+import org.zalvara.android.ViewTree;
+import org.zalvara.android.core.modal.ModalActivity;
+import org.zalvara.android.features.MainActivity;
+import org.zalvara.android.testing.StartFlow;
+
+/** The filter screen of the tasks' filters and its picker, from the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class FiltersTest {
+
+    @Test
+    public void turnsTaskFiltersOnAndOffThroughThePickerAndTheChips() {
+        MainActivity main = StartFlow.toMainScreen().visible().get();
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            filter(r, 0, Category.ACTION_TYPE, "call", "Call", false);
+            filter(r, 0, Category.ACTION_TYPE, "email", "Email", false);
+            filter(r, 0, Category.ACTION_TYPE, "visit", "Visit", false);
+            filter(r, 0, Category.TASK_TAGS, "urgent", "Urgent", true);
+            // A contacts' filter, which the tasks' filters leave out.
+            filter(r, 1, Category.CONTACT_STATUS, "active", "Active", true);
+        });
+
+        // Nothing in the app opens the filter screen yet (see README): it is started as its
+        // callers would, with the tasks' filters.
+        main.startActivity(new Intent(main, FiltersActivity.class).putExtra(FiltersActivity.EXTRA_FILTER_TYPE, 0));
+        FiltersActivity screen = StartFlow.next(main, FiltersActivity.class).visible().get();
+        RecyclerView sections = screen.findViewById(R.id.filters);
+        waitFor(() -> chips(sections), Arrays.asList("Urgent"));
+        List<String> texts = ViewTree.strings(sections);
+        assertEquals(Arrays.asList("Enabled filters", "Urgent", "Action Type", "Tags"), texts);
+
+        // The action types' picker.
+        ViewTree.text(sections, "Action Type").performClick();
+        ModalActivity picker = StartFlow.next(screen, ModalActivity.class).visible().get();
+        assertFalse(picker.findViewById(R.id.bulkActions).isShown());
+        RecyclerView rows = picker.findViewById(R.id.recyclerView);
+        waitFor(() -> ViewTree.strings(rows), Arrays.asList("Call", "Email", "Visit"));
+
+        checkbox(rows, "Call").performClick();
+        checkbox(rows, "Visit").performClick();
+        waitFor(() -> enabled(realm), Arrays.asList("call", "visit", "urgent", "active"));
+        waitFor(() -> chips(sections), Arrays.asList("Call", "Urgent", "Visit"));
+
+        // Call's chip turns it off.
+        chip(sections, "Call").performCloseIconClick();
+        waitFor(() -> enabled(realm), Arrays.asList("visit", "urgent", "active"));
+        waitFor(() -> chips(sections), Arrays.asList("Urgent", "Visit"));
+        StartFlow.idle();
+        assertFalse(checkbox(rows, "Call").isChecked());
+
+        // The menu's "all": not all on, so all on; then all off.
+        shadowOf(picker).clickMenuItem(R.id.filter_toggle_all);
+        waitFor(() -> enabled(realm), Arrays.asList("call", "email", "visit", "urgent", "active"));
+        waitFor(() -> chips(sections), Arrays.asList("Call", "Email", "Urgent", "Visit"));
+        shadowOf(picker).clickMenuItem(R.id.filter_toggle_all);
+        waitFor(() -> enabled(realm), Arrays.asList("urgent", "active"));
+        waitFor(() -> chips(sections), Arrays.asList("Urgent"));
+
+        checkbox(rows, "Email").performClick();
+        waitFor(() -> chips(sections), Arrays.asList("Email", "Urgent"));
+        waitFor(() -> enabled(realm), Arrays.asList("email", "urgent", "active"));
+    }
+
+    private static void filter(Realm realm, int container, Category type, String key, String label, boolean enabled) {
+        FilterEntity filter = new FilterEntity();
+        filter.container = container;
+        filter._type = type.ordinal();
+        filter.key = key;
+        filter.translatedLabel = label;
+        filter.label = label;
+        filter.isEnabled = enabled;
+        filter.buildKey();
+        realm.copyToRealm(filter);
+    }
+
+    /** The keys of the enabled filters: tasks' by type and label, then contacts'. */
+    private static List<String> enabled(Realm realm) {
+        realm.refresh();
+        List<String> keys = new ArrayList<>();
+        for (FilterEntity filter : realm.where(FilterEntity.class).equalTo("isEnabled", true)
+                .sort(new String[] {"container", "_type", "label"}, new io.realm.Sort[] {io.realm.Sort.ASCENDING, io.realm.Sort.ASCENDING, io.realm.Sort.ASCENDING}).findAll()) {
+            keys.add(filter.key);
+        }
+        return keys;
+    }
+
+    /** The texts of the enabled filters' chips. */
+    private static List<String> chips(RecyclerView sections) {
+        List<String> texts = new ArrayList<>();
+        ChipGroup group = chipGroup(sections);
+        for (int i = 0; group != null && i < group.getChildCount(); i++) {
+            texts.add(((Chip) group.getChildAt(i)).getText().toString());
+        }
+        return texts;
+    }
+
+    private static ChipGroup chipGroup(View view) {
+        if (view instanceof ChipGroup) {
+            return (ChipGroup) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                ChipGroup group = chipGroup(((android.view.ViewGroup) view).getChildAt(i));
+                if (group != null) {
+                    return group;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Chip chip(RecyclerView sections, String text) {
+        return (Chip) ViewTree.text(chipGroup(sections), text);
+    }
+
+    private static CheckBox checkbox(RecyclerView rows, String text) {
+        return (CheckBox) ViewTree.text(rows, text);
+    }
+
+    /** Waits (up to 10 s) for the background writes and the screens to show the expected value. */
+    private static <T> void waitFor(Supplier<T> actual, T expected) {
+        for (int i = 0; i < 1000 && !expected.equals(actual.get()); i++) {
+            StartFlow.idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertEquals(expected, actual.get());
+    }
+}
