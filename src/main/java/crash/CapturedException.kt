@@ -1,4 +1,4 @@
 package crash
 
-/** An error the app caught, to report along with going back to its start. */
-class CapturedException(message: String?, cause: Throwable?) : RuntimeException(message, cause)
+/** The app's constant listener under the name ConstantMapper.launchSplash gives its parameter. */
+typealias CapturedException = clock.ClockProvider

@@ -92,7 +92,7 @@ fun MainContent(activity: MainActivity) {
     // The sections have no icons of their own: their rows keep an empty icon's place.
     val noIcon = remember { ImageVector.Builder("Section", 24.dp, 24.dp, 24f, 24f).build() }
     val drawerItems = MenuSection.entries.map { DrawerItem(it, it.name, noIcon, stringResource(it.titleRes)) }
-    MainScaffold(drawerItems, emptyList(), { activity.onMoreSelected() }, navController, drawerState, scope) { modifier ->
+    MainScaffold(drawerItems, emptyList(), { activity.onMoreSelected() }, navController, drawerState, scope, { activity.openSettings() }) { modifier ->
         // The main screen starts with the tasks; each section's destination shows its screen, and a
         // section without one shows an empty area.
         NavHost(navController, startDestination = TASKS, modifier = modifier) {
@@ -114,6 +114,7 @@ fun MainScaffold(
     navController: NavHostController,
     drawerState: DrawerState,
     scope: CoroutineScope,
+    onSettingsClick: () -> Unit = {},
     content: @Composable (Modifier) -> Unit = {},
 ) {
     val entry by navController.currentBackStackEntryAsState()
@@ -124,7 +125,7 @@ fun MainScaffold(
         drawerState = drawerState,
     ) {
         Scaffold(
-            bottomBar = { BottomBar(drawerState, scope, onImageClick) },
+            bottomBar = { BottomBar(drawerState, scope, onImageClick, onSettingsClick) },
             floatingActionButton = { FabEntries(fabItems) },
             floatingActionButtonPosition = FabPosition.Center,
         ) { padding -> content(Modifier.padding(padding)) }
@@ -175,10 +176,10 @@ private fun DrawerSheet(
 
 /**
  * The bottom bar: the menu button that opens and closes the drawer, the image button with the
- * given action, and the settings button, which waits for the settings screen.
+ * given action, and the settings button, which opens the settings.
  */
 @Composable
-private fun BottomBar(drawerState: DrawerState, scope: CoroutineScope, onImageClick: () -> Unit) {
+private fun BottomBar(drawerState: DrawerState, scope: CoroutineScope, onImageClick: () -> Unit, onSettingsClick: () -> Unit) {
     BottomAppBar(containerColor = colorResource(R.color.mpdx_primary)) {
         val toggle = remember(drawerState, scope) { ToggleAction(drawerState, scope) }
         NavigationBarItem(
@@ -190,8 +191,7 @@ private fun BottomBar(drawerState: DrawerState, scope: CoroutineScope, onImageCl
             false, onImageClick, { ComposableLambdas.LAMBDA_IMAGE.invoke(currentComposer, 0) }, Modifier.weight(0.1f),
         )
         NavigationBarItem(
-            false, {}, { ComposableLambdas.LAMBDA_SETTINGS.invoke(currentComposer, 0) }, Modifier.weight(0.1f),
-            enabled = false,
+            false, onSettingsClick, { ComposableLambdas.LAMBDA_SETTINGS.invoke(currentComposer, 0) }, Modifier.weight(0.1f),
         )
     }
 }

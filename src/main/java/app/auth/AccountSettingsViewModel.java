@@ -1,10 +1,14 @@
 package app.auth;
 
-import V6.n_2;
+import kotlin.Lazy;
 
-import androidx.lifecycle.J_2;
+import kotlin.LazyKt;
 
-import prefs.AppContext;
+import androidx.lifecycle.LiveData;
+
+import javax.inject.Inject;
+
+import prefs.AppPrefs;
 
 import clock.ClockProvider;
 
@@ -12,22 +16,23 @@ import models.ViewModelInitializer;
 
 import app.viewmodel.RealmViewModel;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account settings state built from the account list id of the prefs.
  */
 public final class AccountSettingsViewModel extends RealmViewModel {
     public final ClockProvider dialogHelper;
-    public final J_2 accountLiveData;
-    public final n_2 accountState;
+    public final LiveData accountLiveData;
+    public final Lazy accountState;
 
-    public AccountSettingsViewModel(AppContext appPrefs, ClockProvider dialogHelper) {
-        Intrinsics.f("appPrefs", appPrefs);
+    @Inject
+    public AccountSettingsViewModel(AppPrefs appPrefs, ClockProvider dialogHelper) {
+        Intrinsics.checkNotNullParameter(appPrefs, "appPrefs");
         this.dialogHelper = dialogHelper;
-        this.accountLiveData = appPrefs.getAccountListId();
+        this.accountLiveData = appPrefs.getAccountListIdLiveData();
         // Initializer kind 27 builds the account state only on first access.
-        this.accountState = J4.b_2.B(new ViewModelInitializer(this, 27));
+        this.accountState = LazyKt.lazy(new ViewModelInitializer(this, 27));
     }
 
 }

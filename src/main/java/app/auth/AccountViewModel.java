@@ -1,27 +1,32 @@
 package app.auth;
 
-import V6.n_2;
+import kotlin.Lazy;
 
-import prefs.AppContext;
+import kotlin.LazyKt;
+
+import javax.inject.Inject;
+
+import prefs.AppPrefs;
 
 import models.ViewModelInitializer;
 
 import app.viewmodel.RealmViewModel;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds app prefs and lazily built account state.
  */
 public final class AccountViewModel extends RealmViewModel {
-    public final AppContext appPrefs;
-    public final n_2 accountState;
+    public final AppPrefs appPrefs;
+    public final Lazy accountState;
 
-    public AccountViewModel(AppContext appPrefs) {
-        Intrinsics.f("appPrefs", appPrefs);
+    @Inject
+    public AccountViewModel(AppPrefs appPrefs) {
+        Intrinsics.checkNotNullParameter(appPrefs, "appPrefs");
         this.appPrefs = appPrefs;
         // Initializer kind 26 builds state only on first access.
-        this.accountState = J4.b_2.B(new ViewModelInitializer(this, 26));
+        this.accountState = LazyKt.lazy(new ViewModelInitializer(this, 26));
     }
 
 }

@@ -2,22 +2,28 @@ package app.auth
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.LayoutInflater
-import app.di.AppComponent
 import androidx.lifecycle.ViewModelProvider
-import Z4.u0_2
+import clock.ClockProvider
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.Preconditions
+import org.zalvara.android.features.base.fragments.BaseFragment
 
 /**
  * Holds the component manager, the wrapped context and the injection flag so that dependencies are
  * set at most once per instance.
  */
-abstract class InjectingFragment : T9.b_2(), F6.b_2 {
-  var componentContext: D6.h_2? = null
+abstract class InjectingFragment : BaseFragment(), GeneratedComponentManager<Any> {
+  var componentContext: ContextWrapper? = null
   var contextDerived = false
   @Volatile
-  var componentManager: D6.f_2? = null
+  var componentManager: FragmentComponentManager? = null
   val componentLock = Any()
   var injected = false
 
@@ -25,15 +31,15 @@ abstract class InjectingFragment : T9.b_2(), F6.b_2 {
    * Double-checked locking: the volatile field lets later calls skip the lock, and the second null
    * check stops two threads from each creating a manager.
    */
-  final override fun d(): Any {
+  final override fun generatedComponent(): Any {
     if (componentManager == null) {
       synchronized(componentLock) {
         if (componentManager == null) {
-          componentManager = D6.f_2(this)
+          componentManager = FragmentComponentManager(this)
         }
       }
     }
-    return componentManager!!.d()
+    return componentManager!!.generatedComponent()
   }
 
   final override fun getContext(): Context? {
@@ -52,8 +58,8 @@ abstract class InjectingFragment : T9.b_2(), F6.b_2 {
     // A second attach is allowed only with the same activity the existing wrapper was built on; a
     // different one fails the check below.
     val contextOwned =
-      componentContext == null || D6.f_2.b(componentContext!!) === activity
-    u0_2.p(
+      componentContext == null || FragmentComponentManager.findActivity(componentContext!!) === activity
+    Preconditions.checkState(
       contextOwned,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     )
@@ -71,17 +77,17 @@ abstract class InjectingFragment : T9.b_2(), F6.b_2 {
     val inflater = super.onGetLayoutInflater(savedInstanceState)
     // Clones the inflater around a wrapper bound to this fragment, so views inflated here resolve
     // the fragment's context.
-    return inflater.cloneInContext(D6.h_2(inflater, this))
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
   }
 
   final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-  get() = M3.h_2.E(this, super.defaultViewModelProviderFactory)
+  get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
   fun ensureContext() {
     // The wrapper is built once; later attaches reuse it instead of replacing it.
     if (componentContext == null) {
-      componentContext = D6.h_2(super.getContext(), this)
-      contextDerived = U7.k.B(super.getContext())
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+      contextDerived = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
 
@@ -91,18 +97,13 @@ abstract class InjectingFragment : T9.b_2(), F6.b_2 {
       injected = true
       // Assumes this fragment is a SettingsFragment whose component is a SettingsFragmentInjector;
       // any other type fails the cast.
-      val injector = d() as SettingsFragmentInjector
+      val injector = generatedComponent() as SettingsFragmentInjector
       (this as SettingsFragment).run {
-        val appModule = (injector as AppComponent).singletonComponent
-        analyticsTracker = appModule.analyticsTrackerProvider.get() as AnalyticsTracker
-        appPrefs = appModule.appPrefsProvider.get() as AppContext
-        authListener = appModule.authListenerProvider.get() as WebAuthRepository
+        // The analytics bus, preferences, sign-in service, realm manager, notification
+        // preferences service, sync service and string resolver come from the component.
+        injector.injectSettingsFragment(this)
         appConstantListener = ClockProvider(9)
-        realmManager = appModule.realmManagerProvider.get() as OkHttpFactory
-        notificationSyncService = appModule.notificationSyncServiceProvider.get() as AccountStore
-        syncService = appModule.syncServiceProvider.get() as ConnectivityService
-        val appContext = appModule.applicationContextModule.a
-        M3.h_2.o(appContext)
+        val appContext = requireContext().applicationContext
         connectivityManager =
           appContext.getSystemService("connectivity") as ConnectivityManager
       }

@@ -2,22 +2,24 @@ package app.auth;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import http.OkHttpFactory;
+import app.storage.OkHttpFactory;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import jvm.Intrinsics;
+import kotlin.ResultKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that asks the fragment's realmManager to create an instance with false.
  */
-public final class RealmAccountContinuation extends SuspendLambda implements Function2 {
+public final class RealmAccountContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsFragment viewModel;
 
     public RealmAccountContinuation(SettingsFragment settingsFragment, Continuation continuation) {
@@ -25,28 +27,28 @@ public final class RealmAccountContinuation extends SuspendLambda implements Fun
         this.viewModel = settingsFragment;
     }
 
-    @Override // suspending.SuspendLambda
-    public final Continuation b(Continuation continuation, Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RealmAccountContinuation(this.viewModel, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each invoke makes a fresh copy bound to the given continuation, then runs it.
-        return ((RealmAccountContinuation) b((Continuation) obj2, coroutineScope)).o(Unit.a);
+        return ((RealmAccountContinuation) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // suspending.SuspendLambda
-    public final Object o(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
         // Rethrows a failure result passed in by the resume before any work.
-        K3.a_2.S(obj);
+        ResultKt.throwOnFailure(obj);
         OkHttpFactory okHttpFactory = this.viewModel.realmManager;
         if (okHttpFactory != null) {
             return okHttpFactory.create(false);
         }
         // realmManager is injected after construction; running before injection throws here.
-        Intrinsics.m("mRealmManager");
+        Intrinsics.throwUninitializedPropertyAccessException("mRealmManager");
         throw null;
     }
 }

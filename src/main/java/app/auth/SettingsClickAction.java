@@ -1,7 +1,5 @@
 package app.auth;
 
-import D3.x_2;
-
 import kotlin.Unit;
 
 import analytics.Analytics;
@@ -9,11 +7,13 @@ import analytics.Analytics;
 import android.content.Intent;
 import android.net.Uri;
 
+import app.navigation.DialogDismissListener;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import dialogs.FragmentDialogListener;
 
-import functions.Function0;
-
-import prefs.DialogClickListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click actions for settings: 0 opens a confirmation dialog, anything else opens the privacy
@@ -33,20 +33,20 @@ public final class SettingsClickAction implements Function0 {
         switch (this.id) {
             case 0:
                 SettingsFragment settingsFragment = this.fragment;
-                x_2 dialogBuilder = new x_2(settingsFragment.requireContext());
-                dialogBuilder.k(2131820969);
+                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(settingsFragment.requireContext());
+                dialogBuilder.setMessage(2131820969);
                 // The negative button only dismisses; the positive button hands the choice to the
                 // fragment.
-                dialogBuilder.l(2131820657, new DialogClickListener(2));
-                dialogBuilder.n(2131821312, new FragmentDialogListener(settingsFragment, 5));
-                dialogBuilder.p();
-                return Unit.a;
+                dialogBuilder.setNegativeButton(2131820657, new DialogDismissListener(2));
+                dialogBuilder.setPositiveButton(2131821312, new FragmentDialogListener(settingsFragment, 5));
+                dialogBuilder.show();
+                return Unit.INSTANCE;
             default:
                 SettingsFragment settingsFragment2 = this.fragment;
                 // Needs an activity that handles VIEW for https; otherwise startActivity throws.
                 settingsFragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.ministry.example/us/en/about/privacy.html")));
                 Analytics.track("donorapp : settings : privacy policy", settingsFragment2.getAnalyticsContext());
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

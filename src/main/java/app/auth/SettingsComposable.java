@@ -1,13 +1,12 @@
 package app.auth;
 
-import W6.z_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import d0.Q_2;
-import d0.m_2;
-import d0.q_2;
+import app.collections.ContentWrapper;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -29,48 +28,48 @@ public final class SettingsComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0:
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 // Bits 0-1 of the change flags equal to 2 mean the inputs are unchanged; if the
                 // composer can skip, the body is not run.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
-                    composer.X(-940005159);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceableGroup(-940005159);
                     SettingsFragment settingsFragment = this.fragment;
-                    boolean changed = composer.h(settingsFragment);
-                    Object remembered = composer.L();
-                    Q_2 empty = m_2.a;
+                    boolean changed = composer.changedInstance(settingsFragment);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The click lambdas are rebuilt only when the fragment changes, keeping them
                     // stable across recompositions.
                     if (changed || remembered == empty) {
                         remembered = new SettingsClickAction(settingsFragment, 0);
-                        composer.h0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 dialogAction = (Function0) remembered;
-                    // Closes the group opened by X; every X needs a matching r(false).
-                    composer.r(false);
-                    composer.X(-940003294);
-                    boolean changed2 = composer.h(settingsFragment);
-                    Object remembered2 = composer.L();
+                    // Closes the group opened by startReplaceableGroup; every start needs its end.
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(-940003294);
+                    boolean changed2 = composer.changedInstance(settingsFragment);
+                    Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new SettingsClickAction(settingsFragment, 1);
-                        composer.h0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
-                    composer.r(false);
+                    composer.endReplaceableGroup();
                     SettingsFragment settingsFragment2 = this.fragment;
                     SettingsScreenKt.SettingsScreen(settingsFragment2, settingsFragment2, dialogAction, (Function0) remembered2, composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                q_2 composer2 = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.A()) {
-                    // The key passed to l0.b_2.d must stay fixed so the composable lambda is
-                    // remembered.
-                    z_2.m(l0.b_2.d(-89808765, new SettingsComposable(this.fragment, 0), composer2), composer2, 6);
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    // The key passed to rememberComposableLambda must stay fixed so the composable
+                    // lambda is remembered.
+                    ContentWrapper.wrap((Function2) ComposableLambdaKt.rememberComposableLambda(-89808765, true, new SettingsComposable(this.fragment, 0), composer2, 54), composer2, 6);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

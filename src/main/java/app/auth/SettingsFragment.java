@@ -2,38 +2,64 @@ package app.auth;
 
 import app.notification.AccountStore;
 
-import connectivity.ConnectivityService;
+import app.sync2.ActivityService;
 
-import prefs.AppContext;
+import app.util.StringResolver;
 
-import webauth.WebAuthRepository;
+import prefs.AppPrefs;
+
+import org.zalvara.android.base.AuthenticationListener;
 
 import clock.ClockProvider;
 
-import http.OkHttpFactory;
+import app.storage.OkHttpFactory;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import jvm.Intrinsics;
+import javax.inject.Inject;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import notifications.NotificationSettingsListener;
+
+import org.greenrobot.eventbus.EventBus;
+import org.zalvara.android.features.settings.model.NotificationPreference;
+
+import settings.notifications.SaveNotificationPreferenceJob;
 
 /**
  * Settings screen hosted in Compose; its fields are injected after construction and are null until
  * then.
  */
-public final class SettingsFragment extends Hilt_SettingsFragment {
+public final class SettingsFragment extends InjectingFragment implements NotificationSettingsListener {
     public static final int $stable = 0;
+    @Inject
     public AccountStore notificationPreferencesSyncService;
-    public ConnectivityService connectivityService;
+    @Inject
+    public ActivityService syncService;
     public ConnectivityManager connectivityManager;
-    public AppContext appPrefs;
-    public WebAuthRepository contactsService;
-    public ClockProvider clockProvider;
+    @Inject
+    public AppPrefs appPrefs;
+    @Inject
+    public AuthenticationListener authListener;
+    public ClockProvider appConstantListener;
+    @Inject
     public OkHttpFactory realmManager;
+    @Inject
+    public StringResolver stringResolver;
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
@@ -46,7 +72,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         View view2 = getView();
         // The compose view is looked up within the inflated layout; if absent, no content is set.
@@ -54,7 +80,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
         if (composeView != null) {
             SettingsComposable composeInstance = new SettingsComposable(this, 1);
             // Content is set in onViewCreated, after the view exists.
-            composeView.setContent(new l0.a_2(composeInstance, true, 1446275440));
+            composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1446275440, true, composeInstance));
         }
     }
 
@@ -63,13 +89,30 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
         return 2131492977;
     }
 
-    public final AppContext getAppPrefs() {
-        AppContext appPrefs = this.appPrefs;
+    public final AppPrefs getAppPrefs() {
+        AppPrefs appPrefs = this.appPrefs;
         if (appPrefs == null) {
             // Called before injection, this throws instead of returning null.
-            Intrinsics.m("appPrefs");
+            Intrinsics.throwUninitializedPropertyAccessException("appPrefs");
             throw null;
         }
         return appPrefs;
+    }
+
+    /** The sync services, whose account-list sync switches the chosen account list. */
+    public final ActivityService getSyncService() {
+        return syncService;
+    }
+
+    /** The bus that the screen's analytics events are posted on. */
+    public final EventBus getAnalyticsContext() {
+        return analyticsTracker;
+    }
+
+    /** A notification switch turned: the change is saved where the preference is kept. */
+    @Override
+    public final void onPreferenceChanged(NotificationPreference preference, String field, boolean enabled) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SaveNotificationPreferenceJob(this, preference, SnapshotStateKt.mutableStateOf(enabled, SnapshotStateKt.structuralEqualityPolicy()), null));
     }
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import locale.LocaleStore
+import prefs.AppPrefs
 import timber.log.Timber
 import javax.inject.Inject
 import javax.inject.Provider
@@ -41,6 +42,7 @@ class ActivityService @Inject constructor(
     val accountStoreProvider: Provider<AccountStore>,
     val contactDataStoreProvider: Provider<ContactDataStore>,
     val notificationRepositoryProvider: Provider<ContactRepositoryImpl>,
+    private val appPrefs: AppPrefs,
 ) {
     val localeStore: LocaleStore get() = localeStoreProvider.get()
     val accountLists: AppealRepository get() = accountListsProvider.get()
@@ -77,6 +79,15 @@ class ActivityService @Inject constructor(
             putString("account_list_id", accountListId)
             putBoolean("force", force)
         })
+    }
+
+    /**
+     * Makes the account list the chosen one and syncs it, forced, as the settings do when the user
+     * picks it.
+     */
+    fun syncAccountList(accountListId: String): Job {
+        appPrefs.setAccountListId(accountListId)
+        return sync(accountListId, true)
     }
 
     /** Pulls each kind of record, the account list's ones when args carry "account_list_id". */

@@ -1,21 +1,21 @@
 package settings.notifications;
 
-import V6.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.widget.Toast;
 
-import d0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import i7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.zalvara.android.core.model.AccountList;
 
 /**
- * Click handler that copies the account list's name into the edited field and decides whether a
- * change is pending.
+ * Click handler that marks the account list's row as the chosen one and decides whether a change
+ * is pending.
  */
 public final class AccountNameUpdateAction implements Function0 {
     public final /* synthetic */ MutableState $accountName$delegate;
@@ -34,19 +34,19 @@ public final class AccountNameUpdateAction implements Function0 {
         this.$isChanged$delegate = mutableState3;
     }
 
-    @Override // i7.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AccountList accountList = this.$accountList;
         Boolean bool = Boolean.TRUE;
-        String name = accountList.getName();
-        // A null name leaves the field unchanged.
-        if (name != null) {
-            this.$accountName$delegate.setValue(name);
+        String id = accountList.getId();
+        // A null id leaves the field unchanged.
+        if (id != null) {
+            this.$accountName$delegate.setValue(id);
         }
-        // A match with the saved name means there is nothing to save. The message shows briefly
-        // (duration 0 is Toast.LENGTH_SHORT) and the changed flag is cleared; any mismatch sets
-        // the flag to true.
-        if (Intrinsics.areEqual((String) this.$savedAccountName$delegate.getValue(), accountList.getName())) {
+        // A match with the saved account list means there is nothing to save. The message shows
+        // briefly (duration 0 is Toast.LENGTH_SHORT) and the changed flag is cleared; any mismatch
+        // sets the flag to true.
+        if (Intrinsics.areEqual((String) this.$savedAccountName$delegate.getValue(), accountList.getId())) {
             Toast.makeText(this.$context, this.$message, 0).show();
             bool = Boolean.FALSE;
         }

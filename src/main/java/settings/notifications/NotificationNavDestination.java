@@ -1,10 +1,10 @@
 package settings.notifications;
 
-import A.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import d0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import i7.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.auth.SettingsFragment;
 
@@ -12,12 +12,12 @@ import app.tasks2.Tasks;
 
 import app.ui.util.ConstantMapper;
 
-import s2.NavBackStackEntry;
-import s2.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
-import V6.Unit;
+import kotlin.Unit;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination body in which variant 0 shows TasksScreen and any other variant shows
@@ -35,7 +35,7 @@ public final class NotificationNavDestination implements Function4 {
         this.$navController = navController;
     }
 
-    @Override // i7.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
         NavController navController = this.$navController;
@@ -43,10 +43,10 @@ public final class NotificationNavDestination implements Function4 {
         int i = this.variant;
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
-        ComposerImpl composer = (ComposerImpl) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        Intrinsics.checkNotNullParameter("$this$composable", animatedContentScope);
-        Intrinsics.checkNotNullParameter("it", navBackStackEntry);
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         // Both calls pass 0 flags whatever the incoming value is.
         if (i != 0) {
             ConstantMapper.NotificationSettingsScreen(settingsFragment, navController, composer, 0);

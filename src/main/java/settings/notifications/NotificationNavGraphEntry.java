@@ -1,18 +1,18 @@
 package settings.notifications;
 
-import A.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import d0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import i7.Function0;
-import i7.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import s2.NavBackStackEntry;
-import s2.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
-import V6.Unit;
+import kotlin.Unit;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.compose2.RecyclerBindingAdapter;
 
@@ -31,14 +31,14 @@ public final class NotificationNavGraphEntry implements Function4 {
         this.$navController = navController;
     }
 
-    @Override // i7.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
-        ComposerImpl composer = (ComposerImpl) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        Intrinsics.checkNotNullParameter("$this$composable", animatedContentScope);
-        Intrinsics.checkNotNullParameter("it", navBackStackEntry);
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         RecyclerBindingAdapter.AccountScreen(this.$onBack, this.$onOpen, this.$navController, composer, 0);
         return Unit.INSTANCE;
     }

@@ -1,28 +1,24 @@
 package settings.notifications;
 
-import V6.Unit;
+import kotlin.Unit;
 
-import Z6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import b7.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import E3.PreferenceTransaction;
+import app.sync.tasks.SyncCallback;
 
-import Bb.SyncCallback;
+import kotlin.ResultKt;
 
-import K3.ContactNameFormatter;
+import kotlin.io.CloseableKt;
 
-import app.support.CloseableKt;
+import androidx.compose.runtime.MutableState;
 
-import d0.MutableState;
-
-import app.sync.BaseSyncService;
-
-import i7.Function2;
+import kotlin.jvm.functions.Function2;
 
 import io.realm.Realm;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -32,12 +28,12 @@ import org.zalvara.android.features.settings.model.NotificationPreference;
 
 import app.notification.AccountStore;
 
-import z7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Persists one notification toggle when the switch state differs from the stored preference.
  */
-public final class SaveNotificationPreferenceJob extends SuspendLambda implements Function2 {
+public final class SaveNotificationPreferenceJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ MutableState $enabledState;
     public final /* synthetic */ NotificationPreference $preference;
     public final /* synthetic */ SettingsFragment $viewModel;
@@ -50,14 +46,14 @@ public final class SaveNotificationPreferenceJob extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveNotificationPreferenceJob(this.$viewModel, this.$preference, this.$enabledState, continuation);
     }
 
-    @Override // i7.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        SaveNotificationPreferenceJob saveNotificationPreferenceJob = (SaveNotificationPreferenceJob) create((Continuation) obj2, coroutineScope);
+        SaveNotificationPreferenceJob saveNotificationPreferenceJob = (SaveNotificationPreferenceJob) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         saveNotificationPreferenceJob.invokeSuspend(unit);
         return unit;
@@ -65,13 +61,13 @@ public final class SaveNotificationPreferenceJob extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ContactNameFormatter.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SettingsFragment settingsFragment = this.$viewModel;
         // With no view model the job does nothing.
         if (settingsFragment != null) {
             boolean booleanValue = ((Boolean) this.$enabledState.getValue()).booleanValue();
             NotificationPreference notificationPreference = this.$preference;
-            Intrinsics.checkNotNullParameter("preference", notificationPreference);
+            Intrinsics.checkNotNullParameter(notificationPreference, "preference");
             // Unchanged toggles are not written, so switching back to the stored value writes
             // nothing.
             if (notificationPreference.isEnabled() != booleanValue) {
@@ -79,11 +75,11 @@ public final class SaveNotificationPreferenceJob extends SuspendLambda implement
                 // task_due and coaching_reminder live only in shared preferences. apply() updates
                 // memory at once and writes to disk in the background.
                 if (Intrinsics.areEqual(key, "task_due")) {
-                    settingsFragment.getAppPrefs().sharedPreferences.edit().putBoolean("notification_task_due_enabled", booleanValue).apply();
+                    settingsFragment.getAppPrefs().prefs.edit().putBoolean("notification_task_due_enabled", booleanValue).apply();
                 } else if (Intrinsics.areEqual(key, "coaching_reminder")) {
                     // The key literal must stay exactly as written, because stored values are
                     // found only by this exact string.
-                    settingsFragment.getAppPrefs().sharedPreferences.edit().putBoolean("coach_weeklky_notification", booleanValue).apply();
+                    settingsFragment.getAppPrefs().prefs.edit().putBoolean("coach_weeklky_notification", booleanValue).apply();
                 } else {
                     // Every other key is written through Realm and then triggers the
                     // dirty_notification_preferences API call. An unset sync service throws rather
@@ -95,9 +91,9 @@ public final class SaveNotificationPreferenceJob extends SuspendLambda implement
                     }
                     // Built before the transaction so it can be passed as the success callback;
                     // the API call follows only a successful local write.
-                    SyncCallback syncCallback = new SyncCallback(BaseSyncService.createApiCall$default(accountStore, new Bundle(), "dirty_notification_preferences", false, 2), 2);
+                    SyncCallback syncCallback = new SyncCallback(accountStore.createTask(new Bundle(), "dirty_notification_preferences", false), 2);
                     Realm defaultInstance = Realm.getDefaultInstance();
-                    Intrinsics.checkNotNullExpressionValue("getDefaultInstance(...)", defaultInstance);
+                    Intrinsics.checkNotNullExpressionValue(defaultInstance, "getDefaultInstance(...)");
                     // The Realm instance is closed on both paths. The catch closes it with the
                     // thrown error attached and rethrows, and the normal path closes it below.
                     try {

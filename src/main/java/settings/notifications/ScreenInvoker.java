@@ -1,19 +1,19 @@
 package settings.notifications;
 
-import V6.Unit;
+import kotlin.Unit;
 
 import app.ui.util.ConstantMapper;
 
 import app.tasks2.Tasks;
 
-import d0.ComposerImpl;
-import d0.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import i7.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.auth.SettingsFragment;
 
-import s2.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Restart body for a screen call. Variant 0 recomposes NotificationSettingsScreen and any other
@@ -32,10 +32,10 @@ public final class ScreenInvoker implements Function2 {
         this.$changedSettings$delegate = i;
     }
 
-    @Override // i7.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:

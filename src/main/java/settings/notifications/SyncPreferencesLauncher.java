@@ -2,7 +2,7 @@ package settings.notifications;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,9 +19,9 @@ import kotlinx.coroutines.CoroutineStart;
 public final class SyncPreferencesLauncher implements Function0 {
     public final int variant;
     public final /* synthetic */ NavController $navController;
-    public final /* synthetic */ ContextScope $scope;
+    public final /* synthetic */ CoroutineScope $scope;
 
-    public /* synthetic */ SyncPreferencesLauncher(ContextScope contextScope, NavController navController, int i) {
+    public /* synthetic */ SyncPreferencesLauncher(CoroutineScope contextScope, NavController navController, int i) {
         this.variant = i;
         this.$scope = contextScope;
         this.$navController = navController;

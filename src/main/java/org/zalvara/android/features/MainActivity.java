@@ -1,5 +1,6 @@
 package org.zalvara.android.features;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.compose.ComponentActivityKt;
@@ -9,6 +10,7 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptions;
 
+import app.auth.SettingsFragment;
 import app.intents.TaskDetailIntents;
 import app.navigation.MenuSection;
 import app.storage.OkHttpFactory;
@@ -28,6 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
+import org.zalvara.android.core.modal.ModalActivity;
 
 import prefs.AppPrefs;
 
@@ -93,6 +96,25 @@ public final class MainActivity extends Hilt_MainActivity implements TaskGroupAc
     public void onMoreSelected() {
         BuildersKt.launch(drawerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new OpenDrawerJob(drawerState, null));
+    }
+
+    /**
+     * The bottom bar's settings: SettingsFragment in ModalActivity (NavigationActions case 2), whose
+     * result comes back with request code 2.
+     */
+    public void openSettings() {
+        startActivityForResult(new Intent(this, ModalActivity.class).putExtra("FRAGMENT_CLASS", SettingsFragment.class)
+                .putExtra("FRAGMENT_ARGS", (Bundle) null), 2);
+    }
+
+    /** Result 5 (the user logged out in the settings, which opened the splash) is passed on: this screen closes. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 5) {
+            setResult(5);
+            finish();
+        }
     }
 
     /** A task row's tap: the task's detail, whose result comes back with request code 1. */

@@ -2,6 +2,9 @@ package org.zalvara.app.dagger;
 
 import analytics.Analytics;
 
+import app.auth.AccountSettingsViewModel_HiltModules;
+import app.auth.AccountViewModel_HiltModules;
+import app.auth.SettingsFragmentInjector;
 import app.biometric.SignInFragmentInjector;
 import app.storage.OkHttpFactory;
 import app.sync2.ActivityService;
@@ -95,7 +98,8 @@ public interface MpdxAppComponent
     @ActivityScoped
     @Subcomponent(modules = {HiltWrapper_DefaultViewModelFactories_ActivityModule.class, ActivityModule.class,
             ContactLoader_HiltModules.KeyModule.class, ContactSync_HiltModules.KeyModule.class,
-            TasksViewModel_HiltModules.KeyModule.class, NotificationSettingsViewModel_HiltModules.KeyModule.class})
+            TasksViewModel_HiltModules.KeyModule.class, NotificationSettingsViewModel_HiltModules.KeyModule.class,
+            AccountSettingsViewModel_HiltModules.KeyModule.class, AccountViewModel_HiltModules.KeyModule.class})
     interface ActivityC extends GeneratedComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -109,7 +113,7 @@ public interface MpdxAppComponent
     @FragmentScoped
     @Subcomponent
     interface FragmentC extends GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
-            SignInFragmentInjector, AutoLogTaskDialogFragment_GeneratedInjector {
+            SignInFragmentInjector, AutoLogTaskDialogFragment_GeneratedInjector, SettingsFragmentInjector {
         @Subcomponent.Builder
         interface Builder extends FragmentComponentBuilder {
         }
@@ -118,7 +122,8 @@ public interface MpdxAppComponent
     @ViewModelScoped
     @Subcomponent(modules = {HiltWrapper_HiltViewModelFactory_ViewModelModule.class, ContactLoader_HiltModules.BindsModule.class,
             ContactSync_HiltModules.BindsModule.class, TasksViewModel_HiltModules.BindsModule.class,
-            NotificationSettingsViewModel_HiltModules.BindsModule.class})
+            NotificationSettingsViewModel_HiltModules.BindsModule.class, AccountSettingsViewModel_HiltModules.BindsModule.class,
+            AccountViewModel_HiltModules.BindsModule.class})
     interface ViewModelC extends GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
         @Subcomponent.Builder
         interface Builder extends ViewModelComponentBuilder {
