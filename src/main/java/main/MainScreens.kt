@@ -61,6 +61,7 @@ import app.ui.drawer.SelectItemAction
 import app.ui.drawer.ToggleAction
 import kotlinx.coroutines.CoroutineScope
 import model.DrawerItem
+import notifications.NotificationsScreen
 import org.zalvara.android.R
 import org.zalvara.android.features.MainActivity
 
@@ -97,7 +98,9 @@ fun MainContent(activity: MainActivity) {
         // section without one shows an empty area.
         NavHost(navController, startDestination = TASKS, modifier = modifier) {
             composable(TASKS) { ConstantMapper.TasksScreen(activity, activity) }
-            MenuSection.entries.forEach { section -> composable(section.name) {} }
+            MenuSection.entries.forEach { section ->
+                composable(section.name) { if (section == MenuSection.NOTIFICATIONS) NotificationsScreen(activity) }
+            }
         }
     }
 }

@@ -1,6 +1,7 @@
 package notifications
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import app.ixdetia.RealmLiveData
@@ -26,9 +27,19 @@ class NotificationSettingsViewModel @Inject constructor(val appPrefs: AppPrefs) 
         (RealmLiveData(realm.where(NotificationType::class.java).sort("description").findAllAsync(), 0) as LiveData<RealmResults<NotificationType>>)
             .map { it.toList() }
 
-    val userSettings: LiveData<UserSettings> = appPrefs.accountListIdLiveData.switchMap { accountListId ->
-        (RealmLiveData(realm.where(NotificationPreference::class.java).equalTo("accountListId", accountListId).findAllAsync(), 0)
-            as LiveData<RealmResults<NotificationPreference>>).map { UserSettings(it.toList()) }
+    /**
+     * The user's preferences of the chosen account list; told anew when one of them or one of the
+     * app's own switches (in the preferences) changes, so that the screen shows what is kept.
+     */
+    val userSettings: LiveData<UserSettings> = MediatorLiveData<UserSettings>().apply {
+        val preferences = appPrefs.accountListIdLiveData.switchMap { accountListId ->
+            (RealmLiveData(realm.where(NotificationPreference::class.java).equalTo("accountListId", accountListId).findAllAsync(), 0)
+                as LiveData<RealmResults<NotificationPreference>>).map { it.toList() }
+        }
+        val update = { _: Any? -> value = UserSettings(preferences.value.orEmpty()) }
+        addSource(preferences, update)
+        addSource(appPrefs.notificationTaskDueEnabled, update)
+        addSource(appPrefs.coachWeeklyNotification, update)
     }
 
     /** Whether the store holds coaching figures, which only a coach has. */
@@ -38,6 +49,6 @@ class NotificationSettingsViewModel @Inject constructor(val appPrefs: AppPrefs) 
 
     val refreshState = RefreshState()
 
-    /** Reads the store anew; the sync with the server starts here too. */
+    /** Reads the store anew. */
     fun refresh() = refreshState.during { realm.refresh() }
 }

@@ -8,7 +8,8 @@ import org.zalvara.R;
  */
 public enum MenuSection {
     DONATIONS(R.string.section_donations),
-    APPEALS(R.string.section_appeals);
+    APPEALS(R.string.section_appeals),
+    NOTIFICATIONS(R.string.section_notifications);
 
     public final int titleRes;
 
