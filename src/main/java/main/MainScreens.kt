@@ -66,6 +66,7 @@ import app.ui.drawer.SelectItemAction
 import app.ui.drawer.ToggleAction
 import kotlinx.coroutines.CoroutineScope
 import model.DrawerItem
+import notifications.NotificationsScreen
 import org.zalvara.android.R
 import org.zalvara.android.core.modal.ModalActivity
 import org.zalvara.android.features.MainActivity
@@ -104,7 +105,7 @@ fun MainContent(activity: MainActivity) {
     // The floating button's entries: MainMenuActions' cases 0 to 3 once that class builds; until then
     // its case 0, adding a donation, as it does it.
     val fabItems = listOf(stringResource(R.string.main_menu_add_donation) to { addDonation(activity) })
-    MainScaffold(drawerItems, fabItems, { activity.onMoreSelected() }, navController, drawerState, scope) { modifier ->
+    MainScaffold(drawerItems, fabItems, { activity.onMoreSelected() }, navController, drawerState, scope, { activity.openSettings() }) { modifier ->
         // The main screen starts with the tasks; each section's destination shows its screen, and a
         // section without one shows an empty area.
         NavHost(navController, startDestination = TASKS, modifier = modifier) {
@@ -114,6 +115,7 @@ fun MainContent(activity: MainActivity) {
                     when (section) {
                         MenuSection.DONATIONS -> SectionFragment(activity, R.id.donations_container, DonationsFragment::class.java)
                         MenuSection.APPEALS -> AppealsSection(activity)
+                        MenuSection.NOTIFICATIONS -> NotificationsScreen(activity)
                     }
                 }
             }
@@ -171,6 +173,7 @@ fun MainScaffold(
     navController: NavHostController,
     drawerState: DrawerState,
     scope: CoroutineScope,
+    onSettingsClick: () -> Unit = {},
     content: @Composable (Modifier) -> Unit = {},
 ) {
     val entry by navController.currentBackStackEntryAsState()
@@ -181,7 +184,7 @@ fun MainScaffold(
         drawerState = drawerState,
     ) {
         Scaffold(
-            bottomBar = { BottomBar(drawerState, scope, onImageClick) },
+            bottomBar = { BottomBar(drawerState, scope, onImageClick, onSettingsClick) },
             floatingActionButton = { FabEntries(fabItems) },
             floatingActionButtonPosition = FabPosition.Center,
         ) { padding -> content(Modifier.padding(padding)) }
@@ -232,10 +235,10 @@ private fun DrawerSheet(
 
 /**
  * The bottom bar: the menu button that opens and closes the drawer, the image button with the
- * given action, and the settings button, which waits for the settings screen.
+ * given action, and the settings button, which opens the settings.
  */
 @Composable
-private fun BottomBar(drawerState: DrawerState, scope: CoroutineScope, onImageClick: () -> Unit) {
+private fun BottomBar(drawerState: DrawerState, scope: CoroutineScope, onImageClick: () -> Unit, onSettingsClick: () -> Unit) {
     BottomAppBar(containerColor = colorResource(R.color.mpdx_primary)) {
         val toggle = remember(drawerState, scope) { ToggleAction(drawerState, scope) }
         NavigationBarItem(
@@ -247,8 +250,7 @@ private fun BottomBar(drawerState: DrawerState, scope: CoroutineScope, onImageCl
             false, onImageClick, { ComposableLambdas.LAMBDA_IMAGE.invoke(currentComposer, 0) }, Modifier.weight(0.1f),
         )
         NavigationBarItem(
-            false, {}, { ComposableLambdas.LAMBDA_SETTINGS.invoke(currentComposer, 0) }, Modifier.weight(0.1f),
-            enabled = false,
+            false, onSettingsClick, { ComposableLambdas.LAMBDA_SETTINGS.invoke(currentComposer, 0) }, Modifier.weight(0.1f),
         )
     }
 }
