@@ -55,6 +55,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.navigation.MenuSection
+import app.ui.compose.Dashboard
 import app.ui.util.ConstantMapper
 import app.ui.drawer.ComposableLambdas
 import app.ui.drawer.SelectItemAction
@@ -97,7 +98,9 @@ fun MainContent(activity: MainActivity) {
         // section without one shows an empty area.
         NavHost(navController, startDestination = TASKS, modifier = modifier) {
             composable(TASKS) { ConstantMapper.TasksScreen(activity, activity) }
-            MenuSection.entries.forEach { section -> composable(section.name) {} }
+            MenuSection.entries.forEach { section ->
+                composable(section.name) { if (section == MenuSection.DASHBOARD) Dashboard(Modifier) }
+            }
         }
     }
 }

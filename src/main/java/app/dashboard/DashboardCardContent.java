@@ -1,70 +1,62 @@
 package app.dashboard;
 
-import G2.v_2;
-
-import H.e_2;
-import H.m0;
-import H.o0_2;
-import H.q0_2;
-import H.r_2;
-import H.y_2;
-
-import N0.H_2;
-import N0.M_2;
-
-import P0.h_2;
-import P0.i_2;
-import P0.j_2;
-
-import W6.z_2;
-
-import Y0.I_2;
-
-import app.screens.Q5_2;
-import app.screens.R5_2;
-import app.screens.j5_2;
-import app.screens.u3_2;
-
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-import app.support.Z_2;
+import app.compose.bridges.GraphicsBridgesKt;
+import app.compose.bridges.LayoutBridgesKt;
+import app.compose.bridges.MaterialBridgesKt;
+import app.compose.bridges.NodeBridgesKt;
+import app.compose.bridges.ResourceBridgesKt;
 
-import d0.Q_2;
-import d0.X;
-import d0.d_2;
-import d0.h0_2;
-import d0.m_2;
-import d0.q_2;
-
-import i7.f_2;
-
-import app.reflect.k;
-
-import app.flow.n_2;
-
-import x0.L_2;
-import x0.l_2;
-import x0.t;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body: a title, two progress bars, then three rows, each with an icon slot, a label and a
  * bold value.
  */
-public final class DashboardCardContent implements f_2 {
-    public final X titleState;
+public final class DashboardCardContent implements Function3 {
+    public final MutableState titleState;
     public final float versionProgress;
     public final float tubeProgress;
-    public final X albumsState;
-    public final X artistsState;
-    public final X tracksState;
+    public final MutableState albumsState;
+    public final MutableState artistsState;
+    public final MutableState tracksState;
 
-    public DashboardCardContent(X titleState, float versionProgress, float tubeProgress, X albumsState, X artistsState, X tracksState) {
+    public DashboardCardContent(MutableState titleState, float versionProgress, float tubeProgress, MutableState albumsState, MutableState artistsState, MutableState tracksState) {
         this.titleState = titleState;
         this.versionProgress = versionProgress;
         this.tubeProgress = tubeProgress;
@@ -74,16 +66,16 @@ public final class DashboardCardContent implements f_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        y_2 scope = (y_2)scopeArg;
-        q_2 composer = (q_2)composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number)changedArg).intValue();
-        k.f("$this$DashboardCardComposeView", scope);
-        // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and composer.A() holds.
+        Intrinsics.checkNotNullParameter(scope, "$this$DashboardCardComposeView");
+        // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and composer.getSkipping() holds.
         // Otherwise the whole card is emitted again.
-        if ((changed & 0x11) == 16 && composer.A())
+        if ((changed & 0x11) == 16 && composer.getSkipping())
         {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         else
         {
@@ -91,66 +83,66 @@ public final class DashboardCardContent implements f_2 {
             // A null title is shown as an empty string, so j5_2.b never receives null. The album,
             // artist and track values follow the same rule.
             String titleText = title == null ? "" : title;
-            I_2 titleStyle = ((Q5_2)composer.k(R5_2.a)).e;
-            n_2 modifier = n_2.q;
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineMedium();
+            Modifier.Companion modifier = Modifier.Companion;
             // smallPadding (8) and largePadding (16) are reused by every row. Changing them shifts
             // the whole card.
             float smallPadding = 8;
-            j5_2.b(titleText, a_2.m(modifier, 0f, smallPadding, 0f, 0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
+            MaterialBridgesKt.Text(titleText, LayoutBridgesKt.padding(modifier, 0f, smallPadding, 0f, 0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
             float largePadding = 16;
-            q0.q_2 boxPadding = a_2.m(modifier, 0f, largePadding, 0f, 0f, 13);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            q0.q_2 boxModifier = boxPadding.i(fillMaxWidth);
-            H_2 maybeCachedBoxMeasurePolicy = r_2.e(q0.b_2.q, false);
-            int compositeKeyHash = composer.P;
-            h0_2 compositionLocalMap = composer.m();
-            q0.q_2 materializedBoxModifier = q0.a_2.d(composer, boxModifier);
-            P0.k.g.getClass();
-            i_2 nodeFactory = j_2.b;
+            Modifier boxPadding = LayoutBridgesKt.padding(modifier, 0f, largePadding, 0f, 0f);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier boxModifier = boxPadding.then(fillMaxWidth);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each layout node below repeats this exact order: b0, then l or k0, then measure
             // policy, local map, key hash and modifier. The three rows copy it, so keep all four
             // copies aligned.
-            composer.b0();
-            if (composer.O)
+            composer.startReusableNode();
+            if (composer.getInserting())
             {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             }
             else
             {
-                composer.k0();
+                composer.useNode();
             }
-            h_2 setMeasurePolicy = j_2.f;
-            d_2.V(composer, setMeasurePolicy, maybeCachedBoxMeasurePolicy);
-            h_2 setCompositionLocalMap = j_2.e;
-            d_2.V(composer, setCompositionLocalMap, compositionLocalMap);
-            h_2 setCompositeKeyHash = j_2.g;
-            // The key hash is written only while composer.O is set or when the stored value
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeBridgesKt.set(composer, setMeasurePolicy, maybeCachedBoxMeasurePolicy);
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeBridgesKt.set(composer, setCompositionLocalMap, compositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written only while composer.getInserting() is set or when the stored value
             // differs from compositeKeyHash.
-            if (composer.O || !k.a(composer.L(), compositeKeyHash))
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash))
             {
-                A.a_2.E(
+                NodeBridgesKt.setCompositeKeyHash(
                     compositeKeyHash,
                     composer,
                     compositeKeyHash,
                     setCompositeKeyHash
                 );
             }
-            h_2 setModifier = j_2.d;
-            d_2.V(composer, setModifier, materializedBoxModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeBridgesKt.set(composer, setModifier, materializedBoxModifier);
             // 2131100437 also colours the second row's icon, so that icon matches this bar.
-            long versionColor = l7.a_2.i(2131100437, composer);
-            long versionTrackColor = l7.a_2.i(2131100428, composer);
-            q0.q_2 versionClip = Z_2.k(
+            long versionColor = ResourceBridgesKt.colorResource(2131100437, composer, 0);
+            long versionTrackColor = ResourceBridgesKt.colorResource(2131100428, composer, 0);
+            Modifier versionClip = ClipKt.clip(
                 fillMaxWidth,
-                O.f_2.a(largePadding)
+                GraphicsBridgesKt.roundedCornerShape(largePadding)
             );
             float progressHeight = 30;
-            q0.q_2 versionModifier = androidx.compose.foundation.layout.c_2.k(versionClip, progressHeight);
-            composer.X(1803026596);
+            Modifier versionModifier = LayoutBridgesKt.size(versionClip, progressHeight);
+            composer.startReplaceGroup(1803026596);
             float versionProgress = this.versionProgress;
-            boolean versionChanged = composer.c(versionProgress);
-            Object versionProvider = composer.L();
-            Q_2 emptyMarker = m_2.a;
+            boolean versionChanged = composer.changed(versionProgress);
+            Object versionProvider = composer.rememberedValue();
+            Object emptyMarker = Arrangement.INSTANCE.getStart();
             // The provider lambda is rebuilt only when c reports a new versionProgress or the slot
             // still holds emptyMarker. Otherwise the lambda stored by h0 is reused across
             // recompositions.
@@ -158,12 +150,12 @@ public final class DashboardCardContent implements f_2 {
             {
                 // Captures the local copy, so each stored lambda returns the value from when it
                 // was built.
-                versionProvider = (i7.a_2) () -> Float.valueOf(versionProgress);
-                composer.h0(versionProvider);
+                versionProvider = (Function0) () -> Float.valueOf(versionProgress);
+                composer.updateRememberedValue(versionProvider);
             }
-            i7.a_2 versionProgressProvider = (i7.a_2)versionProvider;
-            composer.r(false);
-            u3_2.a(
+            Function0 versionProgressProvider = (Function0)versionProvider;
+            composer.endReplaceGroup();
+            MaterialBridgesKt.LinearProgressIndicator(
                 versionProgressProvider,
                 versionModifier,
                 versionColor,
@@ -175,30 +167,30 @@ public final class DashboardCardContent implements f_2 {
                 0,
                 112
             );
-            long tubeColor = l7.a_2.i(2131100444, composer);
+            long tubeColor = ResourceBridgesKt.colorResource(2131100444, composer, 0);
             // Unlike the version bar, the tube bar's track colour is the fixed t.i, not a
             // resource.
-            long tubeTrackColor = t.i;
-            q0.q_2 tubeModifier = androidx.compose.foundation.layout.c_2.k(
-                Z_2.k(
+            long tubeTrackColor = GraphicsBridgesKt.transparent();
+            Modifier tubeModifier = LayoutBridgesKt.size(
+                ClipKt.clip(
                     fillMaxWidth,
-                    O.f_2.a(largePadding)
+                    GraphicsBridgesKt.roundedCornerShape(largePadding)
                 ),
                 progressHeight
             );
-            composer.X(1803039426);
+            composer.startReplaceGroup(1803039426);
             float tubeProgress = this.tubeProgress;
-            boolean tubeChanged = composer.c(tubeProgress);
-            Object tubeProvider = composer.L();
+            boolean tubeChanged = composer.changed(tubeProgress);
+            Object tubeProvider = composer.rememberedValue();
             if (tubeChanged || tubeProvider == emptyMarker)
             {
                 // Same caching rule as the version provider, keyed on tubeProgress.
-                tubeProvider = (i7.a_2) () -> Float.valueOf(tubeProgress);
-                composer.h0(tubeProvider);
+                tubeProvider = (Function0) () -> Float.valueOf(tubeProgress);
+                composer.updateRememberedValue(tubeProvider);
             }
-            i7.a_2 tubeProgressProvider = (i7.a_2)tubeProvider;
-            composer.r(false);
-            u3_2.a(
+            Function0 tubeProgressProvider = (Function0)tubeProvider;
+            composer.endReplaceGroup();
+            MaterialBridgesKt.LinearProgressIndicator(
                 tubeProgressProvider,
                 tubeModifier,
                 tubeColor,
@@ -210,70 +202,69 @@ public final class DashboardCardContent implements f_2 {
                 3072,
                 112
             );
-            composer.r(true);
-            q0.h_2 centerVertically = q0.b_2.A;
-            q0.q_2 firstRowPadding = a_2.m(modifier, 0f, largePadding, 0f, 0f, 13);
-            H.d_2 rowArrangement = H.m_2.a;
-            o0_2 firstRowPolicy = m0.b(
+            composer.endNode();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier firstRowPadding = LayoutBridgesKt.padding(modifier, 0f, largePadding, 0f, 0f);
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(
                 rowArrangement,
                 centerVertically,
                 composer,
                 48
             );
-            int firstRowKeyHash = composer.P;
-            h0_2 firstRowLocalMap = composer.m();
-            q0.q_2 firstRowModifier = q0.a_2.d(composer, firstRowPadding);
-            composer.b0();
-            if (composer.O)
+            int firstRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap firstRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier firstRowModifier = ComposedModifierKt.materializeModifier(composer, firstRowPadding);
+            composer.startReusableNode();
+            if (composer.getInserting())
             {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             }
             else
             {
-                composer.k0();
+                composer.useNode();
             }
-            d_2.V(composer, setMeasurePolicy, firstRowPolicy);
-            d_2.V(composer, setCompositionLocalMap, firstRowLocalMap);
-            if (composer.O || !k.a(composer.L(), firstRowKeyHash))
+            NodeBridgesKt.set(composer, setMeasurePolicy, firstRowPolicy);
+            NodeBridgesKt.set(composer, setCompositionLocalMap, firstRowLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstRowKeyHash))
             {
-                A.a_2.E(
+                NodeBridgesKt.setCompositeKeyHash(
                     firstRowKeyHash,
                     composer,
                     firstRowKeyHash,
                     setCompositeKeyHash
                 );
             }
-            d_2.V(composer, setModifier, firstRowModifier);
-            q0_2 rowScope = q0_2.a;
-            G2.n_2 iconPainter = v_2.f(2131231005, composer);
-            M_2 contentScale = N0.i_2.b;
+            NodeBridgesKt.set(composer, setModifier, firstRowModifier);
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            Painter iconPainter = PainterResources_androidKt.painterResource(2131231005, composer, 0);
+            ContentScale contentScale = ContentScale.Companion.getFit();
             // Same colour resource (2131100444) as the tube bar, so the first row's icon matches
             // it.
-            long iconColor = l7.a_2.i(2131100444, composer);
+            long iconColor = ResourceBridgesKt.colorResource(2131100444, composer, 0);
             int sdkInt = Build.VERSION.SDK_INT;
-            x0.m_2 blendModeHelper = x0.m_2.a;
-            ColorFilter iconFilter;
+                        ColorFilter iconFilter;
             // BlendMode-based colour filters exist only from API 29. Older devices get a
-            // PorterDuffColorFilter built from the ARGB int and L_2.H(5). Both paths use mode 5.
+            // PorterDuffColorFilter built from the ARGB int and GraphicsBridgesKt.toPorterDuffMode(5). Both paths use mode 5.
             if (sdkInt >= 29)
             {
-                iconFilter = blendModeHelper.a(iconColor, 5);
+                iconFilter = GraphicsBridgesKt.platformBlendModeFilter(iconColor, 5);
             }
             else
             {
-                int argb = L_2.D(iconColor);
-                PorterDuff.Mode mode = L_2.H(5);
+                int argb = GraphicsBridgesKt.toArgb(iconColor);
+                PorterDuff.Mode mode = GraphicsBridgesKt.toPorterDuffMode(5);
                 iconFilter = new PorterDuffColorFilter(argb, mode);
             }
             // Keeps the colour and mode 5 next to the platform filter, whichever branch built it.
-            l_2 colorFilter = new l_2(iconColor, 5, iconFilter);
-            q0.q_2 iconPadding = a_2.m(modifier, 0f, 0f, largePadding, 0f, 11);
+            androidx.compose.ui.graphics.ColorFilter colorFilter = GraphicsBridgesKt.blendModeColorFilter(iconColor, 5, iconFilter);
+            Modifier iconPadding = LayoutBridgesKt.padding(modifier, 0f, 0f, largePadding, 0f);
 
             float iconSize = 25;
-            z_2.g(
+            ImageKt.Image(
                 iconPainter,
                 null,
-                androidx.compose.foundation.layout.c_2.k(iconPadding, iconSize),
+                LayoutBridgesKt.size(iconPadding, iconSize),
                 null,
                 contentScale,
                 0f,
@@ -283,10 +274,9 @@ public final class DashboardCardContent implements f_2 {
                 40
             );
             // Label and value in each row pass identical arguments to rowScope.a.
-            j5_2.b(
-                K3.a_2.Q(2131820834, composer),
-                rowScope.a(
-                    modifier,
+            MaterialBridgesKt.Text(
+                StringResources_androidKt.stringResource(2131820834, composer, 0),
+                rowScope.weight(modifier,
                     1.0f,
                     true
                 ),
@@ -312,11 +302,10 @@ public final class DashboardCardContent implements f_2 {
             );
             String albums = (String)this.albumsState.getValue();
             String albumsText = albums == null ? "" : albums;
-            d1.k boldWeight = d1.k.v;
-            j5_2.b(
+            FontWeight boldWeight = FontWeight.Companion.getBold();
+            MaterialBridgesKt.Text(
                 albumsText,
-                rowScope.a(
-                    modifier,
+                rowScope.weight(modifier,
                     1.0f,
                     true
                 ),
@@ -341,59 +330,59 @@ public final class DashboardCardContent implements f_2 {
                 131036
             );
             // Matches the r(true) after the box; one follows each row node.
-            composer.r(true);
-            q0.q_2 secondRowPadding = a_2.m(modifier, 0f, smallPadding, 0f, 0f, 13);
-            o0_2 secondRowPolicy = m0.b(
+            composer.endNode();
+            Modifier secondRowPadding = LayoutBridgesKt.padding(modifier, 0f, smallPadding, 0f, 0f);
+            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(
                 rowArrangement,
                 centerVertically,
                 composer,
                 48
             );
-            int secondRowKeyHash = composer.P;
-            h0_2 secondRowLocalMap = composer.m();
-            q0.q_2 secondRowModifier = q0.a_2.d(composer, secondRowPadding);
-            composer.b0();
-            if (composer.O)
+            int secondRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap secondRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier secondRowModifier = ComposedModifierKt.materializeModifier(composer, secondRowPadding);
+            composer.startReusableNode();
+            if (composer.getInserting())
             {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             }
             else
             {
-                composer.k0();
+                composer.useNode();
             }
-            d_2.V(composer, setMeasurePolicy, secondRowPolicy);
-            d_2.V(composer, setCompositionLocalMap, secondRowLocalMap);
-            if (composer.O || !k.a(composer.L(), secondRowKeyHash))
+            NodeBridgesKt.set(composer, setMeasurePolicy, secondRowPolicy);
+            NodeBridgesKt.set(composer, setCompositionLocalMap, secondRowLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondRowKeyHash))
             {
-                A.a_2.E(
+                NodeBridgesKt.setCompositeKeyHash(
                     secondRowKeyHash,
                     composer,
                     secondRowKeyHash,
                     setCompositeKeyHash
                 );
             }
-            d_2.V(composer, setModifier, secondRowModifier);
+            NodeBridgesKt.set(composer, setModifier, secondRowModifier);
             // Same drawable as the first row (2131231005), tinted with the version bar colour
             // instead.
-            G2.n_2 secondIconPainter = v_2.f(2131231005, composer);
-            long secondIconColor = l7.a_2.i(2131100437, composer);
+            Painter secondIconPainter = PainterResources_androidKt.painterResource(2131231005, composer, 0);
+            long secondIconColor = ResourceBridgesKt.colorResource(2131100437, composer, 0);
             ColorFilter secondIconFilter;
             // Same API 29 split as the first icon.
             if (sdkInt >= 29)
             {
-                secondIconFilter = blendModeHelper.a(secondIconColor, 5);
+                secondIconFilter = GraphicsBridgesKt.platformBlendModeFilter(secondIconColor, 5);
             }
             else
             {
-                int argb = L_2.D(secondIconColor);
-                PorterDuff.Mode mode = L_2.H(5);
+                int argb = GraphicsBridgesKt.toArgb(secondIconColor);
+                PorterDuff.Mode mode = GraphicsBridgesKt.toPorterDuffMode(5);
                 secondIconFilter = new PorterDuffColorFilter(argb, mode);
             }
-            l_2 secondColorFilter = new l_2(secondIconColor, 5, secondIconFilter);
-            z_2.g(
+            androidx.compose.ui.graphics.ColorFilter secondColorFilter = GraphicsBridgesKt.blendModeColorFilter(secondIconColor, 5, secondIconFilter);
+            ImageKt.Image(
                 secondIconPainter,
                 null,
-                androidx.compose.foundation.layout.c_2.k(a_2.m(modifier, 0f, 0f, largePadding, 0f, 11), iconSize),
+                LayoutBridgesKt.size(LayoutBridgesKt.padding(modifier, 0f, 0f, largePadding, 0f), iconSize),
                 null,
                 contentScale,
                 0f,
@@ -402,10 +391,9 @@ public final class DashboardCardContent implements f_2 {
                 25008,
                 40
             );
-            j5_2.b(
-                K3.a_2.Q(2131820833, composer),
-                rowScope.a(
-                    modifier,
+            MaterialBridgesKt.Text(
+                StringResources_androidKt.stringResource(2131820833, composer, 0),
+                rowScope.weight(modifier,
                     1.0f,
                     true
                 ),
@@ -431,10 +419,9 @@ public final class DashboardCardContent implements f_2 {
             );
             String artists = (String)this.artistsState.getValue();
             String artistsText = artists == null ? "" : artists;
-            j5_2.b(
+            MaterialBridgesKt.Text(
                 artistsText,
-                rowScope.a(
-                    modifier,
+                rowScope.weight(modifier,
                     1.0f,
                     true
                 ),
@@ -458,60 +445,59 @@ public final class DashboardCardContent implements f_2 {
                 0,
                 131036
             );
-            composer.r(true);
+            composer.endNode();
             // Only the third row adds largePadding in the last padding position, below the last
             // row.
-            q0.q_2 thirdRowPadding = a_2.m(modifier, 0f, smallPadding, 0f, largePadding, 5);
-            o0_2 thirdRowPolicy = m0.b(
+            Modifier thirdRowPadding = LayoutBridgesKt.padding(modifier, 0f, smallPadding, 0f, largePadding);
+            MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(
                 rowArrangement,
                 centerVertically,
                 composer,
                 48
             );
-            int thirdRowKeyHash = composer.P;
-            h0_2 thirdRowLocalMap = composer.m();
-            q0.q_2 thirdRowModifier = q0.a_2.d(composer, thirdRowPadding);
-            composer.b0();
-            if (composer.O)
+            int thirdRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap thirdRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier thirdRowModifier = ComposedModifierKt.materializeModifier(composer, thirdRowPadding);
+            composer.startReusableNode();
+            if (composer.getInserting())
             {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             }
             else
             {
-                composer.k0();
+                composer.useNode();
             }
-            d_2.V(composer, setMeasurePolicy, thirdRowPolicy);
-            d_2.V(composer, setCompositionLocalMap, thirdRowLocalMap);
-            if (composer.O || !k.a(composer.L(), thirdRowKeyHash))
+            NodeBridgesKt.set(composer, setMeasurePolicy, thirdRowPolicy);
+            NodeBridgesKt.set(composer, setCompositionLocalMap, thirdRowLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), thirdRowKeyHash))
             {
-                A.a_2.E(
+                NodeBridgesKt.setCompositeKeyHash(
                     thirdRowKeyHash,
                     composer,
                     thirdRowKeyHash,
                     setCompositeKeyHash
                 );
             }
-            d_2.V(composer, setModifier, thirdRowModifier);
+            NodeBridgesKt.set(composer, setModifier, thirdRowModifier);
             // The third row has no icon. e_2.a gets the same end padding (16) and size (25) as the
             // icons above.
-            e_2.a(
-                composer,
-                androidx.compose.foundation.layout.c_2.k(
-                    a_2.m(
+            SpacerKt.Spacer(
+                LayoutBridgesKt.size(
+                    LayoutBridgesKt.padding(
                         modifier,
                         0f,
                         0f,
                         largePadding,
-                        0f,
-                        11
+                        0f
                     ),
                     iconSize
-                )
+                ),
+                composer,
+                0
             );
-            j5_2.b(
-                K3.a_2.Q(2131820825, composer),
-                rowScope.a(
-                    modifier,
+            MaterialBridgesKt.Text(
+                StringResources_androidKt.stringResource(2131820825, composer, 0),
+                rowScope.weight(modifier,
                     1.0f,
                     true
                 ),
@@ -538,9 +524,9 @@ public final class DashboardCardContent implements f_2 {
             String tracks = (String)this.tracksState.getValue();
 
             // Null tracks value becomes an empty string, as with the other values.
-            j5_2.b(
+            MaterialBridgesKt.Text(
                 tracks == null ?
-                "" : tracks, rowScope.a(modifier, 1.0f, true),
+                "" : tracks, rowScope.weight(modifier, 1.0f, true),
                 0L,
                 0L,
                 null,
@@ -561,11 +547,11 @@ public final class DashboardCardContent implements f_2 {
                 0,
                 131036
             );
-            composer.r(true);
+            composer.endNode();
         }
 
         // Both the skipped and the full branch return this same value.
-        V6.q_2 unit = V6.q_2.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

@@ -7,6 +7,7 @@ import org.zalvara.R;
  * The main screen's navigation names each section's destination by the section's name.
  */
 public enum MenuSection {
+    DASHBOARD(R.string.section_dashboard),
     DONATIONS(R.string.section_donations),
     APPEALS(R.string.section_appeals);
 

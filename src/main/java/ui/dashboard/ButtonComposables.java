@@ -1,6 +1,7 @@
 package ui.dashboard;
 
-import l0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ButtonComposables {
 
@@ -8,6 +9,6 @@ public abstract class ButtonComposables {
      * Shared lambda wrapping TextButtonLabel, built once so every button reuses one instance; the
      * int is its fixed group key.
      */
-    public static final a_2 buttonLabelLambda = new a_2(TextButtonLabel.INSTANCE, false, -1174760818);
+    public static final ComposableLambda buttonLabelLambda = ComposableLambdaKt.composableLambdaInstance(-1174760818, false, TextButtonLabel.INSTANCE);
 
 }

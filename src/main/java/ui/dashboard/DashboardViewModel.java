@@ -1,27 +1,26 @@
 package ui.dashboard;
 
-import Zb.g_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.O_2;
-import androidx.lifecycle.a0_2;
-
+import app.mappers.ValueMapper;
+import app.ui.util.ConstantMapper;
 import app.viewmodel.RealmViewModel;
 
 import functions.PairFunction;
 
+import io.realm.Case;
 import io.realm.RealmQuery;
 
-import j7.k;
+import kotlin.jvm.internal.Intrinsics;
 
-import livedata.ConstantMapper;
+import org.threeten.bp.DayOfWeek;
+import org.threeten.bp.LocalDate;
 
-import prefs.AppContext;
+import prefs.AppPrefs;
 
 import queries.ActivityQueries;
-
-import tasks.ValueMapper;
 
 /**
  * Exposes weekly activity counts; each count reruns its query when the id preference or the week
@@ -29,49 +28,49 @@ import tasks.ValueMapper;
  */
 public final class DashboardViewModel extends RealmViewModel {
 
-    public final J_2 weekStartPref;
+    public final LiveData weekStartPref;
 
-    public final N_2 weekRange;
+    public final LiveData weekRange;
 
-    public final N_2 callCount;
+    public final LiveData callCount;
 
-    public final N_2 callAppointmentCount;
+    public final LiveData callAppointmentCount;
 
-    public final N_2 messageCount;
+    public final LiveData messageCount;
 
-    public final N_2 messageAppointmentCount;
+    public final LiveData messageAppointmentCount;
 
-    public final N_2 appointmentCount;
+    public final LiveData appointmentCount;
 
-    public final N_2 completedCount;
+    public final LiveData completedCount;
 
-    public DashboardViewModel(AppContext appPrefs) {
-        k.f("appPrefs", appPrefs);
+    public DashboardViewModel(AppPrefs appPrefs) {
         super();
-        weekStartPref = appPrefs.idLiveData();
+        Intrinsics.checkNotNullParameter(appPrefs, "appPrefs");
+        weekStartPref = appPrefs.getAccountListIdLiveData();
         // The current week starts on the Sunday given by P on today's date.
-        O_2 curWeekStartLiveData = new O_2(g_2.B().P(Zb.d_2.SUNDAY));
+        MutableLiveData curWeekStartLiveData = new MutableLiveData(LocalDate.now().with(DayOfWeek.SUNDAY));
 
         // End date derived from the week start by mapper 22; weekRange combines both for display.
-        N_2 startDateLiveData = a0_2.m(curWeekStartLiveData, new ValueMapper(22));
-        weekRange = ConstantMapper.combine(curWeekStartLiveData, startDateLiveData, new PairFunction(13));
+        LiveData startDateLiveData = Transformations.map(curWeekStartLiveData, new ValueMapper(22));
+        weekRange = ConstantMapper.zipTwoLiveData(curWeekStartLiveData, startDateLiveData, new PairFunction(13));
         // Variant numbers map to the categories in ActivityCountQuery: 5 calls, 6 call
         // appointments, 0 and 1 messages, 2 appointments, 3 completed.
-        N_2 callCountLiveData = ConstantMapper.switchCombine(weekStartPref, startDateLiveData, curWeekStartLiveData, new ActivityCountQuery(this, 5));
-        N_2 callAppointmentCountLiveData = ConstantMapper.switchCombine(weekStartPref, startDateLiveData, curWeekStartLiveData, new ActivityCountQuery(this, 6));
-        this.callCount = a0_2.m(callCountLiveData, new ValueMapper(28));
-        this.callAppointmentCount = a0_2.m(callAppointmentCountLiveData, new ValueMapper(23));
-        N_2 messageCountLiveData = ConstantMapper.switchCombine(weekStartPref, startDateLiveData, curWeekStartLiveData, new ActivityCountQuery(this, 0));
-        N_2 messageAppointmentCountLiveData = ConstantMapper.switchCombine(weekStartPref, startDateLiveData, curWeekStartLiveData, new ActivityCountQuery(this, 1));
-        this.messageCount = a0_2.m(messageCountLiveData, new ValueMapper(24));
-        this.messageAppointmentCount = a0_2.m(messageAppointmentCountLiveData, new ValueMapper(25));
-        N_2 liveData5 = ConstantMapper.switchCombine(weekStartPref, startDateLiveData, curWeekStartLiveData, new ActivityCountQuery(this, 2));
-        this.appointmentCount = a0_2.m(liveData5, new ValueMapper(26));
-        N_2 liveData = ConstantMapper.switchCombine(weekStartPref, startDateLiveData, curWeekStartLiveData, new ActivityCountQuery(this, 3));
+        LiveData callCountLiveData = ConstantMapper.switchCombine(weekStartPref, startDateLiveData, curWeekStartLiveData, new ActivityCountQuery(this, 5));
+        LiveData callAppointmentCountLiveData = ConstantMapper.switchCombine(weekStartPref, startDateLiveData, curWeekStartLiveData, new ActivityCountQuery(this, 6));
+        this.callCount = Transformations.map(callCountLiveData, new ValueMapper(28));
+        this.callAppointmentCount = Transformations.map(callAppointmentCountLiveData, new ValueMapper(23));
+        LiveData messageCountLiveData = ConstantMapper.switchCombine(weekStartPref, startDateLiveData, curWeekStartLiveData, new ActivityCountQuery(this, 0));
+        LiveData messageAppointmentCountLiveData = ConstantMapper.switchCombine(weekStartPref, startDateLiveData, curWeekStartLiveData, new ActivityCountQuery(this, 1));
+        this.messageCount = Transformations.map(messageCountLiveData, new ValueMapper(24));
+        this.messageAppointmentCount = Transformations.map(messageAppointmentCountLiveData, new ValueMapper(25));
+        LiveData liveData5 = ConstantMapper.switchCombine(weekStartPref, startDateLiveData, curWeekStartLiveData, new ActivityCountQuery(this, 2));
+        this.appointmentCount = Transformations.map(liveData5, new ValueMapper(26));
+        LiveData liveData = ConstantMapper.switchCombine(weekStartPref, startDateLiveData, curWeekStartLiveData, new ActivityCountQuery(this, 3));
         // the variant 4 source is created but its result is not kept
         ConstantMapper.switchCombine(weekStartPref, startDateLiveData, curWeekStartLiveData, new ActivityCountQuery(this, 4));
         // completedCount uses the variant 3 source, not the unused variant 4.
-        this.completedCount = a0_2.m(liveData, new ValueMapper(27));
+        this.completedCount = Transformations.map(liveData, new ValueMapper(27));
     }
 
     /**
@@ -80,11 +79,10 @@ public final class DashboardViewModel extends RealmViewModel {
      */
     public final RealmQuery queryExcludingLetterAndThank(String str) {
         RealmQuery query = ActivityQueries.activitiesForId(realm, str);
-        query.a();
-        query.c(2, "activityType", "Letter");
-        query.s();
-        query.c(2, "activityType", "Thank");
-        query.f();
+        query.beginGroup();
+        query.notEqualTo("activityType", "Letter", Case.INSENSITIVE);
+        query.notEqualTo("activityType", "Thank", Case.INSENSITIVE);
+        query.endGroup();
         return query;
     }
 }

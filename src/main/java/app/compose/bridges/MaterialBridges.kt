@@ -1,6 +1,26 @@
 package app.compose.bridges
 
 import androidx.compose.material3.Icon
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -19,4 +39,106 @@ fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
 @Composable
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Long) {
     Icon(painter, contentDescription, modifier, Color(tint.toULong()))
+}
+
+/**
+ * Material 3's Text with all its settings: colour, font size, letter spacing and line height as
+ * packed longs, the text alignment and overflow as the ints of their values (no alignment: null).
+ */
+@Composable
+@JvmName("Text")
+fun MaterialText(
+    text: String,
+    modifier: Modifier? = Modifier,
+    color: Long = Color.Unspecified.value.toLong(),
+    fontSize: Long = 0L,
+    fontStyle: Any? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: Long = 0L,
+    textDecoration: TextDecoration? = null,
+    textAlign: Int? = null,
+    lineHeight: Long = 0L,
+    overflow: Int = 1,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle? = LocalTextStyle.current,
+) {
+    Text(
+        text,
+        modifier ?: Modifier,
+        color = Color(color.toULong()),
+        fontSize = textUnit(fontSize),
+        fontStyle = fontStyle as? FontStyle,
+        fontWeight = fontWeight,
+        fontFamily = fontFamily,
+        letterSpacing = textUnit(letterSpacing),
+        textDecoration = textDecoration,
+        textAlign = textAlign?.let { TextAlign.values()[it - 1] },
+        lineHeight = textUnit(lineHeight),
+        overflow = textOverflow(overflow),
+        softWrap = softWrap,
+        maxLines = maxLines,
+        minLines = minLines,
+        onTextLayout = onTextLayout,
+        style = style ?: LocalTextStyle.current,
+    )
+}
+
+/** Material 3's HorizontalDivider, its thickness in dp and its colour as a packed long. */
+@Composable
+@JvmName("HorizontalDivider")
+fun MaterialHorizontalDivider(
+    modifier: Modifier? = Modifier,
+    thickness: Float = DividerDefaults.Thickness.value,
+    color: Long = DividerDefaults.color.value.toLong(),
+) {
+    HorizontalDivider(modifier ?: Modifier, thickness.dp, Color(color.toULong()))
+}
+
+/**
+ * Material 3's LinearProgressIndicator of the given progress, the colours as packed longs, the
+ * stroke cap as its int, the gap between indicator and track in dp.
+ */
+@Composable
+@JvmName("LinearProgressIndicator")
+fun MaterialLinearProgressIndicator(
+    progress: () -> Float,
+    modifier: Modifier? = Modifier,
+    color: Long = ProgressIndicatorDefaults.linearColor.value.toLong(),
+    trackColor: Long = ProgressIndicatorDefaults.linearTrackColor.value.toLong(),
+    strokeCap: Int = 0,
+    gapSize: Float = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize.value,
+    drawStopIndicator: (DrawScope.() -> Unit)? = null,
+) {
+    LinearProgressIndicator(
+        progress,
+        modifier ?: Modifier,
+        Color(color.toULong()),
+        Color(trackColor.toULong()),
+        if (strokeCap == 1) StrokeCap.Round else if (strokeCap == 2) StrokeCap.Square else StrokeCap.Butt,
+        gapSize.dp,
+        drawStopIndicator ?: {},
+    )
+}
+
+/** The text unit packed in the given long (its type in the high bits, its value's float bits in the low); 0: none. */
+private fun textUnit(packed: Long): TextUnit {
+    val value = Float.fromBits((packed and 0xffffffffL).toInt())
+    return when (packed and 0xff00000000L) {
+        0x100000000L -> value.sp
+        0x200000000L -> value.em
+        else -> TextUnit.Unspecified
+    }
+}
+
+/** The text overflow of the given int: 1 clip, 2 ellipsis, 3 visible, 4 start ellipsis, 5 middle ellipsis. */
+private fun textOverflow(value: Int): TextOverflow = when (value) {
+    2 -> TextOverflow.Ellipsis
+    3 -> TextOverflow.Visible
+    4 -> TextOverflow.StartEllipsis
+    5 -> TextOverflow.MiddleEllipsis
+    else -> TextOverflow.Clip
 }

@@ -3,23 +3,24 @@ package app.ui.dashboard;
 import android.content.Context;
 import android.content.Intent;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+
 import app.contacts.filter.ContactFilterModal;
 import app.contacts.filter.FilterType;
-import app.functions.ItemFactory;
-import app.lang.Pair;
-import app.lang.Unit;
 import app.people.PersonListFragment;
-import app.properties.KProperty;
 import app.support.ComposeUtils;
 
-import io.realm.d0_2;
-import io.realm.internal.r_2;
-import io.realm.w_2;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 import org.zalvara.android.core.modal.ModalActivity;
 import org.zalvara.android.features.coaching.CoachingDetailActivity;
@@ -30,7 +31,7 @@ import org.zalvara.android.features.contacts.model.Person;
  * Contact-related click handlers. What state must hold depends on the code: a realm contact
  * collection, a list of pairs or an account id.
  */
-public final class ContactActions implements ItemFactory {
+public final class ContactActions implements Function0 {
    public final int action;
    public final Context context;
    public final MutableState state;
@@ -50,11 +51,11 @@ public final class ContactActions implements ItemFactory {
       case 0: {
          FilterType filterType = FilterType.PARTNERS_ALL_DAYS_LATE;
          // A null collection still opens the filter, with an empty name list.
-         d0_2 contacts = (d0_2)state.getValue();
+         RealmResults contacts = (RealmResults)state.getValue();
          String[] contactNames;
          if (contacts != null) {
             ArrayList<String> names = new ArrayList<>();
-            r_2 iterator = new w_2(contacts);
+            Iterator iterator = contacts.iterator();
 
             while(iterator.hasNext()) {
                String name = ((Contact)iterator.next()).getName();
@@ -85,9 +86,9 @@ public final class ContactActions implements ItemFactory {
          List people = (List)state.getValue();
          if (people != null) {
             for (Object entry : people) {
-               // Each entry must be a Pair whose first element is a Person. Any other entry
-               // throws. People without an email are left out.
-               String email = ((Person)((Pair)entry).first).getEmail();
+               // Each entry must be a Pair whose second element is a Person (its first is the
+               // celebration's kind). Any other entry throws. People without an email are left out.
+               String email = ((Person)((Pair)entry).getSecond()).getEmail();
                if (email != null) {
                   emails.add(email);
                }
@@ -100,7 +101,7 @@ public final class ContactActions implements ItemFactory {
          // name filter, 1 is the name list.
          KProperty property = properties[0];
          // The name filter is cleared so the list shows every collected email.
-         personList.nameFilter.setValue(personList, property, (String)null);
+         personList.nameFilter.setValue(personList, property, null);
          property = properties[1];
          personList.personNames.setValue(personList, property, emails);
          int modalMarker = ModalActivity.companionMarker;

@@ -1,12 +1,13 @@
 package app.ui.dashboard;
 
-import app.compose.runtime.Composer;
-import app.functions.Function3;
-import app.lang.Unit;
-import app.reflect.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+
 import app.ui.compose.Composables;
 
-import layout.DashboardCardScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless composable body, shared through INSTANCE. Arguments arrive untyped and are cast here.
@@ -16,13 +17,13 @@ public final class DashboardCardComposeLambda implements Function3 {
 
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-      DashboardCardScope scope = (DashboardCardScope) receiver;
+      ColumnScope scope = (ColumnScope) receiver;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
-      Intrinsics.checkNotNullParameter("$this$DashboardCardComposeView", scope);
+      Intrinsics.checkNotNullParameter(scope, "$this$DashboardCardComposeView");
       // Skips only when bit 0 of changed is clear, bit 4 is set and the composer allows skipping.
       // Otherwise every card type is rendered.
-      if ((changed & 17) == 16 && composer.isSkipping()) {
+      if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          DashboardCardType[] cardTypes = DashboardCardType.values();

@@ -1,6 +1,7 @@
 package app.ui.dashboard;
 
-import app.compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class DashboardComposables {
    public static final ComposableLambda dashboardCardLambda;
@@ -8,6 +9,6 @@ public abstract class DashboardComposables {
    static {
       DashboardCardComposeLambda cardContent = DashboardCardComposeLambda.INSTANCE;
       // Built once at class load. Every use shares this lambda and its singleton content.
-      dashboardCardLambda = new ComposableLambda(cardContent, false, 1346130158);
+      dashboardCardLambda = ComposableLambdaKt.composableLambdaInstance(1346130158, false, cardContent);
    }
 }

@@ -1,5 +1,6 @@
 package org.zalvara.android.features;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.compose.ComponentActivityKt;
@@ -28,6 +29,7 @@ import kotlinx.coroutines.CoroutineStart;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
+import org.zalvara.android.features.contacts.model.Contact;
 
 import prefs.AppPrefs;
 
@@ -112,5 +114,14 @@ public final class MainActivity extends Hilt_MainActivity implements TaskGroupAc
      */
     @Override
     public void onViewAll(TaskGroup taskGroup) {
+    }
+
+    /**
+     * A contact's tap: the contact's detail (ContactDetailActivity, extra contact_id), started by
+     * the class's name.
+     */
+    public void openContact(Contact contact) {
+        startActivity(new Intent().setClassName(this, "org.zalvara.android.features.contacts.contactdetail.ContactDetailActivity")
+                .putExtra("contact_id", contact.getId()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -72,6 +72,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.switchMap
 import androidx.navigation.NavController
 import org.zalvara.android.base.activity.BaseActivity
 import androidx.appcompat.view.ActionMode.Callback as ModeCallback
@@ -808,6 +809,31 @@ abstract class ConstantMapper {
                 })
             }
             return result
+        }
+
+        /**
+         * The live data that [select] gives for the latest values of three sources, once each has
+         * a value; each new set of values switches to the live data it selects.
+         */
+        @JvmStatic
+        fun <A, B, C, R> switchCombine(
+            first: LiveData<A>,
+            second: LiveData<B>,
+            third: LiveData<C>,
+            select: (A?, B?, C?) -> LiveData<R>,
+        ): LiveData<R> {
+            val sources = arrayOf<LiveData<*>>(first, second, third)
+            val selected = MediatorLiveData<LiveData<R>>()
+            val tracker = SourceTracker(sources)
+            sources.forEachIndexed { index, liveData ->
+                selected.addSource(liveData, Observer<Any?> {
+                    tracker.markEmitted(index)
+                    if (tracker.allEmitted) {
+                        selected.value = select(first.value, second.value, third.value)
+                    }
+                })
+            }
+            return selected.switchMap { it }
         }
 
         @JvmStatic

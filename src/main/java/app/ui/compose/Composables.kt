@@ -1,0 +1,110 @@
+@file:JvmName("Composables")
+
+package app.ui.compose
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ElevatedCard
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.dashboard.ImageCache
+import app.ui.dashboard.DashboardCardType
+import app.ui.dashboard.DashboardComposables
+import org.zalvara.app.MpdxApp
+import org.zalvara.app.dagger.MpdxAppComponent
+import prefs.AppPrefs
+import ui.dashboard.DashboardViewModel
+import app.dashboard.DashboardCardContent as MonthlyGoalCardContent
+import ui.dashboard.DashboardCardContent as WeeklyActivityCardContent
+
+/** The content of a dashboard card, or of the dashboard itself: a column of what [content] draws. */
+@Composable
+fun DashboardCardComposeView(modifier: Modifier?, content: @Composable ColumnScope.() -> Unit) {
+    Column(modifier ?: Modifier, content = content)
+}
+
+/** The dashboard: each of its cards, one below the other, scrolling. */
+@Composable
+fun Dashboard(modifier: Modifier) {
+    DashboardCardComposeView(modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(8.dp)) {
+        DashboardComposables.dashboardCardLambda.invoke(this, currentComposer, 0)
+    }
+}
+
+/** A card of the dashboard of the given type, its values from the store for the chosen account list. */
+@Composable
+fun renderDashboardCard(type: DashboardCardType, modifier: Modifier?) {
+    val context = LocalContext.current
+    val appPrefs = remember(context) { appPrefs(context.applicationContext as MpdxApp) }
+    val content: Any = when (type) {
+        DashboardCardType.MONTHLY_GOAL -> {
+            val viewModel = viewModel { ImageCache(appPrefs) }
+            val goal = viewModel.prefState1.observeAsMutableState()
+            val received = viewModel.prefState2.observeAsMutableState()
+            val pledged = viewModel.prefState3.observeAsMutableState()
+            val pledgedText = viewModel.prefState4.observeAsMutableState()
+            val receivedText = viewModel.prefState5.observeAsMutableState()
+            val belowGoal = viewModel.prefState6.observeAsMutableState()
+            val receivedShare = received.value as Float? ?: 0f
+            val pledgedShare = pledged.value as Float? ?: 0f
+            remember(receivedShare, pledgedShare) {
+                MonthlyGoalCardContent(goal, receivedShare, pledgedShare, pledgedText, receivedText, belowGoal)
+            }
+        }
+        DashboardCardType.WEEKLY_ACTIVITY -> {
+            val viewModel = viewModel { DashboardViewModel(appPrefs) }
+            val accountListId = viewModel.weekStartPref.observeAsMutableState()
+            val week = viewModel.weekRange.observeAsMutableState()
+            val calls = viewModel.callCount.observeAsMutableState()
+            val callAppointments = viewModel.callAppointmentCount.observeAsMutableState()
+            val messages = viewModel.messageCount.observeAsMutableState()
+            val messageAppointments = viewModel.messageAppointmentCount.observeAsMutableState()
+            val appointments = viewModel.appointmentCount.observeAsMutableState()
+            val completed = viewModel.completedCount.observeAsMutableState()
+            remember(context) {
+                WeeklyActivityCardContent(
+                    context, accountListId, week, calls, callAppointments, messages, messageAppointments,
+                    appointments, completed,
+                )
+            }
+        }
+    }
+    ElevatedCard((modifier ?: Modifier).fillMaxWidth().padding(vertical = 8.dp)) {
+        @Suppress("UNCHECKED_CAST")
+        val cardContent = content as (ColumnScope, Composer, Int) -> Unit
+        DashboardCardComposeView(Modifier.padding(16.dp)) { cardContent(this, currentComposer, 0) }
+    }
+}
+
+/** The app's preferences, from the application's component. */
+private fun appPrefs(app: MpdxApp): AppPrefs = (app.generatedComponent() as MpdxAppComponent).appPrefs()
+
+/** The live data's value as a state that follows it while the composition's owner is started. */
+@Composable
+private fun <T> LiveData<T>.observeAsMutableState(): MutableState<Any?> {
+    val state = remember(this) { mutableStateOf<Any?>(value) }
+    val owner = LocalLifecycleOwner.current
+    DisposableEffect(this, owner) {
+        val observer = Observer<T> { state.value = it }
+        observe(owner, observer)
+        onDispose { removeObserver(observer) }
+    }
+    return state
+}

@@ -1,0 +1,136 @@
+package org.zalvara.android.features.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import app.navigation.MenuSection;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.threeten.bp.DayOfWeek;
+import org.threeten.bp.DateTimeUtils;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZoneId;
+import org.zalvara.android.Semantics;
+import org.zalvara.android.core.model.AccountList;
+import org.zalvara.android.features.MainActivity;
+import org.zalvara.android.features.coaching.CoachingDetailActivity;
+import org.zalvara.android.features.dashboard.model.GoalProgress;
+import org.zalvara.android.features.tasks.model.Task;
+import org.zalvara.android.testing.StartFlow;
+import org.zalvara.app.MpdxApp;
+import org.zalvara.app.dagger.MpdxAppComponent;
+
+/**
+ * The dashboard, a section of the main screen: its monthly goal card shows the account list's goal
+ * progress, its weekly activity card counts the week's completed calls, messages, appointments and
+ * tasks, and its button opens the account list's coaching detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2400dp")
+public class DashboardTest {
+
+    @Test
+    public void showsTheGoalAndTheWeeksActivityAndOpensTheCoaching() throws Exception {
+        MpdxApp app = (MpdxApp) RuntimeEnvironment.getApplication();
+        ((MpdxAppComponent) app.generatedComponent()).appPrefs().setAccountListId("list-1");
+        MainActivity main = StartFlow.toMainScreen().visible().get();
+        // A day inside this week, which ends on its Sunday.
+        LocalDate inWeek = LocalDate.now().with(DayOfWeek.SUNDAY).minusDays(6);
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            AccountList list = new AccountList();
+            list.id = "list-1";
+            list.name = "Our list";
+            r.copyToRealmOrUpdate(list);
+            GoalProgress goal = new GoalProgress();
+            goal.id = "list-1";
+            goal.monthlyGoal = 1000.0;
+            goal.receivedPledges = 400.0;
+            goal.totalPledges = 750.0;
+            goal.inHandPercent = 40.0;
+            goal.pledgedPercent = 75.0;
+            goal.salaryCurrencyOrDefault = "USD";
+            r.copyToRealmOrUpdate(goal);
+            r.copyToRealmOrUpdate(task("t1", list, "Call", "Appointment", inWeek));
+            r.copyToRealmOrUpdate(task("t2", list, "Call", null, inWeek));
+            r.copyToRealmOrUpdate(task("t3", list, "Email", null, inWeek));
+            r.copyToRealmOrUpdate(task("t4", list, "Appointment", null, inWeek));
+            r.copyToRealmOrUpdate(task("t5", list, "Letter", null, inWeek));
+            // Completed the week before: not counted.
+            r.copyToRealmOrUpdate(task("t6", list, "Call", null, inWeek.minusWeeks(1)));
+        });
+        main.selectSection(MenuSection.DASHBOARD);
+        idle();
+
+        List<String> texts = texts(main);
+        assertInOrder(texts, "$1,000.00", "Pledged", "$750.00 (75%)", "Received", "$400.00 (40%)", "Below goal", "$250.00");
+        // Calls: done and with an appointment set; messages; appointments; all tasks but letters.
+        assertInOrder(texts, "Completed", "Appointments set", "Calls", "2", "1", "Messages", "1", "0", "Appointments", "1",
+                "Tasks completed", "4");
+
+        Semantics.click(Semantics.clickable(main, "VIEW COACHING"));
+        idle();
+        Intent coaching = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(CoachingDetailActivity.class.getName(), coaching.getComponent().getClassName());
+        assertEquals("list-1", coaching.getStringExtra("accountId"));
+    }
+
+    private static Task task(String id, AccountList list, String type, String nextAction, LocalDate completedOn) {
+        Task task = new Task();
+        task.id = id;
+        task.accountList = list;
+        task.activityType = type;
+        task.nextAction = nextAction;
+        task.isCompleted = true;
+        task.completedAtValue = DateTimeUtils.toDate(completedOn.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant());
+        return task;
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    /** The texts shown, in tree order. */
+    private static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : Semantics.shown(activity)) {
+            String line = Semantics.describe(node);
+            int start = line.indexOf('"');
+            while (start >= 0) {
+                int end = line.indexOf('"', start + 1);
+                texts.add(line.substring(start + 1, end));
+                start = line.indexOf('"', end + 1);
+            }
+        }
+        return texts;
+    }
+
+    private static void assertInOrder(List<String> texts, String... expected) {
+        int from = 0;
+        for (String text : expected) {
+            int at = texts.subList(from, texts.size()).indexOf(text);
+            assertTrue("\"" + text + "\" after position " + from + " in " + texts, at >= 0);
+            from += at + 1;
+        }
+    }
+}
