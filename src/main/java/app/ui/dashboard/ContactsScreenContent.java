@@ -71,7 +71,7 @@ import x0.t;
  * casts them to the types its own constructor stored, so reading a field under another kind's
  * layout fails with a ClassCastException.
  */
-public final class ContactsScreenContent implements i7.f_2 {
+public final class ContactsScreenContent implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -127,7 +127,7 @@ public final class ContactsScreenContent implements i7.f_2 {
      * Kind 3. onSecondRowClick and onThirdRowClick drive the second and third text rows.
      * clockProvider must be non-null, because the body calls getClass() on it.
      */
-    public ContactsScreenContent(E7.c_2 scope, z_2 navigator, i7.a_2 onSecondRowClick, i7.a_2 onThirdRowClick, X accountListState, ClockProvider clockProvider) {
+    public ContactsScreenContent(E7.c_2 scope, z_2 navigator, Function0 onSecondRowClick, Function0 onThirdRowClick, X accountListState, ClockProvider clockProvider) {
         this.kind = 3;
         this.first = scope;
         this.second = navigator;
@@ -139,12 +139,12 @@ public final class ContactsScreenContent implements i7.f_2 {
 
     @Override
     public final Object e(Object o, Object o1, Object o2) {
-        // Throughout this method, a slot read with composer.L() that still equals empty gets a new
+        // Throughout this method, a slot read with composer.rememberedValue() that still equals empty gets a new
         // action, stored with h0. Otherwise the stored action is reused unless one of its inputs
         // reports a change.
-        Q_2 empty = d0.m_2.a;
+        Object empty = d0.Arrangement.INSTANCE.getStart();
         q_2 unit = q_2.a;
-        q0.n_2 modifierCompanion = q0.n_2.q;
+        q0.Modifier.Companion modifierCompanion = Modifier.Companion;
         // kind selects which composable body this instance renders
         switch (this.kind) {
             case 0:
@@ -152,32 +152,32 @@ public final class ContactsScreenContent implements i7.f_2 {
                     H_2 scope = (H_2) o;
                     d0.q_2 composer = (d0.q_2) o1;
                     ((Number) o2).intValue();
-                    j7.k.f("$this$AnimatedVisibility", scope);
-                    x_2 columnPolicy = v_2.a(H.m_2.c, q0.b_2.C, composer, 0);
-                    int keyHash = composer.P;
-                    h0_2 locals = composer.m();
-                    q0.q_2 materialized = q0.a_2.d(composer, modifierCompanion);
-                    P0.k.g.getClass();
-                    P0.i_2 constructor = P0.j_2.b;
-                    composer.b0();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
-                    d0.d_2.V(composer, P0.j_2.f, columnPolicy);
-                    d0.d_2.V(composer, P0.j_2.e, locals);
-                    P0.h_2 setKeyHash = P0.j_2.g;
+                    NodeBridgesKt.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    NodeBridgesKt.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when O is set or when the value read back no longer
                     // equals keyHash. Otherwise the write is skipped. Every nested node below
                     // repeats this rule with its own hash.
-                    if (composer.O || !j7.k.a(composer.L(), keyHash)) {
-                        A.a_2.E(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        NodeBridgesKt.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    d0.d_2.V(composer, P0.j_2.d, materialized);
-                    q0.q_2 padded = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 16);
-                    q0.g_2 centerAlignment = q0.b_2.D;
-                    q0.q_2 contentModifier = padded.i(new HorizontalAlignElement(centerAlignment));
+                    NodeBridgesKt.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Modifier padded = LayoutBridgesKt.paddingAll(modifierCompanion, 16);
+                    Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+                    Modifier contentModifier = padded.then(new HorizontalAlignElement(centerAlignment));
                     Context context = (Context) this.second;
                     // Ordinals 0 and 2 share the list layout and differ only in the state they
                     // read and the NavigationActions mode. Ordinals 1 and 3 share the layout of
@@ -185,31 +185,31 @@ public final class ContactsScreenContent implements i7.f_2 {
                     switch (((DashboardTab) this.first).ordinal()) {
                         case 0:
                             {
-                                composer.X(2093593666);
+                                composer.startReplaceGroup(2093593666);
                                 d0_2 items = (d0_2) ((X) this.third).getValue();
-                                composer.X(621730941);
-                                boolean contextChanged = composer.h(context);
-                                Object cached = composer.L();
+                                composer.startReplaceGroup(621730941);
+                                boolean contextChanged = composer.changedInstance(context);
+                                Object cached = composer.rememberedValue();
                                 // Rebuilt whenever context reports a change, so the open action
                                 // never keeps an earlier Context.
                                 if (contextChanged || cached == empty) {
                                     cached = new NavigationActions(context, 0);
-                                    composer.h0(cached);
+                                    composer.updateRememberedValue(cached);
                                 }
-                                i7.a_2 onOpen = (i7.a_2) cached;
-                                composer.r(false);
+                                Function0 onOpen = (Function0) cached;
+                                composer.endReplaceGroup();
                                 ContactsWidgets.ContactsList(items, contentModifier, onOpen, composer, 0);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                                 break;
                             }
                         case 1:
                             {
-                                composer.X(2094003920);
+                                composer.startReplaceGroup(2094003920);
                                 AbstractCollection contacts = (d0_2) this.state.getValue();
                                 // A null value and an empty collection both lead to EmptyMessage,
                                 // and then no view-all action is built.
                                 if (contacts != null && !contacts.isEmpty()) {
-                                    composer.X(2094171413);
+                                    composer.startReplaceGroup(2094171413);
                                     d0_2 currentContacts = (d0_2) this.state.getValue();
                                     Iterable shownContacts;
                                     if (currentContacts != null) {
@@ -217,76 +217,76 @@ public final class ContactsScreenContent implements i7.f_2 {
                                     } else {
                                         shownContacts = null;
                                     }
-                                    composer.X(621744499);
+                                    composer.startReplaceGroup(621744499);
                                     if (shownContacts != null) {
                                         for (Contact contact : (Iterable<Contact>) shownContacts) {
                                             j7.k.c(contact);
-                                            composer.X(1692102761);
-                                            Object cachedClick = composer.L();
+                                            composer.startReplaceGroup(1692102761);
+                                            Object cachedClick = composer.rememberedValue();
                                             // No inputs are checked, so one ContactClickAction(6)
                                             // is built the first time each card's slot is empty
                                             // and reused on later passes.
                                             if (cachedClick == empty) {
                                                 cachedClick = new ContactClickAction(6);
-                                                composer.h0(cachedClick);
+                                                composer.updateRememberedValue(cachedClick);
                                             }
-                                            i7.a_2 onContactClick = (i7.a_2) cachedClick;
-                                            composer.r(false);
+                                            Function0 onContactClick = (Function0) cachedClick;
+                                            composer.endReplaceGroup();
                                             ComposeUtils.ContactCard(contact, onContactClick, composer, 48);
                                         }
                                     }
-                                    composer.r(false);
-                                    composer.X(621750628);
+                                    composer.endReplaceGroup();
+                                    composer.startReplaceGroup(621750628);
                                     // The non-short-circuit | runs both checks on every pass, even
                                     // when the first already reports a change.
-                                    boolean changed = composer.f(this.state) | composer.h(context);
-                                    Object cached = composer.L();
+                                    boolean changed = composer.changed(this.state) | composer.changedInstance(context);
+                                    Object cached = composer.rememberedValue();
                                     if (changed || cached == empty) {
                                         // Mode 0 here and mode 1 in the ordinal 3 branch. Each
                                         // captures the same state object its branch displays.
                                         cached = new ContactActions(context, this.state, 0);
-                                        composer.h0(cached);
+                                        composer.updateRememberedValue(cached);
                                     }
-                                    i7.a_2 onViewAll = (i7.a_2) cached;
-                                    composer.r(false);
+                                    Function0 onViewAll = (Function0) cached;
+                                    composer.endReplaceGroup();
                                     ContactsWidgets.ViewAllButton(contentModifier, onViewAll, composer, 0);
-                                    composer.r(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.X(2094043445);
+                                    composer.startReplaceGroup(2094043445);
                                     ContactsWidgets.EmptyMessage(contentModifier, composer, 0);
-                                    composer.r(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.r(false);
+                                composer.endReplaceGroup();
                                 break;
                             }
                         case 2:
                             {
-                                composer.X(2095026579);
+                                composer.startReplaceGroup(2095026579);
                                 d0_2 items = (d0_2) ((X) this.fourth).getValue();
-                                composer.X(621774529);
-                                boolean contextChanged = composer.h(context);
-                                Object cached = composer.L();
+                                composer.startReplaceGroup(621774529);
+                                boolean contextChanged = composer.changedInstance(context);
+                                Object cached = composer.rememberedValue();
                                 // Same rule as ordinal 0, but with NavigationActions mode 1 and
                                 // the list from secondaryListState.
                                 if (contextChanged || cached == empty) {
                                     cached = new NavigationActions(context, 1);
-                                    composer.h0(cached);
+                                    composer.updateRememberedValue(cached);
                                 }
-                                i7.a_2 onOpen = (i7.a_2) cached;
-                                composer.r(false);
+                                Function0 onOpen = (Function0) cached;
+                                composer.endReplaceGroup();
                                 ContactsWidgets.ContactsList(items, contentModifier, onOpen, composer, 0);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                                 break;
                             }
                         case 3:
                             {
-                                composer.X(2095363549);
+                                composer.startReplaceGroup(2095363549);
                                 X personEntriesState = (X) this.callbacks;
                                 Collection entries = (List) personEntriesState.getValue();
                                 // Same null-or-empty rule as ordinal 1. Only when entries exist
                                 // are the rows and the view-all button emitted.
                                 if (entries != null && !entries.isEmpty()) {
-                                    composer.X(2095528159);
+                                    composer.startReplaceGroup(2095528159);
                                     List currentEntries = (List) personEntriesState.getValue();
                                     Iterable shownEntries;
                                     if (currentEntries != null) {
@@ -294,52 +294,52 @@ public final class ContactsScreenContent implements i7.f_2 {
                                     } else {
                                         shownEntries = null;
                                     }
-                                    composer.X(621788323);
+                                    composer.startReplaceGroup(621788323);
                                     if (shownEntries != null) {
                                         for (V6.i_2 entry : (Iterable<V6.i_2>) shownEntries) {
                                             ContactsWidgets.PersonRow((String) entry.q, (Person) entry.r, composer, 0);
                                         }
                                     }
-                                    composer.r(false);
-                                    composer.X(621794797);
-                                    boolean changed = composer.f(personEntriesState) | composer.h(context);
-                                    Object cached = composer.L();
+                                    composer.endReplaceGroup();
+                                    composer.startReplaceGroup(621794797);
+                                    boolean changed = composer.changed(personEntriesState) | composer.changedInstance(context);
+                                    Object cached = composer.rememberedValue();
                                     if (changed || cached == empty) {
                                         // Rebuilt when personEntriesState or context reports a
                                         // change, matching the ordinal 1 branch.
                                         cached = new ContactActions(context, personEntriesState, 1);
-                                        composer.h0(cached);
+                                        composer.updateRememberedValue(cached);
                                     }
-                                    i7.a_2 onViewAll = (i7.a_2) cached;
-                                    composer.r(false);
+                                    Function0 onViewAll = (Function0) cached;
+                                    composer.endReplaceGroup();
                                     ContactsWidgets.ViewAllButton(contentModifier, onViewAll, composer, 0);
-                                    composer.r(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.X(2095404469);
+                                    composer.startReplaceGroup(2095404469);
                                     ContactsWidgets.EmptyMessage(contentModifier, composer, 0);
-                                    composer.r(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.r(false);
+                                composer.endReplaceGroup();
                                 break;
                             }
                         // Any other ordinal closes its group before throwing. This keeps X and r
                         // calls paired on this path too, as every other branch does.
                         default:
-                            composer.X(621724865);
-                            composer.r(false);
+                            composer.startReplaceGroup(621724865);
+                            composer.endReplaceGroup();
                             throw new E7.x_2(0);
                     }
                     // Reached only when a tab branch finishes without throwing. Pairs with the
                     // b0() call that began this column.
-                    composer.r(true);
+                    composer.endNode();
                     return unit;
                 }
             case 1:
                 {
-                    H.h0_2 padding = (H.h0_2) o;
+                    H.CompositionLocalMap padding = (H.h0_2) o;
                     d0.q_2 composer = (d0.q_2) o1;
                     int changedFlags = ((Number) o2).intValue();
-                    j7.k.f("it", padding);
+                    Intrinsics.checkNotNullParameter(padding, "it");
                     // If the bits with values 2 and 4 (mask 6) of changedFlags are clear, the
                     // padding check adds 4 when it reports a change and 2 when it does not. The
                     // mask 0x13 keeps the bits with values 1, 2 and 16. The body is skipped
@@ -347,10 +347,10 @@ public final class ContactsScreenContent implements i7.f_2 {
                     // For example, flags of 16 with unchanged padding give 18 and skip. With
                     // changed padding they give 20, which masks to 16, so the content is built
                     // again.
-                    if ((((6 & changedFlags) == 0 ? changedFlags | (composer.f(padding) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.A()) {
-                        composer.Q();
+                    if ((((6 & changedFlags) == 0 ? changedFlags | (composer.changed(padding) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        q0.q_2 modifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, padding);
+                        Modifier modifier = PaddingKt.padding(modifierCompanion, padding);
                         Boolean refreshing = (Boolean) this.state.getValue();
                         // Throws if the state holds null, so refreshingState must always hold a
                         // Boolean before this body runs.
@@ -359,44 +359,44 @@ public final class ContactsScreenContent implements i7.f_2 {
                         RealmList realmItems = (RealmList) this.fourth;
                         X contentState = (X) this.callbacks;
                         SettingsFragment fragment = (SettingsFragment) this.third;
-                        l0.a_2 content = l0.b_2.d(-1184081405, new DashboardContentLambda(list, fragment, realmItems, contentState), composer);
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1184081405, true, new DashboardContentLambda(list, fragment, realmItems, contentState), composer);
                         K_2.h(modifier, (Y.j_2) this.first, refreshing, content, composer, 3136);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    H.h0_2 padding = (H.h0_2) o;
+                    H.CompositionLocalMap padding = (H.h0_2) o;
                     d0.q_2 composer = (d0.q_2) o1;
                     int changedFlags = ((Number) o2).intValue();
-                    j7.k.f("pv", padding);
+                    Intrinsics.checkNotNullParameter(padding, "pv");
                     // Same skip rule as the kind 1 body: the masked flags must equal 18 and A()
                     // must hold before Q() replaces the content.
-                    if ((((6 & changedFlags) == 0 ? changedFlags | (composer.f(padding) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.A()) {
-                        composer.Q();
+                    if ((((6 & changedFlags) == 0 ? changedFlags | (composer.changed(padding) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        q0.q_2 scrollModifier = U7.k.P(androidx.compose.foundation.layout.a_2.h(modifierCompanion, padding), U7.k.M(composer), false, 14);
-                        x_2 columnPolicy = v_2.a(H.m_2.c, q0.b_2.C, composer, 0);
-                        int keyHash = composer.P;
-                        h0_2 locals = composer.m();
-                        q0.q_2 materialized = q0.a_2.d(composer, scrollModifier);
-                        P0.k.g.getClass();
-                        P0.i_2 constructor = P0.j_2.b;
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        Modifier scrollModifier = U7.k.P(PaddingKt.padding(modifierCompanion, padding), U7.k.M(composer), false, 14);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        d0.d_2.V(composer, P0.j_2.f, columnPolicy);
-                        d0.d_2.V(composer, P0.j_2.e, locals);
-                        P0.h_2 setKeyHash = P0.j_2.g;
-                        if (composer.O || !j7.k.a(composer.L(), keyHash)) {
-                            A.a_2.E(keyHash, composer, keyHash, setKeyHash);
+                        NodeBridgesKt.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        NodeBridgesKt.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            NodeBridgesKt.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        d0.d_2.V(composer, P0.j_2.d, materialized);
+                        NodeBridgesKt.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         d0_2 accountLists = (d0_2) this.state.getValue();
-                        composer.X(-876767184);
+                        composer.startReplaceGroup(-876767184);
                         // A null account list emits no rows, but the group and the column are
                         // still closed below.
                         if (accountLists != null) {
@@ -410,150 +410,150 @@ public final class ContactsScreenContent implements i7.f_2 {
                                 if (name == null) {
                                     name = "";
                                 }
-                                String label = K3.a_2.R(2131820823, new Object[]{name}, composer);
+                                String label = StringResources_androidKt.stringResource(2131820823, new Object[]{name}, composer);
                                 String rawName = account.realmGet$name();
                                 String displayName = rawName == null ? "" : rawName;
                                 long fontSize = a0_2.E(16);
-                                long color = l7.a_2.i(2131099683, composer);
-                                q0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a,
+                                long color = ResourceBridgesKt.colorResource(2131099683, composer, 0);
+                                Modifier rowModifier = LayoutBridgesKt.paddingAll(androidx.compose.foundation.layout.c_2.a,
                                         16);
-                                composer.X(-1976839679);
-                                boolean accountChanged = composer.h(account);
+                                composer.startReplaceGroup(-1976839679);
+                                boolean accountChanged = composer.changedInstance(account);
                                 X actionState = (X) this.callbacks;
-                                boolean changed = accountChanged | composer.f(actionState);
+                                boolean changed = accountChanged | composer.changed(actionState);
                                 Context context = (Context) this.second;
                                 // The action is rebuilt when the account, actionState, context or
                                 // formatted label reports a change, so a renamed account gets an
                                 // action that holds the new label. The non-short-circuit | runs
                                 // every check on each pass.
-                                boolean anyChanged = changed | composer.h(context) | composer.f(label);
-                                Object cached = composer.L();
+                                boolean anyChanged = changed | composer.changedInstance(context) | composer.changed(label);
+                                Object cached = composer.rememberedValue();
                                 X selectedIdState = (X) this.third;
                                 X dialogShowingState = (X) this.fourth;
                                 if (anyChanged || cached == empty) {
                                     AccountNameUpdateAction action = new AccountNameUpdateAction(account, context, label, selectedIdState, actionState, dialogShowingState);
-                                    composer.h0(action);
+                                    composer.updateRememberedValue(action);
                                     cached = action;
                                 }
-                                i7.a_2 onClick = (i7.a_2) cached;
-                                composer.r(false);
-                                j5_2.b(displayName, androidx.compose.foundation.a_2.c(rowModifier, false, null, onClick, 7), color, fontSize, null,
+                                Function0 onClick = (Function0) cached;
+                                composer.endReplaceGroup();
+                                MaterialBridgesKt.Text(displayName, androidx.compose.foundation.a_2.c(rowModifier, false, null, onClick, 7), color, fontSize, null,
                                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
-                                w3_2.e(null, 0.0F, 0L, composer, 0, 7);
-                                composer.X(-876735020);
+                                MaterialBridgesKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+                                composer.startReplaceGroup(-876735020);
                                 // Unboxing throws if dialogShowingState holds null. The dialog
                                 // appears only while that flag is true, and only under the row
                                 // whose id matches selectedIdState by j7.k.a, so at most the
                                 // matching account shows it.
-                                if ((Boolean) dialogShowingState.getValue() && j7.k.a((String) selectedIdState.getValue(), account.realmGet$id())) {
+                                if ((Boolean) dialogShowingState.getValue() && Intrinsics.areEqual((String) selectedIdState.getValue(), account.realmGet$id())) {
                                     Tasks.AccountListDialog(account, (SettingsFragment) this.first, composer, 0);
                                 }
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             }
                         }
                         // Closes the -876767184 group first and then the column, in that order.
-                        composer.r(false);
-                        composer.r(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     return unit;
                 }
             default:
                 {
-                    H.h0_2 padding = (H.h0_2) o;
+                    H.CompositionLocalMap padding = (H.h0_2) o;
                     d0.q_2 composer = (d0.q_2) o1;
                     int changedFlags = ((Number) o2).intValue();
-                    j7.k.f("it", padding);
+                    Intrinsics.checkNotNullParameter(padding, "it");
                     // Same skip rule as the other padded bodies: the masked flags must equal 18
                     // and A() must hold, otherwise all rows are emitted.
-                    if ((((changedFlags & 6) == 0 ? changedFlags | (composer.f(padding) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.A()) {
-                        composer.Q();
+                    if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(padding) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        q0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, padding);
-                        H.d_2 vertical = H.m_2.c;
-                        q0.g_2 startAlignment = q0.b_2.C;
-                        x_2 columnPolicy = v_2.a(vertical, startAlignment, composer, 0);
-                        int keyHash = composer.P;
-                        h0_2 locals = composer.m();
-                        q0.q_2 materialized = q0.a_2.d(composer, paddedModifier);
-                        P0.k.g.getClass();
-                        P0.i_2 constructor = P0.j_2.b;
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        Modifier paddedModifier = PaddingKt.padding(modifierCompanion, padding);
+                        H.d_2 vertical = Arrangement.INSTANCE.getTop();
+                        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, startAlignment, composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        P0.h_2 setMeasurePolicy = P0.j_2.f;
-                        d0.d_2.V(composer, setMeasurePolicy, columnPolicy);
-                        P0.h_2 setLocals = P0.j_2.e;
-                        d0.d_2.V(composer, setLocals, locals);
-                        P0.h_2 setKeyHash = P0.j_2.g;
-                        if (composer.O || !j7.k.a(composer.L(), keyHash)) {
-                            A.a_2.E(keyHash, composer, keyHash, setKeyHash);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeBridgesKt.set(composer, setMeasurePolicy, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeBridgesKt.set(composer, setLocals, locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            NodeBridgesKt.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        P0.h_2 setModifier = P0.j_2.d;
-                        d0.d_2.V(composer, setModifier, materialized);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        NodeBridgesKt.set(composer, setModifier, materialized);
                         // Each clickable row below follows the same steps: an action is taken from
                         // its slot, fillWidth is made clickable with it, and a top-start box is
                         // emitted with that modifier.
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                        composer.X(1394236519);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                        composer.startReplaceGroup(1394236519);
                         E7.c_2 scope = (E7.c_2) this.first;
-                        boolean scopeChanged = composer.h(scope);
+                        boolean scopeChanged = composer.changedInstance(scope);
                         z_2 navigator = (z_2) this.second;
-                        boolean changed = scopeChanged | composer.h(navigator);
-                        Object cached = composer.L();
+                        boolean changed = scopeChanged | composer.changedInstance(navigator);
+                        Object cached = composer.rememberedValue();
                         if (changed || cached == empty) {
                             cached = new SettingsRowAction(scope, navigator, 0);
-                            composer.h0(cached);
+                            composer.updateRememberedValue(cached);
                         }
-                        i7.a_2 onAccountClick = (i7.a_2) cached;
-                        composer.r(false);
-                        q0.q_2 accountRow = androidx.compose.foundation.a_2.c(fillWidth, false, null, onAccountClick, 7);
-                        q0.i_2 topStart = q0.b_2.q;
-                        N0.H_2 accountBoxPolicy = H.r_2.e(topStart, false);
-                        int accountKeyHash = composer.P;
-                        h0_2 accountLocals = composer.m();
-                        q0.q_2 accountMaterialized = q0.a_2.d(composer, accountRow);
-                        composer.b0();
-                        if (composer.O) {
+                        Function0 onAccountClick = (Function0) cached;
+                        composer.endReplaceGroup();
+                        Modifier accountRow = androidx.compose.foundation.a_2.c(fillWidth, false, null, onAccountClick, 7);
+                        Alignment topStart = Alignment.Companion.getTopStart();
+                        MeasurePolicy accountBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                        int accountKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap accountLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier accountMaterialized = ComposedModifierKt.materializeModifier(composer, accountRow);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             // The constructor taken for the outer column is reused for every
                             // nested node in this body.
-                            composer.l(constructor);
+                            composer.createNode(constructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        d0.d_2.V(composer, setMeasurePolicy, accountBoxPolicy);
-                        d0.d_2.V(composer, setLocals, accountLocals);
-                        if (composer.O || !j7.k.a(composer.L(), accountKeyHash)) {
-                            A.a_2.E(accountKeyHash, composer, accountKeyHash, setKeyHash);
+                        NodeBridgesKt.set(composer, setMeasurePolicy, accountBoxPolicy);
+                        NodeBridgesKt.set(composer, setLocals, accountLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), accountKeyHash)) {
+                            NodeBridgesKt.setCompositeKeyHash(accountKeyHash, composer, accountKeyHash, setKeyHash);
                         }
-                        d0.d_2.V(composer, setModifier, accountMaterialized);
+                        NodeBridgesKt.set(composer, setModifier, accountMaterialized);
                         // The same 16 pads the account column, the three text rows and the version
                         // row.
                         float spacing = 16;
-                        q0.q_2 accountColumnModifier = androidx.compose.foundation.layout.a_2.i(fillWidth, spacing);
-                        x_2 accountColumnPolicy = v_2.a(vertical, startAlignment, composer, 0);
-                        int columnKeyHash = composer.P;
-                        h0_2 columnLocals = composer.m();
-                        q0.q_2 columnMaterialized = q0.a_2.d(composer, accountColumnModifier);
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        Modifier accountColumnModifier = LayoutBridgesKt.paddingAll(fillWidth, spacing);
+                        MeasurePolicy accountColumnPolicy = ColumnKt.columnMeasurePolicy(vertical, startAlignment, composer, 0);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, accountColumnModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        d0.d_2.V(composer, setMeasurePolicy, accountColumnPolicy);
-                        d0.d_2.V(composer, setLocals, columnLocals);
-                        if (composer.O || !j7.k.a(composer.L(), columnKeyHash)) {
-                            A.a_2.E(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        NodeBridgesKt.set(composer, setMeasurePolicy, accountColumnPolicy);
+                        NodeBridgesKt.set(composer, setLocals, columnLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            NodeBridgesKt.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        d0.d_2.V(composer, setModifier, columnMaterialized);
-                        String accountTitle = K3.a_2.Q(2131821225, composer);
+                        NodeBridgesKt.set(composer, setModifier, columnMaterialized);
+                        String accountTitle = StringResources_androidKt.stringResource(2131821225, composer, 0);
                         long titleColor = t.b;
-                        Q0_2 typography = R5_2.a;
-                        j5_2.b(accountTitle, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Q5_2) composer.k(typography)).h, composer, 384, 0, 65530);
+                        ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                        MaterialBridgesKt.Text(accountTitle, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((Typography) composer.consume(typography)).getTitleMedium(), composer, 384, 0, 65530);
                         // No account, or an account with no name, shows an empty string under the
                         // title.
                         AccountList account = (AccountList) this.state.getValue();
@@ -561,144 +561,144 @@ public final class ContactsScreenContent implements i7.f_2 {
                         if (account == null || (accountName = account.realmGet$name()) == null) {
                             accountName = "";
                         }
-                        j5_2.b(accountName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Q5_2) composer.k(typography)).o, composer, 0, 0, 65534);
+                        MaterialBridgesKt.Text(accountName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 65534);
                         // Two closings: the inner account column first, then the account box
                         // around it.
-                        composer.r(true);
-                        composer.r(true);
-                        w3_2.e(null, 0.0F, 0L, composer, 0, 7);
-                        composer.X(1394265508);
-                        boolean secondChanged = composer.h(scope) | composer.h(navigator);
-                        Object cachedSecond = composer.L();
+                        composer.endNode();
+                        composer.endNode();
+                        MaterialBridgesKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+                        composer.startReplaceGroup(1394265508);
+                        boolean secondChanged = composer.changedInstance(scope) | composer.changedInstance(navigator);
+                        Object cachedSecond = composer.rememberedValue();
                         if (secondChanged || cachedSecond == empty) {
                             // Same inputs as the account row, but mode 1. It is rebuilt when scope
                             // or navigator reports a change.
                             cachedSecond = new SettingsRowAction(scope, navigator, 1);
-                            composer.h0(cachedSecond);
+                            composer.updateRememberedValue(cachedSecond);
                         }
-                        i7.a_2 onFirstRowClick = (i7.a_2) cachedSecond;
-                        composer.r(false);
-                        q0.q_2 firstRow = androidx.compose.foundation.a_2.c(fillWidth, false, null, onFirstRowClick, 7);
-                        N0.H_2 firstBoxPolicy = H.r_2.e(topStart, false);
-                        int firstKeyHash = composer.P;
-                        h0_2 firstLocals = composer.m();
-                        q0.q_2 firstMaterialized = q0.a_2.d(composer, firstRow);
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        Function0 onFirstRowClick = (Function0) cachedSecond;
+                        composer.endReplaceGroup();
+                        Modifier firstRow = androidx.compose.foundation.a_2.c(fillWidth, false, null, onFirstRowClick, 7);
+                        MeasurePolicy firstBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                        int firstKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap firstLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier firstMaterialized = ComposedModifierKt.materializeModifier(composer, firstRow);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        d0.d_2.V(composer, setMeasurePolicy, firstBoxPolicy);
-                        d0.d_2.V(composer, setLocals, firstLocals);
-                        if (composer.O || !j7.k.a(composer.L(), firstKeyHash)) {
-                            A.a_2.E(firstKeyHash, composer, firstKeyHash, setKeyHash);
+                        NodeBridgesKt.set(composer, setMeasurePolicy, firstBoxPolicy);
+                        NodeBridgesKt.set(composer, setLocals, firstLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstKeyHash)) {
+                            NodeBridgesKt.setCompositeKeyHash(firstKeyHash, composer, firstKeyHash, setKeyHash);
                         }
-                        d0.d_2.V(composer, setModifier, firstMaterialized);
-                        j5_2.b(K3.a_2.Q(2131821228, composer), androidx.compose.foundation.layout.a_2.i(modifierCompanion, spacing), titleColor, 0L, null,
-                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Q5_2) composer.k(typography)).h, composer, 432, 0,
+                        NodeBridgesKt.set(composer, setModifier, firstMaterialized);
+                        MaterialBridgesKt.Text(StringResources_androidKt.stringResource(2131821228, composer, 0), LayoutBridgesKt.paddingAll(modifierCompanion, spacing), titleColor, 0L, null,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 432, 0,
                                 65528);
-                        composer.r(true);
-                        w3_2.e(null, 0.0F, 0L, composer, 0, 7);
-                        composer.X(1394286018);
+                        composer.endNode();
+                        MaterialBridgesKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+                        composer.startReplaceGroup(1394286018);
                         // The caller's callbacks are wrapped as CallbackAction modes 9 and 10.
                         // Each wrapper is rebuilt only when its callback reports a change, so
                         // passing a new callback object each time rebuilds it on every pass.
-                        i7.a_2 onSecondRowClick = (i7.a_2) this.callbacks;
-                        boolean secondRowChanged = composer.f(onSecondRowClick);
-                        Object cachedThird = composer.L();
+                        Function0 onSecondRowClick = (Function0) this.callbacks;
+                        boolean secondRowChanged = composer.changed(onSecondRowClick);
+                        Object cachedThird = composer.rememberedValue();
                         if (secondRowChanged || cachedThird == empty) {
                             cachedThird = new CallbackAction(onSecondRowClick, 9);
-                            composer.h0(cachedThird);
+                            composer.updateRememberedValue(cachedThird);
                         }
-                        i7.a_2 secondRowAction = (i7.a_2) cachedThird;
-                        composer.r(false);
-                        q0.q_2 secondRow = androidx.compose.foundation.a_2.c(fillWidth, false, null, secondRowAction, 7);
-                        N0.H_2 secondBoxPolicy = H.r_2.e(topStart, false);
-                        int secondKeyHash = composer.P;
-                        h0_2 secondLocals = composer.m();
-                        q0.q_2 secondMaterialized = q0.a_2.d(composer, secondRow);
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        Function0 secondRowAction = (Function0) cachedThird;
+                        composer.endReplaceGroup();
+                        Modifier secondRow = androidx.compose.foundation.a_2.c(fillWidth, false, null, secondRowAction, 7);
+                        MeasurePolicy secondBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                        int secondKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier secondMaterialized = ComposedModifierKt.materializeModifier(composer, secondRow);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        d0.d_2.V(composer, setMeasurePolicy, secondBoxPolicy);
-                        d0.d_2.V(composer, setLocals, secondLocals);
-                        if (composer.O || !j7.k.a(composer.L(), secondKeyHash)) {
-                            A.a_2.E(secondKeyHash, composer, secondKeyHash, setKeyHash);
+                        NodeBridgesKt.set(composer, setMeasurePolicy, secondBoxPolicy);
+                        NodeBridgesKt.set(composer, setLocals, secondLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondKeyHash)) {
+                            NodeBridgesKt.setCompositeKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
                         }
-                        d0.d_2.V(composer, setModifier, secondMaterialized);
-                        q0.q_2 secondTextModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, spacing);
-                        j5_2.b(K3.a_2.Q(2131821195, composer), secondTextModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, ((Q5_2) composer.k(typography)).h, composer, 432, 0, 65528);
-                        composer.r(true);
-                        w3_2.e(null, 0.0F, 0L, composer, 0, 7);
-                        composer.X(1394301595);
-                        i7.a_2 onThirdRowClick = (i7.a_2) this.third;
-                        boolean thirdRowChanged = composer.f(onThirdRowClick);
-                        Object cachedFourth = composer.L();
+                        NodeBridgesKt.set(composer, setModifier, secondMaterialized);
+                        Modifier secondTextModifier = LayoutBridgesKt.paddingAll(modifierCompanion, spacing);
+                        MaterialBridgesKt.Text(StringResources_androidKt.stringResource(2131821195, composer, 0), secondTextModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 432, 0, 65528);
+                        composer.endNode();
+                        MaterialBridgesKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+                        composer.startReplaceGroup(1394301595);
+                        Function0 onThirdRowClick = (Function0) this.third;
+                        boolean thirdRowChanged = composer.changed(onThirdRowClick);
+                        Object cachedFourth = composer.rememberedValue();
                         if (thirdRowChanged || cachedFourth == empty) {
                             cachedFourth = new CallbackAction(onThirdRowClick, 10);
-                            composer.h0(cachedFourth);
+                            composer.updateRememberedValue(cachedFourth);
                         }
-                        i7.a_2 thirdRowAction = (i7.a_2) cachedFourth;
-                        composer.r(false);
-                        q0.q_2 thirdRow = androidx.compose.foundation.a_2.c(fillWidth, false, null, thirdRowAction, 7);
-                        N0.H_2 thirdBoxPolicy = H.r_2.e(topStart, false);
-                        int thirdKeyHash = composer.P;
-                        h0_2 thirdLocals = composer.m();
-                        q0.q_2 thirdMaterialized = q0.a_2.d(composer, thirdRow);
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        Function0 thirdRowAction = (Function0) cachedFourth;
+                        composer.endReplaceGroup();
+                        Modifier thirdRow = androidx.compose.foundation.a_2.c(fillWidth, false, null, thirdRowAction, 7);
+                        MeasurePolicy thirdBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                        int thirdKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap thirdLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier thirdMaterialized = ComposedModifierKt.materializeModifier(composer, thirdRow);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        d0.d_2.V(composer, setMeasurePolicy, thirdBoxPolicy);
-                        d0.d_2.V(composer, setLocals, thirdLocals);
-                        if (composer.O || !j7.k.a(composer.L(), thirdKeyHash)) {
-                            A.a_2.E(thirdKeyHash, composer, thirdKeyHash, setKeyHash);
+                        NodeBridgesKt.set(composer, setMeasurePolicy, thirdBoxPolicy);
+                        NodeBridgesKt.set(composer, setLocals, thirdLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), thirdKeyHash)) {
+                            NodeBridgesKt.setCompositeKeyHash(thirdKeyHash, composer, thirdKeyHash, setKeyHash);
                         }
-                        d0.d_2.V(composer, setModifier, thirdMaterialized);
-                        q0.q_2 thirdTextModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, spacing);
-                        j5_2.b(K3.a_2.Q(2131821226, composer), thirdTextModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, ((Q5_2) composer.k(typography)).h, composer, 432, 0, 65528);
-                        composer.r(true);
-                        w3_2.e(null, 0.0F, 0L, composer, 0, 7);
-                        q0.q_2 versionRowModifier = androidx.compose.foundation.layout.a_2.i(fillWidth, spacing);
-                        o0_2 rowPolicy = m0.b(H.m_2.a, q0.b_2.z, composer, 0);
-                        int rowKeyHash = composer.P;
-                        h0_2 rowLocals = composer.m();
-                        q0.q_2 rowMaterialized = q0.a_2.d(composer, versionRowModifier);
-                        composer.b0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        NodeBridgesKt.set(composer, setModifier, thirdMaterialized);
+                        Modifier thirdTextModifier = LayoutBridgesKt.paddingAll(modifierCompanion, spacing);
+                        MaterialBridgesKt.Text(StringResources_androidKt.stringResource(2131821226, composer, 0), thirdTextModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 432, 0, 65528);
+                        composer.endNode();
+                        MaterialBridgesKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+                        Modifier versionRowModifier = LayoutBridgesKt.paddingAll(fillWidth, spacing);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, versionRowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        d0.d_2.V(composer, setMeasurePolicy, rowPolicy);
-                        d0.d_2.V(composer, setLocals, rowLocals);
-                        if (composer.O || !j7.k.a(composer.L(), rowKeyHash)) {
-                            A.a_2.E(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        NodeBridgesKt.set(composer, setMeasurePolicy, rowPolicy);
+                        NodeBridgesKt.set(composer, setLocals, rowLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            NodeBridgesKt.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        d0.d_2.V(composer, setModifier, rowMaterialized);
-                        q0_2 rowScope = q0_2.a;
+                        NodeBridgesKt.set(composer, setModifier, rowMaterialized);
+                        RowScope rowScope = RowScopeInstance.INSTANCE;
                         // Label and value both use 0.5F with true. Change them together to keep
                         // the two cells matched.
-                        q0.q_2 versionLabelModifier = rowScope.a(modifierCompanion, 0.5F, true);
-                        j5_2.b(K3.a_2.Q(2131821307, composer), versionLabelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, ((Q5_2) composer.k(typography)).o, composer, 0, 0, 65532);
-                        q0.q_2 versionValueModifier = rowScope.a(modifierCompanion, 0.5F, true);
+                        Modifier versionLabelModifier = rowScope.a(modifierCompanion, 0.5F, true);
+                        MaterialBridgesKt.Text(StringResources_androidKt.stringResource(2131821307, composer, 0), versionLabelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 65532);
+                        Modifier versionValueModifier = rowScope.a(modifierCompanion, 0.5F, true);
                         ((ClockProvider) this.fourth).getClass();
-                        I_2 versionStyle = ((Q5_2) composer.k(typography)).o;
-                        j5_2.b("3.1.1 (11466)", versionValueModifier, 0L, 0L, null, null, null, 0L, null, new j1.i_2(6), 0L, 0, false,
+                        TextStyle versionStyle = ((Typography) composer.consume(typography)).getLabelSmall();
+                        MaterialBridgesKt.Text("3.1.1 (11466)", versionValueModifier, 0L, 0L, null, null, null, 0L, null, new j1.i_2(6), 0L, 0, false,
                                 0, 0, null, versionStyle, composer, 0, 0, 65020);
                         // Closes the version row first, then the outer column.
-                        composer.r(true);
-                        composer.r(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return unit;
                 }
