@@ -60,6 +60,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.navigation.MenuSection
+import app.ui.compose.Dashboard
 import app.ui.util.ConstantMapper
 import app.ui.drawer.ComposableLambdas
 import app.ui.drawer.SelectItemAction
@@ -116,6 +117,7 @@ fun MainContent(activity: MainActivity) {
                         MenuSection.DONATIONS -> SectionFragment(activity, R.id.donations_container, DonationsFragment::class.java)
                         MenuSection.APPEALS -> AppealsSection(activity)
                         MenuSection.NOTIFICATIONS -> NotificationsScreen(activity)
+                        MenuSection.DASHBOARD -> Dashboard(Modifier)
                     }
                 }
             }

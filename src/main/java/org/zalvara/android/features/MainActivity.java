@@ -31,6 +31,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.zalvara.android.core.modal.ModalActivity;
+import org.zalvara.android.features.contacts.model.Contact;
 
 import prefs.AppPrefs;
 
@@ -134,5 +135,14 @@ public final class MainActivity extends Hilt_MainActivity implements TaskGroupAc
      */
     @Override
     public void onViewAll(TaskGroup taskGroup) {
+    }
+
+    /**
+     * A contact's tap: the contact's detail (ContactDetailActivity, extra contact_id), started by
+     * the class's name.
+     */
+    public void openContact(Contact contact) {
+        startActivity(new Intent().setClassName(this, "org.zalvara.android.features.contacts.contactdetail.ContactDetailActivity")
+                .putExtra("contact_id", contact.getId()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }
