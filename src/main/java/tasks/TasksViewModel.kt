@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import app.ixdetia.RealmLiveData
+import app.sync2.ActivityService
 import app.tasks.groups.TaskGroup
 import app.viewmodel.RealmViewModel
 import io.realm.RealmResults
@@ -19,7 +20,7 @@ import prefs.AppPrefs
  * The tasks of the selected account list in the main screen's groups: due today (or not dated),
  * overdue, upcoming, and completed (latest first), with the count of each group.
  */
-class TasksViewModel @Inject constructor(appPrefs: AppPrefs) : RealmViewModel() {
+class TasksViewModel @Inject constructor(private val appPrefs: AppPrefs, private val syncService: ActivityService) : RealmViewModel() {
     @Suppress("UNCHECKED_CAST")
     private val groups: LiveData<Map<TaskGroup, List<Task>>> = appPrefs.accountListIdLiveData.switchMap { accountListId ->
         val query = realm.where(Task::class.java).equalTo("isDeleted", false)
@@ -36,8 +37,12 @@ class TasksViewModel @Inject constructor(appPrefs: AppPrefs) : RealmViewModel() 
 
     val refreshState = RefreshState()
 
-    /** Reads the store anew; the sync with the server starts here too. */
-    fun refresh() = refreshState.during { realm.refresh() }
+    /** Reads the store anew and syncs with the server (forced), refreshing until the sync ends. */
+    fun refresh() {
+        realm.refresh()
+        refreshState.set(true)
+        syncService.sync(appPrefs.accountListId, true).invokeOnCompletion { refreshState.set(false) }
+    }
 
     private fun group(tasks: List<Task>): Map<TaskGroup, List<Task>> {
         val today = Calendar.getInstance().apply {

@@ -1,6 +1,7 @@
 package app.appeals;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import app.appeals.pledges.ContactMerger;
 
@@ -55,9 +56,10 @@ public final class AppealActionCallback implements Realm.Transaction, Realm.Tran
         realm.copyToRealmOrUpdate(pledge);
     }
 
-    /** Kind 3: closes the screen with RESULT_OK. */
+    /** Kind 3: starts the pledges' push and closes the screen with RESULT_OK. */
     @Override
     public void onSuccess() {
+        fragment.pledgesSyncService.createTask(new Bundle(), "dirty_pledges", false).startSync();
         Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.setResult(Activity.RESULT_OK);

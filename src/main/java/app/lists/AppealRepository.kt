@@ -6,12 +6,14 @@ import app.sync.JsonApiSyncService
 import app.sync.SyncDispatcher
 import jsonapi.JsonConverter
 import org.zalvara.android.core.model.AccountList
+import org.zalvara.android.core.model.User
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
  * The account lists service: the user's account lists ("account_lists"), the account list of the
- * task's "account_list_id" (no subtype) and the signed-in user ("user").
+ * task's "account_list_id" (no subtype), that account list's users ("users") and the signed-in user
+ * ("user").
  */
 @Singleton
 class AppealRepository @Inject constructor(
@@ -24,6 +26,7 @@ class AppealRepository @Inject constructor(
             // Coaching account lists are kept as account lists too, so none is deleted as stale.
             "account_lists" -> store(fetchList(typePath(AccountList::class.java), emptyMap()))
             "user" -> store(fetchOne("user"))
+            "users" -> bundle.getAccountListId()?.let { store(fetchList("${typePath(AccountList::class.java)}/$it/${typePath(User::class.java)}", emptyMap())) }
             null -> bundle.getAccountListId()?.let { store(fetchOne("${typePath(AccountList::class.java)}/$it")) }
         }
     }

@@ -1,29 +1,27 @@
 package app.tasks;
 
-import format.ContactNameFormatter;
+import kotlin.ResultKt;
 
 import app.tasks.sync.CommentStore;
 
-import app.sync.BaseSyncService;
-
 import android.os.Bundle;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Waiter;
+import kotlin.jvm.functions.Function1;
 
-import lang.Done;
+import kotlin.Unit;
 
-import suspend.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Queues a comment sync only when the task was completed; otherwise it does nothing.
  */
-public final class CommentsDirtyLogger extends SuspendBlock implements Waiter {
+public final class CommentsDirtyLogger extends SuspendLambda implements Function1<Object, Object> {
   public final boolean $completed;
   public final TaskEditorPresenter this$0;
 
-  public CommentsDirtyLogger(boolean z, TaskEditorPresenter taskEditorPresenter, Resumable continuation) {
+  public CommentsDirtyLogger(boolean z, TaskEditorPresenter taskEditorPresenter, Continuation continuation) {
     super(1, continuation);
     this.$completed = z;
     this.this$0 = taskEditorPresenter;
@@ -32,20 +30,20 @@ public final class CommentsDirtyLogger extends SuspendBlock implements Waiter {
   @Override
   public final Object invoke(Object obj) {
     // A new instance per call keeps the flag and presenter apart from other runs.
-    CommentsDirtyLogger commentsDirtyLogger = new CommentsDirtyLogger(this.$completed, this.this$0, (Resumable) obj);
-    Done unit = Done.INSTANCE;
-    commentsDirtyLogger.step(unit);
+    CommentsDirtyLogger commentsDirtyLogger = new CommentsDirtyLogger(this.$completed, this.this$0, (Continuation) obj);
+    Unit unit = Unit.INSTANCE;
+    commentsDirtyLogger.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final Object step(Object obj) {
-    ContactNameFormatter.checkResult(obj);
+  public final Object invokeSuspend(Object obj) {
+    ResultKt.throwOnFailure(obj);
     if (this.$completed) {
       CommentStore commentStore = this.this$0.commentsSyncService;
       // queues a sync flagged with comments_dirty
-      BaseSyncService.buildRequest(commentStore, new Bundle(), "comments_dirty", false, 2).enqueue();
+      commentStore.createTask(new Bundle(), "comments_dirty", false).startSync();
     }
-    return Done.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -10,8 +10,8 @@ import app.crm.model.TaskDraft
 
 /**
  * The "save" action: checks the completion time, saves the edited draft and the task's comment,
- * then either opens a new-task editor prefilled from the next action chosen (a follow-up task) or
- * goes back.
+ * starts a sync, then either opens a new-task editor prefilled from the next action chosen (a
+ * follow-up task) or goes back.
  */
 internal suspend fun writeNoteSync(
     presenter: TaskEditorPresenter,
@@ -34,7 +34,10 @@ internal suspend fun writeNoteSync(
         saveStatus.value = ErrorSavingTaskDialog.INSTANCE
         return
     }
-    presenter.saveNewTask(draftState.value.source.id, title.value)
+    val queued = presenter.saveNewTask(draftState.value.source.id, title.value)
+    presenter.syncService.startSync {
+        presenter.onSyncStarted(queued)
+    }
     val postSave = pendingNote.value
     val screen = presenter.screen
     val navigator = presenter.navigator

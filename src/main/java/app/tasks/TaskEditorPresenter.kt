@@ -1,5 +1,6 @@
 package app.tasks
 
+import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -21,6 +22,10 @@ import app.crm.model.ItemKind
 import app.crm.model.Result
 import app.crm.model.Task
 import app.crm.model.TaskDraft
+import app.lists.AppealRepository
+import app.sync.SyncTracker
+import app.tasks.sync.CommentStore
+import app.tasks.sync.SessionStore
 import com.slack.circuit.foundation.rememberAnsweringNavigator
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
@@ -40,17 +45,22 @@ import picker.PickerResult
 import prefs.AppPrefs as AppContext
 import repository.TagsRepository
 import repository.UsersRepository
+import syncservice.CoachingRepository
 import tasks.CacheManager as CommentsRepository
 import timber.log.Timber
 
 class TaskEditorPresenter(
+    private val accountListSyncService: AppealRepository,
     private val appPrefs: AppContext,
     private val commentsRepository: CommentsRepository,
+    @JvmField val commentsSyncService: CommentStore,
     private val constantsFlow: StateFlow<Constants>,
     private val contactsRepository: ChatRepository,
     @JvmField val eventBus: AnalyticsTracker,
     private val tagsRepository: TagsRepository,
+    private val tagsSyncService: CoachingRepository,
     @JvmField val tasksRepository: TasksRepository,
+    private val tasksSyncService: SessionStore,
     private val usersRepository: UsersRepository,
     @JvmField val navigator: Navigator,
     @JvmField val screen: TaskEditorScreen,
@@ -63,6 +73,14 @@ class TaskEditorPresenter(
 
     /** The next action chosen, for which a follow-up task opens. */
     lateinit var nextAction: State<ItemKind?>
+
+    /** The tasks' sync, which pushes the saved task. */
+    val syncService: SessionStore get() = tasksSyncService
+
+    /** Once the tasks are pushed, the comment saved with the task is pushed too. */
+    fun onSyncStarted(commentSaved: Boolean) {
+        CommentsDirtyLogger(commentSaved, this, null).invoke(null)
+    }
 
     /**
      * Creates when the screen has no task id and updates otherwise; any failure is logged and
@@ -244,6 +262,31 @@ class TaskEditorPresenter(
             contactIds.addAll(pickerResult.contactIds)
         }
 
+        val syncScope = rememberCoroutineScope()
+        // Keyed on the sync scope, so these syncs start once per composition entry and are
+        // cancelled with that scope.
+        remember(syncScope) {
+            SyncTracker(syncScope).apply {
+                // The task itself is synced only when editing an existing one; tags and users are
+                // synced for the account list in every case.
+                screen.taskId?.let { track(tasksSyncService.syncTask(it, false)) }
+                track(
+                    tagsSyncService.createTask(
+                        Bundle().apply { putString("account_list_id", screen.accountListId) },
+                        "task",
+                        false,
+                    ),
+                    accountListSyncService.createTask(
+                        Bundle().apply { putString("account_list_id", screen.accountListId) },
+                        "users",
+                        false,
+                    ),
+                )
+            }
+        }
+
+        ObserveEffects()
+
         val contacts by remember {
             // mapLatest cancels an unfinished lookup when the contact ids change again, so only
             // the newest list is shown.
@@ -307,5 +350,13 @@ class TaskEditorPresenter(
             dialog.value,
             eventSink as (Any?) -> Any?,
         )
+    }
+
+    @Composable
+    fun ObserveEffects() {
+        LaunchedEffect(Unit) {
+            // Comments are synced once per entry into composition, and only for an existing task.
+            screen.taskId?.let { commentsSyncService.syncComments(it) }
+        }
     }
 }

@@ -8,12 +8,17 @@ import app.tasks.sync.SessionStore;
 
 import io.realm.Realm;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 /**
  * Queues the local write for a task id and starts a sync once it commits.
  */
+@Singleton
 public final class ChatService {
     public final SessionStore tasksSyncService;
 
+    @Inject
     public ChatService(SessionStore sessionStore) {
         Intrinsics.checkNotNullParameter(sessionStore, "tasksSyncService");
         tasksSyncService = sessionStore;

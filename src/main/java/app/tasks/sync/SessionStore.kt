@@ -10,7 +10,10 @@ import org.zalvara.android.features.tasks.model.Task
 import javax.inject.Inject
 import javax.inject.Singleton
 
-/** The tasks service: an account list's tasks, the tasks the server deleted, and the dirty tasks. */
+/**
+ * The tasks service: an account list's tasks, one task ("task", of "task_id"), the tasks the server
+ * deleted, and the dirty tasks.
+ */
 @Singleton
 class SessionStore @Inject constructor(
     dispatcher: SyncDispatcher,
@@ -26,6 +29,13 @@ class SessionStore @Inject constructor(
 
     fun process(): ApiCall = createSyncCall()
 
+    /** Pulls one task. */
+    fun syncTask(taskId: String, force: Boolean): ApiCall =
+        createTask(Bundle().apply { putString("task_id", taskId) }, "task", force)
+
+    /** Pushes the dirty tasks, then runs then. */
+    fun startSync(then: () -> Unit) = createSyncCall().apply { queue.add(then) }.startSync()
+
     override suspend fun execute(bundle: Bundle) {
         when (bundle.getSubtype()) {
             "tasks" -> {
@@ -34,6 +44,7 @@ class SessionStore @Inject constructor(
                     it.where(Task::class.java).equalTo("accountList.id", accountListId)
                 }
             }
+            "task" -> store(fetchOne("${typePath(Task::class.java)}/${bundle.getString("task_id")}"))
             "tasks_deleted" -> removeDeleted(typePath(Task::class.java), Task::class.java)
             "tasks_dirty" -> pushTo(Task::class.java)
         }

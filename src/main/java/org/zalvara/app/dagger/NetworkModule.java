@@ -24,6 +24,7 @@ import notification.ContactApiService;
 import okhttp3.OkHttpClient;
 
 import org.zalvara.android.core.model.AccountList;
+import org.zalvara.android.core.model.Tag;
 import org.zalvara.android.core.model.User;
 import org.zalvara.android.features.appeals.model.Appeal;
 import org.zalvara.android.features.appeals.model.AskedContact;
@@ -83,7 +84,7 @@ public final class NetworkModule {
                 DonorAccount.class, Task.class, Comment.class, Donation.class, DesignationAccount.class, Appeal.class,
                 Pledge.class, AskedContact.class, NotificationPreference.class, UserNotification.class,
                 Notification.class, NotificationType.class, CoachingAnalytics.class, CoachingAppointmentResults.class,
-                DeletedRecord.class);
+                DeletedRecord.class, Tag.class);
         converter.register(SettingsRepository.COACHING_ACCOUNT_LISTS, AccountList.class);
         return converter;
     }

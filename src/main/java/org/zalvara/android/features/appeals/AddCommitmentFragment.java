@@ -18,12 +18,15 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.appeals.AppealActionCallback;
 import app.appeals.DateSetListener;
+import app.data.ContactRepositoryImpl;
 
 import io.realm.Realm;
 
 import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
+
+import javax.inject.Inject;
 
 import org.zalvara.R;
 import org.zalvara.android.core.modal.ModalActivity;
@@ -35,11 +38,15 @@ import org.zalvara.android.features.selector.BaseSelectorFragment;
  * Adds a commitment (a pledge) to the appeal of "appeal_id" for one of its asked contacts
  * ("contact_id" presets it; a tap on the contact chooses another among those asked): its amount,
  * the date the gift is expected and whether it was received. Saving writes the pledge in a Realm
- * transaction, marked new for the sync, and closes the screen; while offline it says the pledge
- * waits for the connection.
+ * transaction, marked new for the sync, starts its push and closes the screen; while offline it
+ * says the pledge waits for the connection.
  */
 public final class AddCommitmentFragment extends Hilt_AddCommitmentFragment {
     static final int REQUEST_CONTACT = 1;
+
+    /** Pushes the pledges. */
+    @Inject
+    public ContactRepositoryImpl pledgesSyncService;
 
     public String appealId;
     public Appeal appeal;

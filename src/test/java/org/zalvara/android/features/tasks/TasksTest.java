@@ -24,7 +24,6 @@ import io.realm.Realm;
 import io.realm.RealmList;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -33,6 +32,9 @@ import model.ConstantList;
 import model.ConstantPhase;
 import model.ConstantTaskType;
 
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,17 +47,22 @@ import org.robolectric.shadows.ShadowLooper;
 import org.zalvara.android.Semantics;
 import org.zalvara.android.testing.StartFlow;
 import org.zalvara.android.core.model.AccountList;
+import org.zalvara.android.core.model.Tag;
 import org.zalvara.android.features.MainActivity;
 import org.zalvara.android.features.tasks.editor.TaskEditorActivity;
 import org.zalvara.android.features.tasks.model.Task;
 import org.zalvara.android.features.tasks.taskdetail.TaskDetailActivity;
 import org.zalvara.app.MpdxApp;
 import org.zalvara.app.dagger.MpdxAppComponent;
+import org.zalvara.app.dagger.NetworkModule;
+
+import server.StandInServer;
 
 /**
  * The tasks from the main screen: a task added through a group's "add" shows in its group, opens,
  * is edited and finished with a result and a next action, whose follow-up task opens; a done task
- * is logged; a task is deleted. Each change is in the store, marked for the sync.
+ * is logged; a task is deleted. Each change is in the store and pushed to the server after it
+ * (the stand-in server); the editor pulls the task, its comments, the users and the tags.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -63,8 +70,18 @@ public class TasksTest {
 
     @Test
     public void addsOpensEditsFinishesLogsAndDeletesTasks() throws Exception {
+        try (StandInServer server = new StandInServer()) {
+            run(server);
+        }
+    }
+
+    private void run(StandInServer server) throws Exception {
+        String list1 = "\"relationships\":{\"account_list\":{\"data\":{\"type\":\"account_lists\",\"id\":\"list-1\"}}}";
+        server.put("{\"type\":\"users\",\"id\":\"user-9\"," + list1 + "}");
+        server.put("{\"type\":\"tags\",\"id\":\"vip\"," + list1 + "}");
         MpdxApp app = (MpdxApp) RuntimeEnvironment.getApplication();
         MpdxAppComponent component = (MpdxAppComponent) app.generatedComponent();
+        component.appPrefs().prefs.edit().putString(NetworkModule.BASE_URL, server.start(0)).commit();
         component.appPrefs().setAccountListId("list-1");
         MainActivity main = StartFlow.toMainScreen().visible().get();
         Realm realm = Realm.getDefaultInstance();
@@ -93,9 +110,12 @@ public class TasksTest {
         save(editor);
         Task added = realm.where(Task.class).equalTo("subject", "Call Ann").findFirst();
         assertNotNull(added);
-        assertTrue(added.isNew);
         assertEquals("Call", added.activityType);
         assertEquals("list-1", added.accountList.id);
+        // The new task is created on the server, which takes it as it is stored.
+        waitFor(() -> server.find("tasks", added.id) != null && !added.isDirty());
+        assertEquals("POST /tasks", request(server, "POST"));
+        assertEquals("Call Ann", attributes(server, added.id).getString("subject"));
         idle();
         assertTrue(texts(main).contains("\"Today (1)\""));
 
@@ -106,10 +126,22 @@ public class TasksTest {
         Semantics.click(Semantics.clickable(detail, "Edit"));
         editor = start(detail, TaskEditorActivity.class);
         assertTrue(texts(editor).contains("\"Edit Task\""));
+        // The editor pulls the task, its comments, and the account list's users and tags.
+        waitFor(() -> realm.where(Tag.class).equalTo("name", "vip").count() == 1);
+        Semantics.click(Semantics.clickable(editor, "Assigned to"));
+        idle();
+        pick(editor, "user-9");
+        assertTrue(paths(server).toString(), paths(server).containsAll(List.of("GET /tasks/" + added.id, "GET /tasks/" + added.id + "/comments",
+                "GET /account_lists/list-1/users", "GET /tags")));
         type(editor, "Subject", "Call Ann back");
+        type(editor, "Comment", "Left a message");
         save(editor);
         assertEquals("Call Ann back", added.subject);
-        assertTrue(added.changedFieldsStr.contains("subject"));
+        // The change goes up, and the comment after the task.
+        waitFor(() -> "Call Ann back".equals(attributes(server, added.id).optString("subject")) && !added.isDirty());
+        assertEquals("PUT /tasks/" + added.id, request(server, "PUT"));
+        waitFor(() -> server.requests().stream().anyMatch(r -> r.getRequestLine().startsWith("POST /comments")));
+        assertEquals("user-9", added.user.id);
 
         // Finishing asks for the completion date once, then saves the result.
         Semantics.click(Semantics.clickable(detail, "Finish"));
@@ -141,7 +173,11 @@ public class TasksTest {
         assertEquals("Completed", added.resultValue);
         assertNotNull(added.completedAtValue);
         assertEquals("Call", added.nextAction);
-        assertTrue(Arrays.asList(added.changedFieldsStr.split(",")).containsAll(List.of("completed", "completed_at", "result", "next_action")));
+        waitFor(() -> "Completed".equals(attributes(server, added.id).optString("result")) && !added.isDirty());
+        JSONObject finished = attributes(server, added.id);
+        assertEquals("Call", finished.getString("next_action"));
+        assertTrue(finished.getBoolean("completed"));
+        assertFalse(finished.isNull("completed_at"));
         idle();
         assertTrue(texts(main).contains("\"Completed (1)\""));
 
@@ -154,8 +190,9 @@ public class TasksTest {
         save(editor);
         Task logged = realm.where(Task.class).equalTo("subject", "Met Bob").findFirst();
         assertNotNull(logged);
-        assertTrue(logged.isNew);
         assertTrue(logged.isCompleted);
+        String loggedId = logged.id;
+        waitFor(() -> server.find("tasks", loggedId) != null && !logged.isDirty());
         idle();
         assertTrue(texts(main).contains("\"Completed (2)\""));
 
@@ -167,10 +204,11 @@ public class TasksTest {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertTrue(logged.isDeleted);
         assertTrue(detail.isFinishing());
         Intent result = Shadows.shadowOf(detail).getResultIntent();
-        assertEquals(logged.id, result.getStringExtra("deleted_task_id_key"));
+        assertEquals(loggedId, result.getStringExtra("deleted_task_id_key"));
+        // Deleted on the server, then from the store.
+        waitFor(() -> server.find("tasks", loggedId) == null && realm.where(Task.class).equalTo("id", loggedId).count() == 0);
         idle();
         assertTrue(texts(main).contains("\"Completed (1)\""));
     }
@@ -200,6 +238,44 @@ public class TasksTest {
         entry.setCode(code);
         entry.setText(text);
         return entry;
+    }
+
+    private static void waitFor(Check done) throws Exception {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.holds()) {
+            assertTrue(System.currentTimeMillis() < deadline);
+            idle();
+        }
+    }
+
+    private interface Check {
+        boolean holds() throws Exception;
+    }
+
+    /** The server's attributes of the task. */
+    private static JSONObject attributes(StandInServer server, String taskId) {
+        JSONObject task = server.find("tasks", taskId);
+        return task == null ? new JSONObject() : task.optJSONObject("attributes");
+    }
+
+    /** Each request's method and path, without its query. */
+    private static List<String> paths(StandInServer server) {
+        List<String> paths = new ArrayList<>();
+        for (RecordedRequest request : server.requests()) {
+            paths.add(request.getMethod() + " " + request.getRequestUrl().encodedPath());
+        }
+        return paths;
+    }
+
+    /** The method and path of the last request of the method. */
+    private static String request(StandInServer server, String method) {
+        String last = null;
+        for (String path : paths(server)) {
+            if (path.startsWith(method + " ")) {
+                last = path;
+            }
+        }
+        return last;
     }
 
     private static void idle() throws InterruptedException {

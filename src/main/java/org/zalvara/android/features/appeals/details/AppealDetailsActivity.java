@@ -6,10 +6,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.appeals.pledges.ContactMerger;
 import app.binding.AppealsFragmentBinding;
+import app.data.ContactRepositoryImpl;
+import app.sync.SyncTracker;
+
+import javax.inject.Inject;
 
 import org.zalvara.R;
 import org.zalvara.android.features.appeals.details.asked.AskedContactsFragment;
@@ -18,17 +24,29 @@ import org.zalvara.android.features.appeals.details.given.CommitmentsGivenFragme
 import org.zalvara.android.features.appeals.details.received.CommitmentsReceivedFragment;
 import org.zalvara.android.features.appeals.model.Appeal;
 
+import prefs.AppPrefs;
+
 /**
  * An appeal's details, the appeal of the extra "appealId": its card as the header, then its pages,
  * one a tab: the contacts asked, the committed pledges, the donations given and the received
- * pledges. The pages share the activity's ContactMerger.
+ * pledges. The pages share the activity's ContactMerger. Pulling to refresh pulls the appeals.
  */
 public final class AppealDetailsActivity extends Hilt_AppealDetailsActivity {
     private static final int[] PAGE_TITLES = {R.string.appeals_page_asked, R.string.appeals_page_committed,
             R.string.appeals_page_given, R.string.appeals_page_received};
 
+    @Inject
+    public AppPrefs appPrefs;
+
+    /** Pulls the account list's appeals. */
+    @Inject
+    public ContactRepositoryImpl appealsSyncService;
+
     public AppealsFragmentBinding binding;
     public ContactMerger viewModel;
+
+    /** The pulls that refreshing starts, which the refresh indicator follows. */
+    public SyncTracker syncTracker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,8 +61,15 @@ public final class AppealDetailsActivity extends Hilt_AppealDetailsActivity {
         });
         binding.toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
         binding.toolbar.setNavigationOnClickListener(v -> finish());
-        // Pulling to refresh asks for the appeal's sync, which joins with the sync engine.
-        binding.refreshLayout.setEnabled(false);
+        // Pulling to refresh pulls the account list's appeals again, forced.
+        syncTracker = new SyncTracker(LifecycleOwnerKt.getLifecycleScope(this));
+        FlowLiveDataConversions.asLiveData(syncTracker.getSyncing()).observe(this, binding.refreshLayout::setRefreshing);
+        binding.refreshLayout.setOnRefreshListener(() -> {
+            String accountListId = appPrefs.getAccountListId();
+            if (accountListId != null) {
+                syncTracker.track(appealsSyncService.syncOwned(accountListId, true));
+            }
+        });
         binding.pager.setAdapter(new PagesAdapter(getSupportFragmentManager()));
         binding.tabs.setupWithViewPager(binding.pager);
     }

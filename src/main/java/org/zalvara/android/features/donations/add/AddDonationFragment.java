@@ -14,6 +14,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.appeals.DateSetListener;
 
+import donations.DonationStore;
+
 import io.realm.Realm;
 
 import java.util.Calendar;
@@ -42,8 +44,8 @@ import timber.log.Timber;
  * The add-donation screen: amount and currency, donor, date, appeal and its amount, designation and
  * memo; the currency, donor, appeal and designation are chosen through their selectors. The
  * arguments "currency", "partner_account" and "designation_account" preset them. Saving writes a
- * new donation of the account list in the preferences, marked new for the sync, and closes the
- * screen.
+ * new donation of the account list in the preferences, marked new for the sync, starts its push
+ * and closes the screen.
  */
 public final class AddDonationFragment extends Hilt_AddDonationFragment {
     /** The result code that tells the caller the donation could not be saved. */
@@ -56,6 +58,9 @@ public final class AddDonationFragment extends Hilt_AddDonationFragment {
 
     @Inject
     public AppPrefs appPrefs;
+
+    @Inject
+    public DonationStore donationsSyncService;
 
     public Toolbar toolbar;
     public EditText amountText;
@@ -206,6 +211,7 @@ public final class AddDonationFragment extends Hilt_AddDonationFragment {
             donation.createdAt = new Date();
             store.copyToRealmOrUpdate(donation);
         }, () -> {
+            donationsSyncService.createTask(new Bundle(), "donations_dirty", false).startSync();
             Activity activity = getActivity();
             if (activity != null) {
                 activity.setResult(Activity.RESULT_OK);

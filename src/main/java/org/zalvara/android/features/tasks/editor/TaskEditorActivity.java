@@ -7,11 +7,14 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import app.lists.AppealRepository;
 import app.storage.OkHttpFactory;
 import app.tasks.TaskEditorMode;
 import app.tasks.TaskEditorScreen;
 import app.tasks.TaskProperties;
 import app.tasks.TasksRepository;
+import app.tasks.sync.CommentStore;
+import app.tasks.sync.SessionStore;
 
 import javax.inject.Inject;
 
@@ -24,6 +27,7 @@ import people.ChatRepository;
 import prefs.AppPrefs;
 import repository.TagsRepository;
 import repository.UsersRepository;
+import syncservice.CoachingRepository;
 import tasks.CacheManager;
 
 /**
@@ -56,6 +60,18 @@ public final class TaskEditorActivity extends Hilt_TaskEditorActivity {
 
     @Inject
     public UsersRepository usersRepository;
+
+    @Inject
+    public AppealRepository accountListSyncService;
+
+    @Inject
+    public CommentStore commentsSyncService;
+
+    @Inject
+    public CoachingRepository tagsSyncService;
+
+    @Inject
+    public SessionStore tasksSyncService;
 
     /** The editor's screen, made from the intent. */
     public TaskEditorScreen screen;

@@ -26,13 +26,17 @@ fun TaskEditorContent(activity: TaskEditorActivity) {
             .addPresenterFactory { screen, navigator, _ ->
                 (screen as? TaskEditorScreen)?.let {
                     TaskEditorPresenter(
+                        activity.accountListSyncService,
                         activity.preferenceStore,
                         activity.commentsRepository,
+                        activity.commentsSyncService,
                         MutableStateFlow(ConstantsHolder.getConstants()),
                         activity.contactsRepository,
                         activity.analyticsTracker,
                         activity.tagsRepository,
+                        activity.tagsSyncService,
                         activity.taskRepository,
+                        activity.tasksSyncService,
                         activity.usersRepository,
                         navigator,
                         it,

@@ -28,6 +28,7 @@ public class Task extends RealmObject implements CrmModel {
     @PrimaryKey
     public String id;
     public String activityType;
+    @JsonApiAttribute(name = "completed")
     public boolean isCompleted;
     @JsonApiAttribute(name = "completed_at")
     public Date completedAtValue;

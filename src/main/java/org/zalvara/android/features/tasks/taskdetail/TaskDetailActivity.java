@@ -19,6 +19,7 @@ import app.contacts2.TaskIdViewModel;
 import app.contacts2.TaskResultHandler;
 import app.contacts2.ViewModelOwnerLambda;
 import app.storage.OkHttpFactory;
+import app.sync.tasks.ChatService;
 import app.tasks.TasksRepository;
 import app.ui.util.ConstantMapper;
 import app.version.TaskDetailState;
@@ -65,6 +66,10 @@ public final class TaskDetailActivity extends Hilt_TaskDetailActivity {
 
     @Inject
     public TasksRepository tasksRepository;
+
+    /** Deletes a task on the server once it is marked deleted here. */
+    @Inject
+    public ChatService chatService;
 
     public String taskId;
 
@@ -129,11 +134,12 @@ public final class TaskDetailActivity extends Hilt_TaskDetailActivity {
     }
 
     /**
-     * Deletes the task: it stays marked deleted in the store until the sync deletes it on the server.
-     * The screen closes with the deleted task's id.
+     * Deletes the task: it stays marked deleted in the store until the sync, which starts here,
+     * deletes it on the server. The screen closes with the deleted task's id.
      */
     public void deleteTask(String key) {
         tasksRepository.deleteTask(key);
+        chatService.sync(key);
         Task task = getViewModel().getTask().getValue();
         // The screen finishes with result 1 only when a task is loaded; otherwise the deletion
         // goes ahead without a result.

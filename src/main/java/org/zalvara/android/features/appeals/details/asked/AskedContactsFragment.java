@@ -16,12 +16,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.appeals.pledges.ContactMerger;
 import app.binding.RecyclerBinding;
+import app.data.ContactStore;
 import app.realmadapter.RealmListAdapter;
 
 import io.realm.OrderedRealmCollection;
 import io.realm.Realm;
 
 import java.util.UUID;
+
+import javax.inject.Inject;
 
 import org.zalvara.R;
 import org.zalvara.android.core.modal.ModalActivity;
@@ -36,10 +39,15 @@ import org.zalvara.android.features.selector.BaseSelectorFragment;
 
 /**
  * The asked page of an appeal's details: the contacts asked for the appeal; a tap on one adds a
- * commitment for it, and the header adds a contact to those asked, marked new for the sync.
+ * commitment for it, and the header adds a contact to those asked, marked new for the sync, and
+ * starts its push.
  */
 public final class AskedContactsFragment extends Hilt_AskedContactsFragment<RecyclerBinding> implements AddCommitmentListener {
     static final int REQUEST_ADD_CONTACT = 1;
+
+    /** Pushes the contacts asked. */
+    @Inject
+    public ContactStore askedContactsSyncService;
 
     private ContactMerger viewModel;
 
@@ -100,7 +108,10 @@ public final class AskedContactsFragment extends Hilt_AskedContactsFragment<Recy
             asked.contact = store.where(Contact.class).equalTo("id", contactId).findFirst();
             asked.isNew = true;
             store.copyToRealmOrUpdate(asked);
-        }, realm::close, error -> realm.close());
+        }, () -> {
+            realm.close();
+            askedContactsSyncService.createTask(new Bundle(), "dirty_asked_contacts", false).startSync();
+        }, error -> realm.close());
     }
 
     /** The rows of the asked contacts (layout appeals_asked_view_item), each telling this page of a tap. */
