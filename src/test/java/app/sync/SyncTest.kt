@@ -1,14 +1,17 @@
 package app.sync
 
+import android.app.Activity
 import android.os.Looper
-import app.sync.tasks.ChatService
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import io.realm.Realm
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -16,15 +19,22 @@ import org.zalvara.android.core.model.AccountList
 import org.zalvara.android.features.appeals.model.Appeal
 import org.zalvara.android.features.contacts.model.Contact
 import org.zalvara.android.features.donations.model.Donation
+import org.zalvara.android.features.tasks.editor.TaskEditorActivity
 import org.zalvara.android.features.tasks.model.Task
+import org.zalvara.android.features.tasks.taskdetail.TaskDetailActivity
 import org.zalvara.android.Semantics
 import org.zalvara.android.testing.StartFlow
 import org.zalvara.app.MpdxApp
 import org.zalvara.app.dagger.MpdxAppComponent
 import org.zalvara.app.dagger.NetworkModule
 import server.StandInServer
+import tasks.TasksViewModel
 
-/** The sync against the stand-in server: pulls an account list's records, pushes the user's edits. */
+/**
+ * The sync against the stand-in server: pulls an account list's records as the app starts, pushes
+ * a task edited in the task editor, keeps it dirty while the server refuses it and pushes it with
+ * the next sync, that of the main screen's pull to refresh.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SyncTest {
 
@@ -55,7 +65,6 @@ class SyncTest {
             // The main screen shows the pulled task in its group.
             waitFor { Semantics.all(main).any { Semantics.describe(it).contains("\"Call Ann\"") } }
             assertTrue(server.requests().all { it.getHeader("Authorization")!!.startsWith("Bearer ") })
-            val activityService = component.activityService()
 
             Realm.getDefaultInstance().use { realm ->
                 assertEquals("Main Ministry", realm.where(AccountList::class.java).equalTo("id", "list-1").findFirst()!!.name)
@@ -66,27 +75,34 @@ class SyncTest {
                 assertEquals("Year end", realm.where(Appeal::class.java).findFirst()!!.name)
             }
 
-            // The user renames a contact as the contact editor does; the server refuses it once.
+            // The user edits the task in the task editor; the server refuses its push once.
+            Semantics.click(Semantics.clickable(main, "Call Ann"))
+            val detail = start(main, TaskDetailActivity::class.java)
+            Semantics.click(Semantics.clickable(detail, "Edit"))
+            val editor = start(detail, TaskEditorActivity::class.java)
+            waitFor { server.requests().any { it.requestUrl!!.encodedPath == "/tasks/t1/comments" } }
+            settle(server)
             server.failNext(500)
-            rename("c1", "Ann Smith")
-            runBlocking { activityService.sync("list-1", false).join() }
-            assertEquals("PUT /contacts/c1", server.requests().first { it.method != "GET" }.requestLine.substringBeforeLast(" "))
-            assertEquals("Ann Lee", server.find("contacts", "c1").getJSONObject("attributes").getString("name"))
+            type(editor, "Subject", "Call Ann at home")
+            Semantics.click(Semantics.clickable(editor, "Save"))
+            waitFor { server.requests().any { it.method == "PUT" } }
+            assertEquals("PUT /tasks/t1", server.requests().first { it.method != "GET" }.requestLine.substringBeforeLast(" "))
+            assertEquals("Call Ann", server.find("tasks", "t1").getJSONObject("attributes").getString("subject"))
             Realm.getDefaultInstance().use { realm ->
-                val contact = realm.where(Contact::class.java).equalTo("id", "c1").findFirst()!!
-                assertEquals("Ann Smith", contact.name)
-                assertTrue(contact.isDirty())
+                val task = realm.where(Task::class.java).equalTo("id", "t1").findFirst()!!
+                assertEquals("Call Ann at home", task.subject)
+                assertTrue(task.isDirty())
             }
 
-            runBlocking { activityService.sync("list-1", false).join() }
-            assertEquals("Ann Smith", server.find("contacts", "c1").getJSONObject("attributes").getString("name"))
+            // Pulling to refresh on the main screen syncs again, which pushes the edit.
+            val tasks = ViewModelProvider(main)[TasksViewModel::class.java]
+            tasks.refresh()
+            assertTrue(tasks.refreshState.isRefreshing.value)
+            waitFor { !tasks.refreshState.isRefreshing.value }
+            assertEquals("Call Ann at home", server.find("tasks", "t1").getJSONObject("attributes").getString("subject"))
             Realm.getDefaultInstance().use { realm ->
-                assertFalse(realm.where(Contact::class.java).equalTo("id", "c1").findFirst()!!.isDirty())
+                assertFalse(realm.where(Task::class.java).equalTo("id", "t1").findFirst()!!.isDirty())
             }
-
-            // Deleting a task syncs by itself once the local write commits.
-            ChatService(activityService.tasks).sync("t1")
-            waitFor { server.find("tasks", "t1") == null }
         }
     }
 
@@ -99,13 +115,29 @@ class SyncTest {
         }
     }
 
-    private fun rename(contactId: String, name: String) {
-        Realm.getDefaultInstance().use { realm ->
-            realm.executeTransaction {
-                val contact = it.where(Contact::class.java).equalTo("id", contactId).findFirst()!!
-                contact.setTrackingChanges(true)
-                contact.setName(name)
-            }
+    /** Waits until the server has had no request for a moment. */
+    private fun settle(server: StandInServer) {
+        var count = -1
+        while (count != server.requests().size) {
+            count = server.requests().size
+            repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         }
+    }
+
+    /** The activity that the given one started last, started in its turn. */
+    private fun <T : Activity> start(from: Activity, type: Class<T>): T {
+        waitFor { shadowOf(from).peekNextStartedActivity() != null }
+        val activity = Robolectric.buildActivity(type, shadowOf(from).nextStartedActivity).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    /** Types into the text field of the label, in place of its text. */
+    private fun type(activity: Activity, label: String, text: String) {
+        val field = Semantics.shown(activity).first {
+            it.config.contains(SemanticsActions.SetText) && Semantics.describe(it).contains("\"$label\"")
+        }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -16,14 +16,19 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import io.realm.Realm;
 
+import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,15 +52,27 @@ import org.zalvara.android.features.contacts.model.DonorAccount;
 import org.zalvara.android.features.donations.model.Donation;
 import org.zalvara.app.MpdxApp;
 import org.zalvara.app.dagger.MpdxAppComponent;
+import org.zalvara.app.dagger.NetworkModule;
 
-/** The appeals section, an appeal's details with its pages, asking a contact and a commitment. */
+import server.StandInServer;
+
+/**
+ * The appeals section, an appeal's details with its pages, asking a contact and a commitment, each
+ * pushed to the server (the stand-in server) once saved, and pulling the appeals to refresh.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppealsTest {
 
     @Test
-    public void asksAContactAddsACommitmentAndOpensAReceivedPledge() {
+    public void asksAContactAddsACommitmentAndOpensAReceivedPledge() throws Exception {
+        try (StandInServer server = new StandInServer()) {
+            run(server);
+        }
+    }
+
+    private void run(StandInServer server) throws Exception {
         MpdxAppComponent component = (MpdxAppComponent) ((MpdxApp) RuntimeEnvironment.getApplication()).generatedComponent();
-        component.appPrefs().setAccountListId("list-1");
+        component.appPrefs().prefs.edit().putString(NetworkModule.BASE_URL, server.start(0)).commit();
         MainActivity main = StartFlow.toMainScreen().visible().get();
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
@@ -93,6 +110,8 @@ public class AppealsTest {
             donation.accountList = list;
             r.copyToRealmOrUpdate(donation);
         });
+        // The account list chosen once its records are in the store.
+        component.appPrefs().setAccountListId("list-1");
 
         // The appeals section, from the drawer, shows a card for each appeal.
         idle();
@@ -133,6 +152,11 @@ public class AppealsTest {
         shadowOf(details).receiveResult(selectorIntent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
         idle();
         assertTrue(page(details, 0).containsAll(List.of("Ann Smith", "Cy Young")));
+        // The contact asked is pushed.
+        String askedId = realm.where(AskedContact.class).equalTo("contact.id", "cy").findFirst().id;
+        waitFor(() -> server.find("appeal_contacts", askedId) != null);
+        assertEquals("cy", relationship(server.find("appeal_contacts", askedId), "contact"));
+        assertEquals("spring", relationship(server.find("appeal_contacts", askedId), "appeal"));
 
         // A tap on the asked contact adds a commitment: refused without an amount, then saved.
         shadowOf(details).clearNextStartedActivities();
@@ -160,6 +184,11 @@ public class AppealsTest {
         assertTrue(commitment.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(commitment).getResultCode());
         assertTrue(page(details, 1).containsAll(List.of("Cy Young", "$250.00")));
+        // The commitment is pushed.
+        String pledgeId = realm.where(Pledge.class).equalTo("contact.id", "cy").findFirst().id;
+        waitFor(() -> server.find("pledges", pledgeId) != null);
+        assertEquals(250.0, server.find("pledges", pledgeId).getJSONObject("attributes").getDouble("amount"), 0.0);
+        assertEquals("cy", relationship(server.find("pledges", pledgeId), "contact"));
 
         // A received pledge opens its detail.
         shadowOf(details).clearNextStartedActivities();
@@ -170,16 +199,50 @@ public class AppealsTest {
         String shown = ViewTree.describe(pledge.findViewById(android.R.id.content));
         assertTrue(shown, shown.contains("\"Bob Jones\"") && shown.contains("\"Spring Appeal\""));
 
-        // The new asked contact and the commitment wait for the sync.
+        // The new asked contact and the commitment are in the store, pushed.
         AskedContact cy = realm.where(AskedContact.class).equalTo("contact.id", "cy").findFirst();
         assertEquals("spring", cy.appeal.id);
-        assertTrue(cy.isNew);
+        assertFalse(cy.isNew);
         Pledge added = realm.where(Pledge.class).equalTo("contact.id", "cy").findFirst();
         assertEquals(250.0, added.amount, 0.0);
         assertEquals("not_received", added.status);
         assertEquals("spring", added.appeal.id);
         assertNotNull(added.expectedDate);
-        assertTrue(added.isNew);
+        assertFalse(added.isNew);
+
+        // Pulling to refresh the details pulls the account list's appeals: the renamed one shows.
+        String list1 = "\"relationships\":{\"account_list\":{\"data\":{\"type\":\"account_lists\",\"id\":\"list-1\"}}}";
+        server.put("{\"type\":\"appeals\",\"id\":\"spring\",\"attributes\":{\"name\":\"Spring Appeal 2024\",\"amount\":1000.0}," + list1 + "}");
+        server.put("{\"type\":\"appeals\",\"id\":\"winter\",\"attributes\":{\"name\":\"Winter Appeal\"}," + list1 + "}");
+        pull(details.binding.refreshLayout);
+        waitFor(() -> "Spring Appeal 2024".equals(details.binding.toolbar.getTitle().toString()));
+        assertTrue(server.requests().stream().anyMatch(r -> r.getPath().startsWith("/appeals?filter%5Baccount_list_id%5D=list-1")));
+        waitFor(() -> !details.binding.refreshLayout.isRefreshing());
+    }
+
+    /**
+     * Refreshes the layout as a pull does once let go: its refresh listener is told (the pull's
+     * animation, which tells it, does not run without drawing).
+     */
+    private static void pull(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        idle();
+    }
+
+    /** The id of the resource that a to-one relationship of the resource names. */
+    private static String relationship(JSONObject resource, String name) throws Exception {
+        return resource.getJSONObject("relationships").getJSONObject(name).getJSONObject("data").getString("id");
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue(System.currentTimeMillis() < deadline);
+            idle();
+            Thread.sleep(20);
+        }
     }
 
     /** Shows the page and returns the texts it shows. */

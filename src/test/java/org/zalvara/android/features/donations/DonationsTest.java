@@ -23,9 +23,11 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import model.CRUCurrency;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,19 +49,31 @@ import org.zalvara.android.features.donations.model.DesignationAccount;
 import org.zalvara.android.features.donations.model.Donation;
 import org.zalvara.app.MpdxApp;
 import org.zalvara.app.dagger.MpdxAppComponent;
+import org.zalvara.app.dagger.NetworkModule;
 
 import prefs.AppPrefs;
 
-/** The donations section and the add-donation screen with its selectors, from the main screen. */
+import server.StandInServer;
+
+/**
+ * The donations section and the add-donation screen with its selectors, from the main screen; each
+ * donation saved is pushed to the server (the stand-in server).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DonationsTest {
 
     @Test
-    public void addsTwoDonationsSeesThemUnderTheirFilterAndOpensOne() {
+    public void addsTwoDonationsSeesThemUnderTheirFilterAndOpensOne() throws Exception {
+        try (StandInServer server = new StandInServer()) {
+            run(server);
+        }
+    }
+
+    private void run(StandInServer server) throws Exception {
         MpdxApp app = (MpdxApp) RuntimeEnvironment.getApplication();
         MpdxAppComponent component = (MpdxAppComponent) app.generatedComponent();
         AppPrefs prefs = component.appPrefs();
-        prefs.setAccountListId("list-1");
+        prefs.prefs.edit().putString(NetworkModule.BASE_URL, server.start(0)).commit();
         MainActivity main = StartFlow.toMainScreen().visible().get();
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
@@ -81,6 +95,8 @@ public class DonationsTest {
             designation.accountList = list;
             r.copyToRealmOrUpdate(designation);
         });
+        // The account list chosen once its records are in the store.
+        prefs.setAccountListId("list-1");
 
         // The donations section, from the drawer.
         main.onMoreSelected();
@@ -108,7 +124,9 @@ public class DonationsTest {
         assertTrue(shown, shown.contains("\"Bob Giver\""));
         assertTrue(shown, shown.contains("\"General Fund\""));
 
-        // Both are in the store, new for the sync.
+        // Both are in the store and pushed to the server after their save.
+        waitFor(() -> server.requests().stream().filter(r -> r.getRequestLine().startsWith("POST /donations")).count() == 2
+                && realm.where(Donation.class).equalTo("isNew", false).count() == 2);
         List<Donation> donations = realm.copyFromRealm(realm.where(Donation.class).sort("amount").findAll());
         assertEquals(2, donations.size());
         Donation first = donations.get(0);
@@ -120,9 +138,20 @@ public class DonationsTest {
         assertEquals("designation-1", first.designationId);
         assertEquals("first gift", first.memo);
         assertEquals("list-1", first.accountList.id);
-        assertTrue(first.isNew);
         assertEquals("EUR", donations.get(1).currency);
-        assertTrue(donations.get(1).isNew);
+        JSONObject pushed = server.find("donations", first.id);
+        assertEquals(50.0, pushed.getJSONObject("attributes").getDouble("amount"), 0.0);
+        assertEquals("donor-1", pushed.getJSONObject("relationships").getJSONObject("donor_account").getJSONObject("data").getString("id"));
+        assertEquals("EUR", server.find("donations", donations.get(1).id).getJSONObject("attributes").getString("currency"));
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue(System.currentTimeMillis() < deadline);
+            idle();
+            Thread.sleep(20);
+        }
     }
 
     /**
