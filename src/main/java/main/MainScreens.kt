@@ -1,6 +1,5 @@
 package main
 
-import android.content.Intent
 import android.view.View
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -59,6 +58,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import app.navigation.MainMenuActions
 import app.navigation.MenuSection
 import app.ui.util.ConstantMapper
 import app.ui.drawer.ComposableLambdas
@@ -67,10 +67,8 @@ import app.ui.drawer.ToggleAction
 import kotlinx.coroutines.CoroutineScope
 import model.DrawerItem
 import org.zalvara.android.R
-import org.zalvara.android.core.modal.ModalActivity
 import org.zalvara.android.features.MainActivity
 import org.zalvara.android.features.appeals.AppealsSection
-import org.zalvara.android.features.donations.add.AddDonationFragment
 import org.zalvara.android.features.donations.list.DonationsFragment
 
 /** The route of the main screen's start: the tasks. */
@@ -101,10 +99,15 @@ fun MainContent(activity: MainActivity) {
     // The sections have no icons of their own: their rows keep an empty icon's place.
     val noIcon = remember { ImageVector.Builder("Section", 24.dp, 24.dp, 24f, 24f).build() }
     val drawerItems = MenuSection.entries.map { DrawerItem(it, it.name, noIcon, stringResource(it.titleRes)) }
-    // The floating button's entries: MainMenuActions' cases 0 to 3 once that class builds; until then
-    // its case 0, adding a donation, as it does it.
-    val fabItems = listOf(stringResource(R.string.main_menu_add_donation) to { addDonation(activity) })
-    MainScaffold(drawerItems, fabItems, { activity.onMoreSelected() }, navController, drawerState, scope) { modifier ->
+    // The floating button's entries: MainMenuActions' cases 0 to 3 (add a donation, a new contact,
+    // log a task, add a task); the bottom bar's image item is its case 4, "more".
+    val fabItems = listOf(
+        R.string.main_menu_add_donation,
+        R.string.main_menu_new_contact,
+        R.string.main_menu_log_task,
+        R.string.main_menu_add_task,
+    ).mapIndexed { index, label -> stringResource(label) to { MainMenuActions(activity, index).invoke(); Unit } }
+    MainScaffold(drawerItems, fabItems, { MainMenuActions(activity, 4).invoke() }, navController, drawerState, scope) { modifier ->
         // The main screen starts with the tasks; each section's destination shows its screen, and a
         // section without one shows an empty area.
         NavHost(navController, startDestination = TASKS, modifier = modifier) {
@@ -119,14 +122,6 @@ fun MainContent(activity: MainActivity) {
             }
         }
     }
-}
-
-/** MainMenuActions' case 0: the add-donation screen in ModalActivity, its result with request code 7. */
-private fun addDonation(activity: MainActivity) {
-    val fragment = AddDonationFragment()
-    val intent = Intent(activity, ModalActivity::class.java).putExtra("FRAGMENT_CLASS", AddDonationFragment::class.java)
-        .putExtra("FRAGMENT_ARGS", fragment.arguments)
-    activity.startActivityForResult(intent, 7)
 }
 
 /**

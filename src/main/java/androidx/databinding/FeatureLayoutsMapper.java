@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewpager.widget.ViewPager;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,19 +14,29 @@ import app.binding.AppealCardBinding;
 import app.binding.AppealDetailBinding;
 import app.binding.AppealTotalBinding;
 import app.binding.AppealsFragmentBindingImpl;
+import app.binding.AutocompleteFormBinding;
 import app.binding.ClickableTextBinding;
 import app.binding.DonationItemBinding;
 import app.binding.FlaggedViewBinding;
+import app.binding.CoordinatorToolbarBinding;
 import app.binding.ListToolbarBinding;
+import app.binding.PagerBinding;
 import app.binding.RecyclerBinding;
 
 import org.zalvara.android.databinding.AppealsAskedViewItemBindingImpl;
 import org.zalvara.android.databinding.AppealsPledgesPledgeBindingImpl;
+import org.zalvara.android.databinding.ContactsEditorSectionEmailAddBindingImpl;
+import org.zalvara.android.databinding.ContactsEditorSectionEmailBindingImpl;
+import org.zalvara.android.databinding.ContactsEditorSectionPersonAddBindingImpl;
+import org.zalvara.android.databinding.ContactsEditorSectionPersonDetailsBindingImpl;
+import org.zalvara.android.databinding.ContactsEditorSectionPersonHeaderBindingImpl;
+import org.zalvara.android.databinding.ContactsEditorSectionPhoneAddBindingImpl;
+import org.zalvara.android.databinding.ContactsEditorSectionPhoneBindingImpl;
 
 import org.zalvara.R;
 
 /**
- * The bindings of the donations and appeals layouts, built as the module mapper
+ * The bindings of the donations, appeals and contacts layouts, built as the module mapper
  * org.zalvara.android.DataBinderMapperImpl builds them, while that mapper is out of the build: each
  * layout's root must carry the tag "layout/<name>_0".
  */
@@ -98,6 +110,48 @@ final class FeatureLayoutsMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.appeals_pledges_pledge) {
             return new AppealsPledgesPledgeBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contacts_editor_activity) {
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+            CoordinatorToolbarBinding binding = new CoordinatorToolbarBinding(component, view, (CoordinatorLayout) bindings[0], (Toolbar) bindings[1]);
+            binding.coordinatorLayout.setTag(null);
+            binding.toolbar.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
+            return binding;
+        }
+        if (layoutId == R.layout.contacts_editor_fragment) {
+            // The pager is the root; the tab layout (slot 1) is not part of the binding.
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, PagerBinding.viewIdMap);
+            PagerBinding binding = new PagerBinding(component, view, (ViewPager) bindings[0]);
+            binding.viewPager.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
+            return binding;
+        }
+        if (layoutId == R.layout.contacts_editor_section_contact_details) {
+            return new AutocompleteFormBinding(view);
+        }
+        if (layoutId == R.layout.contacts_editor_section_person_header) {
+            return new ContactsEditorSectionPersonHeaderBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contacts_editor_section_person_details) {
+            return new ContactsEditorSectionPersonDetailsBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contacts_editor_section_person_add) {
+            return new ContactsEditorSectionPersonAddBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contacts_editor_section_phone) {
+            return new ContactsEditorSectionPhoneBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contacts_editor_section_phone_add) {
+            return new ContactsEditorSectionPhoneAddBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contacts_editor_section_email) {
+            return new ContactsEditorSectionEmailBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contacts_editor_section_email_add) {
+            return new ContactsEditorSectionEmailAddBindingImpl(component, view);
         }
         return null;
     }

@@ -15,39 +15,58 @@ import org.zalvara.android.R;
 
 import java.util.ArrayList;
 
-import adapters.TextBindingAdapter;
-import bindingcore.ContactViewModel;
-import callbacks.ClickActionHandler;
-import callbacks.ClickListener;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import choice.ChoiceOption;
-import collections.IterableUtils;
-import constants.ConstantsHolder;
-import contacts.ContactDetailViewModel;
+import config.ConstantsHolder;
+import domain.FifthItem;
+import domain.SecondItem;
 import dropdown.DropdownBinding;
-import app.holder.TaggedHolder;
-import mappers.ConstantMapper;
+import app.ui.util.ConstantMapper;
 import app.crm.model.Constants;
-import model.ContactStatus;
-import model.NewsletterOption;
-import app.tabs.PersonState;
-import tabs.TabContainer;
-import app.tabs.TabHost;
-import views.ViewBindings;
+
+import kotlin.collections.CollectionsKt;
+
+import org.zalvara.android.features.contacts.contacteditor.ContactEditorFragment;
+import org.zalvara.android.features.contacts.contacteditor.FormVisibilityViewModel;
+import org.zalvara.android.features.contacts.viewmodel.ContactViewModel;
+import org.zalvara.android.generated.callback.OnClickListener;
 
 /**
  * Dirty bits: 1 presenter, 2 status choice, 4 selectedState, 8 person model, 16 flow state,
  * 32/64/128 name/first/second name, 256 full invalidate.
  */
-public final class AutocompleteFormBinding extends TextFieldBinding implements ClickActionHandler {
+public final class AutocompleteFormBinding extends TextFieldBinding implements OnClickListener.Listener {
 	public static final SparseIntArray idIndexes;
 	public final FieldUpdateTask nameSetter = new FieldUpdateTask(this, 0);
-	public final TaggedHolder itemSelectedListener = new TaggedHolder(this, 2);
+	/**
+	 * Writes the status picked in its dropdown into the presenter: the code of the status whose
+	 * code is the text; text matching no status leaves no status.
+	 */
+	public final InverseBindingListener itemSelectedListener = new InverseBindingListener() {
+		@Override
+		public void onChange() {
+			final String text = TextViewBindingAdapter.getTextString(AutocompleteFormBinding.this.firstInput);
+			final ContactViewModel record = AutocompleteFormBinding.this.presenter;
+			if (record != null) {
+				String code = null;
+				for (Object option : ConstantsHolder.getConstants().contactStatuses) {
+					if (((FifthItem) option).getCode().equals(text)) {
+						code = ((FifthItem) option).getCode();
+					}
+				}
+				record.setStatus(code);
+			}
+		}
+	};
 	public final FieldUpdateTask secondaryNameSetter = new FieldUpdateTask(this, 1);
 	public long dirtyFlags = -1;
 	public final TextInputEditText nameInput;
 	public final AutoCompleteTextView firstInput;
 	public final AutoCompleteTextView secondInput;
-	public final ClickListener clickHandler;
+	public final OnClickListener clickHandler;
 	static {
 		idIndexes = new SparseIntArray();
 		idIndexes.put(R.id.guideline_step1, 6);
@@ -58,7 +77,7 @@ public final class AutocompleteFormBinding extends TextFieldBinding implements C
 	public AutocompleteFormBinding(View view) {
 		// Ten slots: root, value button, input layout, three inputs at 3–5, then the four
 		// id-mapped views at 6–9.
-		this(view, mapBindings(view, 10, null, idIndexes));
+		this(view, mapBindings(null, view, 10, null, idIndexes));
 	}
 	private AutocompleteFormBinding(View view, Object[] bindings) {
 		super(null, view, (MaterialButton) bindings[1], (TextInputLayout) bindings[2]);
@@ -72,10 +91,10 @@ public final class AutocompleteFormBinding extends TextFieldBinding implements C
 		this.secondInput.setTag(null);
 		this.inputLayout.setTag(null);
 		setRootTag(view);
-		this.clickHandler = new ClickListener(this, 1);
+		this.clickHandler = new OnClickListener(this, 1);
 		invalidateAll();
 	}
-	public final void setPersonModel(ContactViewModel model) {
+	public final void setPersonModel(ObservableField model) {
 		updateRegistration(3, model);
 		this.model = model;
 		synchronized (this) {
@@ -84,7 +103,7 @@ public final class AutocompleteFormBinding extends TextFieldBinding implements C
 		notifyPropertyChanged(7);
 		requestRebind();
 	}
-	public final void setFlowState(PersonState flowState) {
+	public final void setFlowState(FormVisibilityViewModel flowState) {
 		this.lifecycleOwner = flowState;
 		synchronized (this) {
 			dirtyFlags |= 16;
@@ -94,12 +113,12 @@ public final class AutocompleteFormBinding extends TextFieldBinding implements C
 	}
 	
 	@Override
-	public final void onClick(View view, int position) {
-		final ContactViewModel itemModel = this.model;
+	public final void _internalCallbackOnClick(int position, View view) {
+		final ObservableField itemModel = this.model;
 		if (itemModel != null) {
-			final TabContainer tabContainer = (TabContainer) itemModel.tabHost;
+			final Object tabContainer = itemModel.get();
 			if (tabContainer != null) {
-				((TabHost) tabContainer).selectTab(1);
+				((ContactEditorFragment) tabContainer).selectTab(1);
 			}
 		}
 
@@ -107,14 +126,14 @@ public final class AutocompleteFormBinding extends TextFieldBinding implements C
 	
 	@Override
 	@SuppressWarnings("unchecked")
-	public final void executeBindings() {
+	protected final void executeBindings() {
 		long flags;
 		synchronized (this) {
 			flags = this.dirtyFlags;
 			dirtyFlags = 0;
 		}
-		ContactDetailViewModel presenter = this.presenter;
-		PersonState flowState = (PersonState) this.lifecycleOwner;
+		ContactViewModel presenter = this.presenter;
+		FormVisibilityViewModel flowState = (FormVisibilityViewModel) this.lifecycleOwner;
 		String presenterName;
 		ChoiceOption presenterStatusChoice;
 		String presenterSecondName;
@@ -147,19 +166,19 @@ public final class AutocompleteFormBinding extends TextFieldBinding implements C
 		String[] newsletterKeys;
 		String[] statusKeys;
 		if (initFlags != 0) {
-			Constants constants = ConstantsHolder.get();
+			Constants constants = ConstantsHolder.getConstants();
 			Iterable newsletterOptions = constants.newsletterOptions;
 			// Size hint falls back to 10 when the option count is not known up front.
-			ArrayList<String> newsletterKeyList = new ArrayList<>(IterableUtils.sizeOrDefault(newsletterOptions, 10));
-			for (NewsletterOption option : (Iterable<NewsletterOption>) newsletterOptions) {
-				newsletterKeyList.add(option.key);
+			ArrayList<String> newsletterKeyList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newsletterOptions, 10));
+			for (SecondItem option : (Iterable<SecondItem>) newsletterOptions) {
+				newsletterKeyList.add(option.getCode());
 			}
 			newsletterKeys = newsletterKeyList.toArray(new String[0]);
-			Constants constants0 = ConstantsHolder.get();
+			Constants constants0 = ConstantsHolder.getConstants();
 			Iterable contactStatuses = constants0.contactStatuses;
-			ArrayList<String> statusKeyList = new ArrayList<>(IterableUtils.sizeOrDefault(contactStatuses, 10));
-			for (ContactStatus status : (Iterable<ContactStatus>) contactStatuses) {
-				statusKeyList.add(status.key);
+			ArrayList<String> statusKeyList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contactStatuses, 10));
+			for (FifthItem status : (Iterable<FifthItem>) contactStatuses) {
+				statusKeyList.add(status.getCode());
 			}
 			statusKeys = statusKeyList.toArray(new String[0]);
 		} else {
@@ -177,30 +196,30 @@ public final class AutocompleteFormBinding extends TextFieldBinding implements C
 		}
 		if (initFlags != 0) {
 			((MaterialButton) valueView).setOnClickListener(clickHandler);
-			TextBindingAdapter.setTextChangedListener(nameInput, nameSetter);
+			TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameSetter);
 			// The very high threshold keeps typing from opening suggestions, so the list only
 			// shows when opened explicitly.
 			firstInput.setThreshold(999999);
 			// Status list gets TRUE for the third argument, newsletter list null; the two
 			// dropdowns are configured differently here.
 			DropdownBinding.setItems(firstInput, statusKeys, Boolean.TRUE);
-			TextBindingAdapter.setTextChangedListener(firstInput, itemSelectedListener);
+			TextViewBindingAdapter.setTextWatcher(firstInput, null, null, null, itemSelectedListener);
 			secondInput.setThreshold(999999);
 			DropdownBinding.setItems(secondInput, newsletterKeys, null);
-			TextBindingAdapter.setTextChangedListener(secondInput, secondaryNameSetter);
+			TextViewBindingAdapter.setTextWatcher(secondInput, null, null, null, secondaryNameSetter);
 		}
 		if (selectedFlags != 0) {
 			// valueView is the MaterialButton passed to the second TextFieldBinding constructor.
-			ViewBindings.setChecked((MaterialButton) valueView, selected);
+			((MaterialButton) valueView).setChecked(selected);
 		}
 		if ((flags & 0x121L) != 0) {
-			TextBindingAdapter.setText(nameInput, presenterName);
+			TextViewBindingAdapter.setText(nameInput, presenterName);
 		}
 		if ((flags & 0x141L) != 0) {
-			TextBindingAdapter.setText(firstInput, presenterFirstName);
+			TextViewBindingAdapter.setText(firstInput, presenterFirstName);
 		}
 		if ((flags & 0x181L) != 0) {
-			TextBindingAdapter.setText(secondInput, presenterSecondName);
+			TextViewBindingAdapter.setText(secondInput, presenterSecondName);
 		}
 		if ((flags & 0x103L) != 0) {
 			ConstantMapper.bindChoice(inputLayout, presenterStatusChoice);
@@ -228,7 +247,7 @@ public final class AutocompleteFormBinding extends TextFieldBinding implements C
 	}
 	
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
 				return updatePresenterField(fieldId);
@@ -237,7 +256,7 @@ public final class AutocompleteFormBinding extends TextFieldBinding implements C
 			case 2 :
 				return updateFlowField(fieldId);
 			case 3 :
-				return updatePersonModelPerson(fieldId, (ContactViewModel) object);
+				return updatePersonModelPerson(fieldId, object);
 		}
 		return false;
 	}
@@ -310,7 +329,7 @@ public final class AutocompleteFormBinding extends TextFieldBinding implements C
 		boolean result = true;
 		// Ids 20, 106 and 7 select presenter, flow state and person model; others return false.
 		if (20 == variableId) {
-			ContactDetailViewModel presenterInstance = (ContactDetailViewModel) variable;
+			ContactViewModel presenterInstance = (ContactViewModel) variable;
 			updateRegistration(0, presenterInstance);
 			this.presenter = presenterInstance;
 			synchronized (this) {
@@ -319,9 +338,9 @@ public final class AutocompleteFormBinding extends TextFieldBinding implements C
 			notifyPropertyChanged(20);
 			requestRebind();
 		} else if (106 == variableId) {
-			setFlowState((PersonState) variable);
+			setFlowState((FormVisibilityViewModel) variable);
 		} else if (7 == variableId) {
-			setPersonModel((ContactViewModel) variable);
+			setPersonModel((ObservableField) variable);
 		} else {
 			result = false;
 		}

@@ -9,18 +9,19 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindingcore.ContactViewModel;
-import bindingcore.DataBindingBase;
-import bindingcore.DataBindingComponent;
-import contacts.ContactDetailViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+
+import org.zalvara.android.features.contacts.viewmodel.ContactViewModel;
 
 /**
  * Shared base for form bindings with one input layout and one value view; the two constructors
  * differ only in the value view's widget type.
  */
-public abstract class TextFieldBinding extends DataBindingBase {
-	public ContactDetailViewModel presenter;
-	public ContactViewModel model;
+public abstract class TextFieldBinding extends ViewDataBinding {
+	public ContactViewModel presenter;
+	public ObservableField model;
 	public ViewModel lifecycleOwner;
 	public final TextInputLayout inputLayout;
 	public final TextView valueView;

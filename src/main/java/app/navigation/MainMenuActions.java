@@ -6,6 +6,10 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.util.ConstantMapper;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.zalvara.android.core.modal.ModalActivity;
 import org.zalvara.android.features.MainActivity;
 import org.zalvara.android.features.contacts.contacteditor.ContactEditorActivity;
@@ -19,7 +23,7 @@ import tracking.SettingsRoute;
 /**
  * Menu callbacks for MainActivity; index picks the action and every case returns Unit.
  */
-public final class MainMenuActions implements i7.a_2 {
+public final class MainMenuActions implements Function0<Unit> {
     public final MainActivity activity;
     public final int index;
 
@@ -29,30 +33,30 @@ public final class MainMenuActions implements i7.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         MainActivity mainActivity = this.activity;
-        V6.q_2 unit = V6.q_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 int flags = MainActivity.staticFlags;
                 Fragment fragment = new AddDonationFragment();
-                j7.k.f("activity", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "activity");
                 // The fragment class and its arguments go as extras so that ModalActivity can host
                 // the fragment; the result returns with request code 7.
                 Intent intent = new Intent(mainActivity, ModalActivity.class).putExtra("FRAGMENT_CLASS", AddDonationFragment.class).putExtra("FRAGMENT_ARGS", fragment.getArguments());
-                j7.k.e("apply(...)", intent);
+                Intrinsics.checkNotNullExpressionValue(intent, "apply(...)");
                 mainActivity.startActivityForResult(intent, 7);
-                mainActivity.getAnalytics().track(MenuRoute.INSTANCE);
+                mainActivity.getAnalytics().post(MenuRoute.INSTANCE);
                 return unit;
             }
             case 1: {
                 int flags = MainActivity.staticFlags;
-                j7.k.f("<this>", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "<this>");
                 Intent intent = new Intent(mainActivity, ContactEditorActivity.class);
                 // A null contact id opens the editor for a new contact.
                 intent.putExtra("contact_id", (String) null);
                 mainActivity.startActivity(intent);
-                mainActivity.getAnalytics().track(ContactsRoute.INSTANCE);
+                mainActivity.getAnalytics().post(ContactsRoute.INSTANCE);
                 return unit;
             }
             case 2: {
@@ -60,13 +64,13 @@ public final class MainMenuActions implements i7.a_2 {
                 // The task editor for a done task to log (isLogTask); the new task's intent differs
                 // in that flag only.
                 mainActivity.startActivity(ConstantMapper.createTaskEditorIntent(this.activity, null, true, false, null));
-                this.activity.getAnalytics().track(SettingsRoute.INSTANCE);
+                this.activity.getAnalytics().post(SettingsRoute.INSTANCE);
                 return unit;
             }
             case 3: {
                 int flags = MainActivity.staticFlags;
                 mainActivity.startActivity(ConstantMapper.createTaskEditorIntent(this.activity, null, false, false, null));
-                this.activity.getAnalytics().track(ReportsRoute.INSTANCE);
+                this.activity.getAnalytics().post(ReportsRoute.INSTANCE);
                 return unit;
             }
             case 4: {

@@ -10,10 +10,9 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
-import androidx.recyclerview.R.id
 
-import com.google.android.gms.measurement.internal.zzip
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -27,11 +26,12 @@ import org.zalvara.android.features.contacts.viewmodel.PersonViewModel
 import org.zalvara.android.features.contacts.viewmodel.PhoneNumberViewModel
 import org.zalvara.android.generated.callback.OnCheckedChangeListener
 import org.zalvara.android.generated.callback.OnClickListener
+import org.zalvara.android.util.visibleIf
 
 /**
  * Fields 1 to 6 of os are the bound views; mapBindings below fills the 7 slots from the view tree.
  */
-class ContactsEditorSectionPhoneBindingImpl private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) : ContactsEditorSectionEmailBinding(component, view, 4, os[4] as ImageView, os[6] as Guideline, os[5] as Guideline, os[1] as TextInputLayout, os[3] as MaterialRadioButton), OnClickListener.Listener, OnCheckedChangeListener.Listener {
+class ContactsEditorSectionPhoneBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : ContactsEditorSectionEmailBinding(component, view, 4, os[4] as ImageView, os[6] as Guideline, os[5] as Guideline, os[1] as TextInputLayout, os[3] as MaterialRadioButton), OnClickListener.Listener, OnCheckedChangeListener.Listener {
     // writes the edited text back into email.number
     val mboundView2androidTextAttrChanged: InverseBindingListener = InverseBindingListener {
         // Two-way binding: each edit in the number field is pushed into the view model. With no
@@ -76,7 +76,7 @@ class ContactsEditorSectionPhoneBindingImpl private constructor(component: DataB
         invalidateAll()
     }
 
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds))
 
     /**
      * Fires only when the button becomes checked; unchecking never calls back. Needs both a
@@ -89,7 +89,7 @@ class ContactsEditorSectionPhoneBindingImpl private constructor(component: DataB
 
         if (isChecked) { // if the primary phone number radio button is checked
             if (mCallbacks != null) {
-                val c = mCallbacks.mValue as ContactEditorCallbacks?
+                val c = mCallbacks.get() as ContactEditorCallbacks?
 
                 if (c != null && mEmail != null) {
                     c.onSetPrimaryPhoneNumber(mPerson, mEmail.model as PhoneNumber)
@@ -108,7 +108,7 @@ class ContactsEditorSectionPhoneBindingImpl private constructor(component: DataB
         val mEmail = mEmail as PhoneNumberViewModel?
 
         if (mCallbacks != null) {
-            val c = mCallbacks.mValue as ContactEditorCallbacks?
+            val c = mCallbacks.get() as ContactEditorCallbacks?
 
             if (c != null && mEmail != null) {
                 c.onDeletePhoneNumber(mPerson, mEmail.model as PhoneNumber)
@@ -336,9 +336,9 @@ class ContactsEditorSectionPhoneBindingImpl private constructor(component: DataB
         // Listeners are attached once, on a full rebind, and reused after that.
         if (dirtyFlags and 0x100L != 0L) {
             (delete as ImageView).setOnClickListener(mCallback47)
-            TextViewBindingAdapter.setTextWatcher(mboundView2, null, mboundView2androidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(mboundView2, null, null, null, mboundView2androidTextAttrChanged)
 
-            id.setListeners(primary as MaterialRadioButton, mCallback46, primaryandroidCheckedAttrChanged)
+            CompoundButtonBindingAdapter.setListeners(primary as MaterialRadioButton, mCallback46, primaryandroidCheckedAttrChanged)
         }
         if (dirtyFlags and 0x121L != 0L) {
             TextViewBindingAdapter.setText(mboundView2, emailString)
@@ -352,10 +352,10 @@ class ContactsEditorSectionPhoneBindingImpl private constructor(component: DataB
         if (dirtyFlags and 0x141L != 0L) {
             // Uses the binding-aware setter so that setting the state from the model does not feed
             // back as a user check.
-            id.setCheckedBindingAware(primary as MaterialRadioButton, primaryChecked)
+            CompoundButtonBindingAdapter.setChecked(primary as MaterialRadioButton, primaryChecked)
         }
         if (dirtyFlags and 0x184L != 0L) {
-            zzip.visibleIf(primary as MaterialRadioButton, visible)
+            visibleIf(primary as MaterialRadioButton, visible)
         }
     }
 

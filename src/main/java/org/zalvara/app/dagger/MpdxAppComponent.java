@@ -53,6 +53,8 @@ import org.zalvara.android.features.tasks.taskdetail.TaskDetailActivity_Generate
 
 import notifications.NotificationSettingsViewModel_HiltModules;
 import org.zalvara.android.features.appeals.AddCommitmentFragment_GeneratedInjector;
+import org.zalvara.android.features.contacts.contacteditor.ContactEditorActivity_GeneratedInjector;
+import org.zalvara.android.features.contacts.contacteditor.ContactEditorFragment_GeneratedInjector;
 import org.zalvara.android.features.appeals.AskedContactSelectorFragment_GeneratedInjector;
 import org.zalvara.android.features.appeals.details.AddContactSelectorFragment_GeneratedInjector;
 import org.zalvara.android.features.appeals.details.AppealDetailsActivity_GeneratedInjector;
@@ -115,7 +117,7 @@ public interface MpdxAppComponent
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             MainActivity_GeneratedInjector, SplashActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector,
             TaskEditorActivity_GeneratedInjector, TaskDetailActivity_GeneratedInjector,
-            AppealDetailsActivity_GeneratedInjector {
+            AppealDetailsActivity_GeneratedInjector, ContactEditorActivity_GeneratedInjector {
         @Subcomponent.Builder
         interface Builder extends ActivityComponentBuilder {
         }
@@ -131,7 +133,7 @@ public interface MpdxAppComponent
             AskedContactsFragment_GeneratedInjector, CommittedContactsFragment_GeneratedInjector,
             CommitmentsGivenFragment_GeneratedInjector, CommitmentsReceivedFragment_GeneratedInjector,
             AddCommitmentFragment_GeneratedInjector, AskedContactSelectorFragment_GeneratedInjector,
-            AddContactSelectorFragment_GeneratedInjector {
+            AddContactSelectorFragment_GeneratedInjector, ContactEditorFragment_GeneratedInjector {
         @Subcomponent.Builder
         interface Builder extends FragmentComponentBuilder {
         }

@@ -762,6 +762,12 @@ abstract class ConstantMapper {
             }
         }
 
+        /** Shows the chosen option's label under its dropdown, or nothing while none is chosen. */
+        @JvmStatic
+        fun bindChoice(layout: com.google.android.material.textfield.TextInputLayout, choice: choice.ChoiceOption?) {
+            layout.helperText = choice?.label
+        }
+
         @JvmStatic
         fun createTaskEditorIntent(
             context: Context,

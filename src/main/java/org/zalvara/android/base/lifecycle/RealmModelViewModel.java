@@ -1,13 +1,12 @@
 package org.zalvara.android.base.lifecycle;
 
-import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 /**
  * Observable wrapper around one stored model; list rows bind to it and read the model back when
- * clicked.
+ * clicked, and editors edit the model through it.
  */
-public abstract class RealmModelViewModel<T> extends BaseObservable {
+public abstract class RealmModelViewModel<T> extends ChangeAwareViewModel {
     private T model;
 
     /** Replaces the wrapped model and tells bindings that every property changed. */

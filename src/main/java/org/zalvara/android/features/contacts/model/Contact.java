@@ -10,6 +10,7 @@ import java.util.Objects;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.LinkingObjects;
@@ -92,6 +93,16 @@ public class Contact extends RealmObject implements CrmModel {
     @Override
     public String getId() {
         return id;
+    }
+
+    /** The contact's addresses; null for a contact that is not stored. */
+    public static RealmQuery<Address> queryAddresses(Contact contact) {
+        return contact.addresses != null ? contact.addresses.where() : null;
+    }
+
+    /** The contact's people; null for a contact that is not stored. */
+    public static RealmQuery<Person> queryPeople(Contact contact) {
+        return contact.people != null ? contact.people.where() : null;
     }
 
     public void setId(String id) {

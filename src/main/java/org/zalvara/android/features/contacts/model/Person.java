@@ -7,6 +7,7 @@ import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiType;
 import java.util.Date;
 
 import io.realm.RealmObject;
+import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.annotations.LinkingObjects;
 import io.realm.annotations.PrimaryKey;
@@ -69,6 +70,23 @@ public class Person extends RealmObject implements CrmModel {
 
     public Contact getContact() {
         return contact;
+    }
+
+    /** The person's email addresses; null for a person that is not stored. */
+    public static RealmQuery<EmailAddress> queryEmailAddresses(Person person) {
+        return person.emailAddresses != null ? person.emailAddresses.where() : null;
+    }
+
+    /**
+     * The person's phone numbers, those deleted in the app included or not; null for a person that
+     * is not stored.
+     */
+    public RealmQuery<PhoneNumber> queryPhoneNumbers(boolean includeDeleted) {
+        if (phoneNumbers == null) {
+            return null;
+        }
+        RealmQuery<PhoneNumber> query = phoneNumbers.where();
+        return includeDeleted ? query : query.equalTo("isDeleted", false);
     }
 
     public String getFirstName() {
