@@ -5,7 +5,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
+
+import android.widget.LinearLayout;
+
+import app.contacts.ui.ContactInfoPeopleBinding;
+
+import com.google.android.material.tabs.TabLayout;
+import com.leinardi.android.speeddial.SpeedDialView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +26,10 @@ import app.binding.AutocompleteFormBinding;
 import app.binding.ClickableTextBinding;
 import app.binding.DonationItemBinding;
 import app.binding.FlaggedViewBinding;
+import app.binding.ContactEditBinding;
+import app.binding.ContactItemBinding2;
+import app.binding.ContactNameBinding;
+import app.binding.ContactsTabsHeaderBinding;
 import app.binding.CoordinatorToolbarBinding;
 import app.binding.ListToolbarBinding;
 import app.binding.PagerBinding;
@@ -25,6 +37,11 @@ import app.binding.RecyclerBinding;
 
 import org.zalvara.android.databinding.AppealsAskedViewItemBindingImpl;
 import org.zalvara.android.databinding.AppealsPledgesPledgeBindingImpl;
+import org.zalvara.android.ContactViewDonationBindingImpl;
+import org.zalvara.android.ContactViewTasksBindingImpl;
+import org.zalvara.android.base.widget.viewpager.NonSwipeableViewPager;
+import org.zalvara.android.databinding.ContactDetailInfoEmailItemBindingImpl;
+import org.zalvara.android.databinding.ContactDetailInfoPhoneItemBindingImpl;
 import org.zalvara.android.databinding.ContactsEditorSectionEmailAddBindingImpl;
 import org.zalvara.android.databinding.ContactsEditorSectionEmailBindingImpl;
 import org.zalvara.android.databinding.ContactsEditorSectionPersonAddBindingImpl;
@@ -110,6 +127,55 @@ final class FeatureLayoutsMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.appeals_pledges_pledge) {
             return new AppealsPledgesPledgeBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_contact_detail) {
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, ContactsTabsHeaderBinding.sIncludes,
+                    ContactsTabsHeaderBinding.sViewsWithIds);
+            ContactsTabsHeaderBinding binding = new ContactsTabsHeaderBinding(component, view, (SwipeRefreshLayout) bindings[7],
+                    (LinearLayout) bindings[1], (ContactItemBinding2) bindings[2], (Toolbar) bindings[5], (TabLayout) bindings[6],
+                    (NonSwipeableViewPager) bindings[8], (SpeedDialView) bindings[9]);
+            binding.detailsContainer.setTag(null);
+            view.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+        }
+        if (layoutId == R.layout.item_phone_number) {
+            return new ContactNameBinding(view);
+        }
+        if (layoutId == R.layout.contact_view_header) {
+            return new ContactItemBinding2(view);
+        }
+        if (layoutId == R.layout.contact_info_people) {
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, ContactInfoPeopleBinding.sViewsWithIds);
+            ContactInfoPeopleBinding binding = new ContactInfoPeopleBinding(component, view, (TextView) bindings[5],
+                    (RecyclerView) bindings[8], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1],
+                    (TextView) bindings[3], (RecyclerView) bindings[6], (RecyclerView) bindings[10]);
+            binding.labelText.setTag(null);
+            binding.detailText.setTag(null);
+            binding.subtitleText.setTag(null);
+            binding.titleText.setTag(null);
+            binding.captionText.setTag(null);
+            binding.itemsList.setTag(null);
+            view.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+        }
+        if (layoutId == R.layout.contact_detail_info_phone_item) {
+            return new ContactDetailInfoPhoneItemBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contact_detail_info_email_item) {
+            return new ContactDetailInfoEmailItemBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contact_view_donation) {
+            return new ContactViewDonationBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contact_view_tasks) {
+            return new ContactViewTasksBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contacts_details_page_notes) {
+            return new ContactEditBinding(view);
         }
         if (layoutId == R.layout.contacts_editor_activity) {
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);

@@ -13,36 +13,48 @@ import io.realm.Realm;
 import org.zalvara.android.R;
 import org.zalvara.android.features.contacts.model.Contact;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.contacts.TaskScheduler;
+import app.data.ContactStore;
 import app.sync.ApiCall;
-import callback.SuccessCallback;
-import contactdetail.ContactDetailViewModel;
-import contactedit.EmailItem;
-import contactedit.PhoneNumberItem;
-import databinding.BindingFlag;
-import handler.ClickActionHandler;
-import handler.ClickListener;
-import app.holder.TaggedHolder;
-import lazy.LazyValue;
-import scheduler.TaskScheduler;
-import scoped.ScopedLazy;
-import app.support.ResourceCloser;
-import sync.ContactsSyncService;
-import textbinding.TextBindingAdapter;
+import app.sync.tasks.SyncCallback;
+
+import kotlin.Lazy;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.zalvara.android.features.contacts.contactdetail.notes.ContactDetailNotesFragment;
+import org.zalvara.android.features.contacts.viewmodel.ContactDetailViewModel;
+import org.zalvara.android.generated.callback.OnClickListener;
+import org.zalvara.android.util.BindingAdaptersKt;
+
 import transaction.RealmTask;
-import visibility.ViewBindings;
 
 /**
  * Data-binding class for the contact editor layout. Dirty bits: 0x1 contact or its selected email,
  * 0x2 selection flag, 0x4 item, 0x8 selection, 0x10 contact field 65, 0x20 full rebind.
  */
-public final class ContactEditBinding extends ContactEditorBinding implements ClickActionHandler {
+public final class ContactEditBinding extends ContactEditorBinding implements OnClickListener.Listener {
     /**
      * Maps view ids with no binding expression to slots in the bindings array, so labelView lands
      * at index 6.
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
-    public final TaggedHolder checkedListener = new TaggedHolder(this, 1);
+    /** Writes the text typed in the editor into the notes being edited. */
+    public final InverseBindingListener checkedListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(mEditor);
+            ContactDetailViewModel record = mContact;
+            if (record != null) {
+                record.setNotes(text);
+            }
+        }
+    };
 
     /**
      * Starts at all bits set, so every group is treated as changed until the first
@@ -50,11 +62,11 @@ public final class ContactEditBinding extends ContactEditorBinding implements Cl
      */
     public long dirtyFlags = -1L;
 
-    public final ClickListener saveListener;
+    public final OnClickListener saveListener;
 
-    public final ClickListener syncListener;
+    public final OnClickListener syncListener;
 
-    public final ClickListener flagListener;
+    public final OnClickListener flagListener;
 
     static {
         viewIdMap.put(R.id.labelView, 6);
@@ -62,7 +74,7 @@ public final class ContactEditBinding extends ContactEditorBinding implements Cl
 
     public ContactEditBinding(View view) {
         // Seven slots: indexes 0 to 5 are the tagged views and 6 is labelView from viewIdMap.
-        this(view, mapBindings(view, 7, null, viewIdMap));
+        this(view, mapBindings(null, view, 7, null, viewIdMap));
     }
 
     private ContactEditBinding(View view, Object[] bindings) {
@@ -74,12 +86,12 @@ public final class ContactEditBinding extends ContactEditorBinding implements Cl
         mLabel.setTag(null);
         mContainer.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        bindRoot(view);
-        saveListener = new ClickListener(this, 2);
-        syncListener = new ClickListener(this, 3);
-        flagListener = new ClickListener(this, 1);
+        setRootTag(view);
+        saveListener = new OnClickListener(this, 2);
+        syncListener = new OnClickListener(this, 3);
+        flagListener = new OnClickListener(this, 1);
         // Must come after the listeners are created, because the rebind wires them onto the views.
-        requestRebind();
+        invalidateAll();
     }
 
     /**
@@ -105,25 +117,25 @@ public final class ContactEditBinding extends ContactEditorBinding implements Cl
 
     // 1: start editing, 2: save, 3: sync
     @Override
-    public final void onClick(View view, int index) {
+    public final void _internalCallbackOnClick(int index, View view) {
         if (index != 1) {
             String selected = null;
             if (index != 2) {
                 if (index == 3) {
-                    PhoneNumberItem item = mItem;
+                    ContactDetailNotesFragment item = mItem;
                     if (item != null) {
                         // The selected name is read before the transaction starts, so the async
                         // task uses the value from the moment of the click.
-                        String selectedName = (String) ((TaskScheduler) item.taskScheduler.getValue()).selectedName.getValue();
-                        ContactsSyncService service = item.contactsSyncService;
+                        String selectedName = ((ContactDetailViewModel) item.viewModel.getValue()).getNotes();
+                        ContactStore service = item.contactsSyncService;
                         if (service == null) {
-                            j7.k.m("contactsSyncService");
+                            Intrinsics.throwUninitializedPropertyAccessException("contactsSyncService");
                             throw null;
                         }
-                        ApiCall apiCall = service.getApiCall();
-                        SuccessCallback successCallback = new SuccessCallback(apiCall);
+                        ApiCall apiCall = service.syncTask();
+                        SyncCallback successCallback = new SyncCallback(apiCall, 0);
                         Realm realm = Realm.getDefaultInstance();
-                        j7.k.e("getDefaultInstance(...)", realm);
+                        Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance(...)");
                         // The realm is closed on both paths. If the transaction cannot be queued,
                         // the exception is rethrown after closing, and setEditing(false) is then
                         // skipped.
@@ -133,35 +145,34 @@ public final class ContactEditBinding extends ContactEditorBinding implements Cl
                             try {
                                 throw e;
                             } finally {
-                                ResourceCloser.closeFinally(realm, e);
+                                CloseableKt.closeFinally(realm, e);
                             }
                         }
                         // This runs right after queueing. The async transaction runs on a
                         // background thread, so closing this instance here does not wait for the
                         // write to finish.
-                        ResourceCloser.closeFinally(realm, null);
+                        CloseableKt.closeFinally(realm, null);
                         item.setEditing(false);
                     }
                 }
             } else {
-                PhoneNumberItem item = mItem;
+                ContactDetailNotesFragment item = mItem;
                 if (item != null) {
                     Toast.makeText(item.getContext(), 2131821161, 0).show();
-                    LazyValue viewModelLazy = item.viewModel;
+                    Lazy viewModelLazy = item.viewModel;
                     ContactDetailViewModel emailItem = (ContactDetailViewModel) viewModelLazy.getValue();
-                    ScopedLazy taskScheduler = item.taskScheduler;
+                    Lazy taskScheduler = item.taskScheduler;
                     Contact contact = (Contact) ((TaskScheduler) taskScheduler.getValue()).selectedContact.getValue();
-                    // With no selected contact, null is written as the selected email. That clears
-                    // the text bound through the 0x1 flag.
+                    // With no selected contact, null is written as the notes being edited. That
+                    // clears the text bound through the 0x1 flag.
                     String name = contact != null ? contact.getName() : selected;
-                    p7.e_2 property = ContactDetailViewModel.delegatedProperties[8];
-                    emailItem.selectedEmail.setValue(emailItem, property, name);
-                    ((ContactDetailViewModel) viewModelLazy.getValue()).loadContact((io.realm.T_2) ((TaskScheduler) taskScheduler.getValue()).selectedContact.getValue());
+                    emailItem.setNotes(name);
+                    ((ContactDetailViewModel) viewModelLazy.getValue()).loadContact(((TaskScheduler) taskScheduler.getValue()).selectedContact.getValue());
                     item.setEditing(false);
                 }
             }
         } else {
-            PhoneNumberItem item = mItem;
+            ContactDetailNotesFragment item = mItem;
             if (item != null) {
                 item.setEditing(true);
             }
@@ -169,22 +180,21 @@ public final class ContactEditBinding extends ContactEditorBinding implements Cl
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long f;
         synchronized (this) {
             f = dirtyFlags;
             dirtyFlags = 0L;
         }
         ContactDetailViewModel contactDetailViewModel = mContact;
-        EmailItem emailItem = mSelection;
-        BindingFlag flag = null;
+        ContactDetailNotesFragment emailItem = mSelection;
+        ObservableBoolean flag = null;
         // 0x31 = contact (0x1) | field 65 (0x10) | rebind (0x20). Any of these re-reads the
         // selected email.
         long contactFlags = 0x31L & f;
         String str;
         if (contactFlags != 0L && contactDetailViewModel != null) {
-            p7.e_2 property = ContactDetailViewModel.delegatedProperties[8];
-            str = (String) contactDetailViewModel.selectedEmail.getValue(contactDetailViewModel, property);
+            str = contactDetailViewModel.getNotes();
         } else {
             str = null;
         }
@@ -200,7 +210,7 @@ public final class ContactEditBinding extends ContactEditorBinding implements Cl
             // earlier stops triggering rebinds.
             updateRegistration(1, flag);
             if (flag != null) {
-                z2 = flag.value;
+                z2 = flag.get();
             }
             // The label shows exactly when the editor is hidden. A missing flag counts as false,
             // so only the label shows.
@@ -212,17 +222,17 @@ public final class ContactEditBinding extends ContactEditorBinding implements Cl
         if ((f & 0x20L) != 0L) {
             mPrimaryButton.setOnClickListener(saveListener);
             mSecondaryButton.setOnClickListener(syncListener);
-            TextBindingAdapter.setTextWatcher(mEditor, checkedListener);
+            TextViewBindingAdapter.setTextWatcher(mEditor, null, null, null, checkedListener);
             mLabel.setOnClickListener(flagListener);
         }
         if (contactFlags != 0L) {
-            TextBindingAdapter.setText(mEditor, str);
-            TextBindingAdapter.setText(mLabel, str);
+            TextViewBindingAdapter.setText(mEditor, str);
+            TextViewBindingAdapter.setText(mLabel, str);
         }
         if (selectionFlags != 0L) {
-            ViewBindings.setVisible(mEditor, z2);
-            ViewBindings.setVisible(mLabel, z);
-            ViewBindings.setVisible(mContainer, z2);
+            BindingAdaptersKt.visibleIf(mEditor, z2);
+            BindingAdaptersKt.visibleIf(mLabel, z);
+            BindingAdaptersKt.visibleIf(mContainer, z2);
         }
     }
 
@@ -235,17 +245,17 @@ public final class ContactEditBinding extends ContactEditorBinding implements Cl
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The value is assigned, not OR-ed. Pending bits are dropped, which is harmless
             // because 0x20 covers every group in executeBindings.
             dirtyFlags = 0x20L;
         }
-        invalidate();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 1 is the BindingFlag registered in executeBindings. Only its all-properties
         // change (field 0) is handled.
         if (localFieldId != 0) {
@@ -253,7 +263,7 @@ public final class ContactEditBinding extends ContactEditorBinding implements Cl
             if (localFieldId != 1) {
                 return false;
             }
-            BindingFlag selection = (BindingFlag) object;
+            ObservableBoolean selection = (ObservableBoolean) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags = dirtyFlags | 0x2L;
@@ -272,9 +282,9 @@ public final class ContactEditBinding extends ContactEditorBinding implements Cl
         if (20 == variableId) {
             setContact((ContactDetailViewModel) object);
         } else if (7 == variableId) {
-            setItem((PhoneNumberItem) object);
+            setItem((ContactDetailNotesFragment) object);
         } else if (105 == variableId) {
-            setSelection((EmailItem) object);
+            setSelection((ContactDetailNotesFragment) object);
         } else {
             variableSet = false;
         }
@@ -282,13 +292,13 @@ public final class ContactEditBinding extends ContactEditorBinding implements Cl
     }
 
     @Override
-    public final void setItem(PhoneNumberItem item) {
+    public final void setItem(ContactDetailNotesFragment item) {
         this.mItem = item;
         synchronized (this) {
             dirtyFlags = dirtyFlags | 0x4L;
         }
         notifyPropertyChanged(7);
-        invalidate();
+        requestRebind();
     }
 
     @Override
@@ -301,16 +311,16 @@ public final class ContactEditBinding extends ContactEditorBinding implements Cl
             dirtyFlags = dirtyFlags | 0x1L;
         }
         notifyPropertyChanged(20);
-        invalidate();
+        requestRebind();
     }
 
     @Override
-    public final void setSelection(EmailItem selection) {
+    public final void setSelection(ContactDetailNotesFragment selection) {
         this.mSelection = selection;
         synchronized (this) {
             dirtyFlags = dirtyFlags | 0x8L;
         }
         notifyPropertyChanged(105);
-        invalidate();
+        requestRebind();
     }
 }

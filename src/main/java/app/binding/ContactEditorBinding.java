@@ -6,50 +6,50 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.bindingcore.BindingBase;
-import app.bindingcore.BindingComponent;
-import app.editor.EmailItem;
-import app.editor.PhoneNumberItem;
-import app.presentation.ContactDetailViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import org.zalvara.android.features.contacts.contactdetail.notes.ContactDetailNotesFragment;
+import org.zalvara.android.features.contacts.viewmodel.ContactDetailViewModel;
 
 /**
  * Abstract editor binding that holds the shared views; subclasses implement the three setters and
  * the binding logic.
  */
-public abstract class ContactEditorBinding extends BindingBase {
+public abstract class ContactEditorBinding extends ViewDataBinding {
 
     public static final int sDefaultFlags = 0;
 
-    public PhoneNumberItem item;
+    public ContactDetailNotesFragment mItem;
 
-    public ContactDetailViewModel contactDetail;
+    public ContactDetailViewModel mContact;
 
-    public EmailItem selection;
+    public ContactDetailNotesFragment mSelection;
 
-    public final Button primaryButton;
+    public final Button mPrimaryButton;
 
-    public final Button secondaryButton;
+    public final Button mSecondaryButton;
 
-    public final EditText editor;
+    public final EditText mEditor;
 
-    public final TextView label;
+    public final TextView mLabel;
 
-    public final LinearLayout container;
+    public final LinearLayout mContainer;
 
-    public ContactEditorBinding(BindingComponent bindingComponent, View root,
+    public ContactEditorBinding(DataBindingComponent bindingComponent, View root,
                                 Button primaryButton, Button secondaryButton, EditText editor, TextView label, LinearLayout container) {
         // The 2 passed to super is the number of observer slots the subclass may register.
         super(bindingComponent, root, 2);
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.editor = editor;
-        this.label = label;
-        this.container = container;
+        this.mPrimaryButton = primaryButton;
+        this.mSecondaryButton = secondaryButton;
+        this.mEditor = editor;
+        this.mLabel = label;
+        this.mContainer = container;
     }
 
-    public abstract void setContactDetail(ContactDetailViewModel contactDetail);
+    public abstract void setContact(ContactDetailViewModel contactDetail);
 
-    public abstract void setItem(PhoneNumberItem item);
+    public abstract void setItem(ContactDetailNotesFragment item);
 
-    public abstract void setEmailItem(EmailItem selection);
+    public abstract void setSelection(ContactDetailNotesFragment selection);
 }

@@ -17,33 +17,34 @@ import java.util.Date;
 import org.velvotia.gto.android.common.picasso.view.SimplePicassoImageView;
 import org.zalvara.android.features.contacts.model.Contact;
 
-import adapters.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.widget.TextViewCompat;
+import androidx.core.widget.TintableCompoundDrawablesView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.viewmodel.ModelViewModel;
 import app.contacts.callback.ContactCallbackHolder;
-import collections.CollectionUtils;
-import compat.ColorCache;
-import compat.ColorResources;
-import conversions.DateConversions;
-import databinding.DataBindingBase;
-import errors.UnhandledStatusException;
-import listeners.ClickActionHandler;
-import listeners.ClickListener;
-import reflect.DelegatedProperty;
-import app.support.ResourceUtils;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import org.threeten.bp.DateTimeUtils;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.temporal.ChronoUnit;
+import org.zalvara.android.features.contacts.viewmodel.ContactDetailViewModel;
+import org.zalvara.android.generated.callback.OnClickListener;
+import org.zalvara.android.util.BindingAdaptersKt;
+
 import status.LateStatus;
 import statusviews.LateStatusMappings;
-import temporal.TimeUnit;
-import time.DateTime;
-import viewmodel.ContactDetailViewModel;
-import views.ViewBindings;
-import widgetcompat.TintCompat;
-import widgetcompat.TintableView;
 
 /**
  * The dirty bits are 0x1 for the view model, 0x2 for the navigator and 0x4/0x8 for view-model
  * properties. Bit 0x200 is invalidateAll, and 0x400/0x800 record which late branch was taken.
  */
-public final class ContactItemBinding2 extends DataBindingBase implements ClickActionHandler  {
+public final class ContactItemBinding2 extends ViewDataBinding implements OnClickListener.Listener  {
     public ContactDetailViewModel viewModel;
     public ContactCallbackHolder navigator;
     public final TextView mboundView2;
@@ -53,10 +54,10 @@ public final class ContactItemBinding2 extends DataBindingBase implements ClickA
     public final SimplePicassoImageView photoView;
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
-    public final ClickListener mCallback5;
+    public final OnClickListener mCallback5;
 
     public ContactItemBinding2(View root) {
-        this(root, mapBindings(root, 6, null, null));
+        this(root, mapBindings(null, root, 6, null, null));
     }
 
     private ContactItemBinding2(View root, Object[] bindings) {
@@ -75,12 +76,12 @@ public final class ContactItemBinding2 extends DataBindingBase implements ClickA
         this.photoView.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        mCallback5 = new ClickListener(this, 1);
+        mCallback5 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void onClick(View showContactDetail, int state) {
+    public final void _internalCallbackOnClick(int state, View showContactDetail) {
         ContactCallbackHolder navigator = this.navigator;
         ModelViewModel viewModel = this.viewModel;
         // The click does nothing unless the navigator, the view model and its Contact are all
@@ -89,13 +90,13 @@ public final class ContactItemBinding2 extends DataBindingBase implements ClickA
             Contact viewModelModel = (Contact) viewModel.getModel();
             if (viewModelModel != null) {
                 String viewModelModelId = viewModelModel.getId();
-                navigator.callback.onContactSelected(viewModelModelId);
+                navigator.callback.toggleStarred(viewModelModelId);
             }
         }
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -115,16 +116,15 @@ public final class ContactItemBinding2 extends DataBindingBase implements ClickA
             long modelFlags = dirtyFlags & 0x201L;
             if (modelFlags != 0) {
                 boolean viewModelLate;
-                DateTime lastContactDateTime;
+                ZonedDateTime lastContactDateTime;
                 if (viewModel != null) {
-                    DelegatedProperty photoUrlProperty = ContactDetailViewModel.$$delegatedProperties[1];
-                    photoUrl = (String) viewModel.photoUrl$delegate.getValue(viewModel, photoUrlProperty);
+                    photoUrl = viewModel.getPhotoUrl();
                     Contact viewModelModel = (Contact) viewModel.getModel();
                     if (viewModelModel != null) {
                         Date lastContactDate = viewModelModel.getLastContactDate();
-                        DateTime dateTime;
+                        ZonedDateTime dateTime;
                         if (lastContactDate != null) {
-                            dateTime = DateConversions.toDateTime(lastContactDate);
+                            dateTime = DateTimeUtils.toInstant(lastContactDate).atZone(ZoneId.systemDefault());
                         } else {
                             dateTime = null;
                         }
@@ -134,7 +134,7 @@ public final class ContactItemBinding2 extends DataBindingBase implements ClickA
                         // ON_TIME.
                         if (dateTime != null) {
                             // the days passed since the last contact decide how late it is
-                            long days = dateTime.until(DateTime.now(), TimeUnit.DAYS);
+                            long days = dateTime.until(ZonedDateTime.now(), ChronoUnit.DAYS);
                             if (days < 0L) {
                                 viewModelLateStatus = LateStatus.ON_TIME;
                             } else if (days < 30L) {
@@ -161,7 +161,7 @@ public final class ContactItemBinding2 extends DataBindingBase implements ClickA
                     if (viewModelModel1 != null) {
                         Date lastContactDate = viewModelModel1.getLastContactDate();
                         if (lastContactDate != null) {
-                            lastContactDateTime = DateConversions.toDateTime(lastContactDate);
+                            lastContactDateTime = DateTimeUtils.toInstant(lastContactDate).atZone(ZoneId.systemDefault());
                         } else {
                             lastContactDateTime = null;
                         }
@@ -179,7 +179,7 @@ public final class ContactItemBinding2 extends DataBindingBase implements ClickA
                 }
                 // The drawable follows isLate() from the view model, not the day-based status
                 // computed above, so the two can disagree.
-                lateDrawable = ResourceUtils.getDrawable(mboundView5.getContext(), viewModelLate ? 2131231064 : 2131231063);
+                lateDrawable = AppCompatResources.getDrawable(mboundView5.getContext(), viewModelLate ? 2131231064 : 2131231063);
                 if (lastContactDateTime != null) {
                     hasLastContactDate = true;
                 } else {
@@ -210,7 +210,7 @@ public final class ContactItemBinding2 extends DataBindingBase implements ClickA
                         nonEmptyDetails.add(detail);
                     }
                 }
-                details = CollectionUtils.joinToString(nonEmptyDetails, " | ", null, null, null, 62);
+                details = String.join(" | ", nonEmptyDetails);
             } else {
                 details = null;
             }
@@ -233,7 +233,7 @@ public final class ContactItemBinding2 extends DataBindingBase implements ClickA
             hasLastContactDate = false;
         }
         if ((dirtyFlags & 0x205L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, displayName);
+            TextViewBindingAdapter.setText(this.mboundView2, displayName);
         }
         if ((dirtyFlags & 0x201L) != 0) {
             TextView lastContactView = mboundView4;
@@ -259,9 +259,9 @@ public final class ContactItemBinding2 extends DataBindingBase implements ClickA
                     labelId = 2131820734;
                     break;
                 default:
-                    throw new UnhandledStatusException(0);
+                    throw new NoWhenBranchMatchedException();
             }
-            TextBindingAdapter.setText(lastContactView, lastContactView.getContext().getString(labelId));
+            TextViewBindingAdapter.setText(lastContactView, lastContactView.getContext().getString(labelId));
             TextView tintedView = mboundView4;
             int colorId;
             switch (viewModelLateStatus != null ? LateStatusMappings.$SwitchMap$status$LateStatus[viewModelLateStatus.ordinal()] : noStatus) {
@@ -281,24 +281,23 @@ public final class ContactItemBinding2 extends DataBindingBase implements ClickA
                     colorId = 2131100457;
                     break;
                 default:
-                    throw new UnhandledStatusException(0);
+                    throw new NoWhenBranchMatchedException();
             }
             Resources resources = tintedView.getResources();
             Resources.Theme theme = tintedView.getContext().getTheme();
-            ThreadLocal tempValues = ColorCache.tempValues;
             int sdkInt = Build.VERSION.SDK_INT;
             // Before API 23, the colour is resolved without a theme, so theme-dependent colours
             // resolve only from API 23 on.
-            ColorStateList tint = ColorStateList.valueOf(sdkInt >= 23 ? ColorResources.getColor(resources, colorId, theme)
+            ColorStateList tint = ColorStateList.valueOf(sdkInt >= 23 ? ResourcesCompat.getColor(resources, colorId, theme)
                     : resources.getColor(colorId));
             // From API 24 the compound drawable tint is set directly. Below that, it is applied
             // only if the view is a TintableView, and otherwise no tint is set.
             if (sdkInt >= 24) {
-                TintCompat.setCompoundDrawableTintList(tintedView, tint);
-            } else if (tintedView instanceof TintableView) {
-                ((TintableView) tintedView).setSupportCompoundDrawablesTintList(tint);
+                TextViewCompat.setCompoundDrawableTintList(tintedView, tint);
+            } else if (tintedView instanceof TintableCompoundDrawablesView) {
+                ((TintableCompoundDrawablesView) tintedView).setSupportCompoundDrawablesTintList(tint);
             }
-            ViewBindings.setVisible(this.mboundView4, hasLastContactDate);
+            BindingAdaptersKt.visibleIf(this.mboundView4, hasLastContactDate);
             this.mboundView5.setImageDrawable(lateDrawable);
             this.photoView.setPicassoUri(photoUrl != null ? Uri.parse(photoUrl) : null);
         }
@@ -308,7 +307,7 @@ public final class ContactItemBinding2 extends DataBindingBase implements ClickA
             this.mboundView5.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x209L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, details);
+            TextViewBindingAdapter.setText(this.mboundView3, details);
         }
     }
 
@@ -333,7 +332,7 @@ public final class ContactItemBinding2 extends DataBindingBase implements ClickA
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

@@ -1,22 +1,23 @@
 package app.contacts;
 
-import W6.n_2;
-
 import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.common.ConstantMapper;
+import app.ui.util.ConstantMapper;
 import org.zalvara.android.features.donations.add.AddDonationFragment;
-import app.tasks.TaskEditorArgs;
+import app.tasks.TaskProperties;
+
+import com.leinardi.android.speeddial.SpeedDialActionItem;
+import com.leinardi.android.speeddial.SpeedDialView;
 
 import io.realm.RealmList;
 
-import app.reflect.Intrinsics;
-
-import k6.k;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.zalvara.android.R;
 import org.zalvara.android.core.modal.ModalActivity;
@@ -24,7 +25,7 @@ import org.zalvara.android.features.contacts.contactdetail.ContactDetailActivity
 import org.zalvara.android.features.contacts.model.Contact;
 
 // Handles the contact detail actions and the swipe-to-refresh gesture.
-public final class ContactDetailMenuHandler implements k, A2.j_2 {
+public final class ContactDetailMenuHandler implements SpeedDialView.OnActionSelectedListener, SwipeRefreshLayout.OnRefreshListener {
     public final ContactDetailActivity this$0;
 
     public ContactDetailMenuHandler(ContactDetailActivity contactDetailActivity) {
@@ -32,28 +33,27 @@ public final class ContactDetailMenuHandler implements k, A2.j_2 {
     }
 
     @Override
-    public boolean a(k6.e_2 menuItem) {
+    public boolean onActionSelected(SpeedDialActionItem menuItem) {
         ContactDetailActivity activity2 = this.this$0;
         Fragment contactDetailFragment = null;
         // Any item other than the three handled ids still returns true, so every menu click counts
         // as consumed.
-        int itemId = menuItem.q;
-        // 251 marks every constructor argument except the third as left at its default
+        int itemId = menuItem.getId();
         if (itemId == R.id.edit_contact) {
             // Only the contact id is passed; the third boolean argument separates this from the
             // notification-preferences action.
-            activity2.startActivity(ConstantMapper.buildIntent(activity2, null, false, false,
-                    new TaskEditorArgs(null, null, n_2.h0(activity2.contactId), null, null, null, null, null, 251)));
+            activity2.startActivity(ConstantMapper.createTaskEditorIntent(activity2, null, false, false,
+                    new TaskProperties(null, null, CollectionsKt.listOf(activity2.contactId), null, null, null, null, null)));
         } else if (itemId == R.id.edit_notification_preferences) {
             // Same arguments as edit_contact except the third argument is true.
-            activity2.startActivity(ConstantMapper.buildIntent(activity2, null, true, false,
-                    new TaskEditorArgs(null, null, n_2.h0(activity2.contactId), null, null, null, null, null, 251)));
+            activity2.startActivity(ConstantMapper.createTaskEditorIntent(activity2, null, true, false,
+                    new TaskProperties(null, null, CollectionsKt.listOf(activity2.contactId), null, null, null, null, null)));
         } else if (itemId == R.id.give_gift) {
             TaskScheduler viewModel = activity2.viewModel;
             LiveData contactData;
             Contact contact;
             if (viewModel != null && (contactData = viewModel.contact) != null) {
-                contact = (Contact) contactData.e();
+                contact = (Contact) contactData.getValue();
             } else {
                 contact = null;
             }
@@ -67,7 +67,7 @@ public final class ContactDetailMenuHandler implements k, A2.j_2 {
                     if (contactData2 != null) {
                         // Reads the LiveData a second time; if the value changes between reads
                         // this can be null and no screen opens.
-                        obj = (Contact) contactData2.e();
+                        obj = (Contact) contactData2.getValue();
                     } else {
                         obj = null;
                     }
@@ -98,7 +98,7 @@ public final class ContactDetailMenuHandler implements k, A2.j_2 {
                 // The fragment is not shown directly: its class and arguments travel in the intent
                 // and ModalActivity hosts it.
                 Intent extra = new Intent(activity2, ModalActivity.class).putExtra("FRAGMENT_CLASS", AddDonationFragment.class).putExtra("FRAGMENT_ARGS", contactDetailFragment.getArguments());
-                Intrinsics.e("apply(...)", extra);
+                Intrinsics.checkNotNullExpressionValue(extra, "apply(...)");
                 // Request code 7 identifies this result in the activity's result handling.
                 activity2.startActivityForResult(extra, 7);
             }
@@ -107,7 +107,7 @@ public final class ContactDetailMenuHandler implements k, A2.j_2 {
     }
 
     @Override
-    public void e() {
+    public void onRefresh() {
         TaskScheduler viewModel = this.this$0.viewModel;
         if (viewModel != null) {
             // Passes true to refresh, while ContactDetailObserver passes false for its triggers.

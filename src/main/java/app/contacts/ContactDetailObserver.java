@@ -15,7 +15,7 @@ public final class ContactDetailObserver implements Observer {
     }
 
     @Override
-    public final void i(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 // Passes false, unlike the forced refresh from the swipe gesture.

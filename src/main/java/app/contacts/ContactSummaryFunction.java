@@ -3,18 +3,23 @@ package app.contacts;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.currency.CurrencyFormatter;
-import app.query.QueryBuilder;
 import app.ixdetia.RealmLiveData;
 import app.services.ConnectivityService;
-import app.support.PersonQueries;
-import app.support.QueryFactory;
+
+import currency.CurrencyKt;
+
+import helpers.ContactQueries;
 
 import io.realm.RealmQuery;
 
-import i7.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
-import app.reflect.Intrinsics;
+import org.zalvara.android.features.contacts.model.Person;
+
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -31,31 +36,32 @@ public final class ContactSummaryFunction implements Function1 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Object obj2 = null;
         switch (this.caseIndex) {
             case 0:
                 String str = (String) obj;
                 // Cases 0 to 3 map a contact id to a live Realm query result.
-                RealmQuery query0 = QueryFactory.query(this.host.realm, str);
-                return new RealmLiveData(query0.l(), 1);
+                RealmQuery query0 = ContactQueries.findById(this.host.realm, str);
+                return new RealmLiveData(query0.findAllAsync(), 1);
             case 1:
                 String str1 = (String) obj;
-                RealmQuery emailQuery = QueryBuilder.where(this.host.realm, "<this>", EmailAddress.class, false);
-                emailQuery.j("person.contact.id", str1);
-                return new RealmLiveData(emailQuery.l(), 1);
+                RealmQuery emailQuery = this.host.realm.where(EmailAddress.class);
+                emailQuery.equalTo("person.contact.id", str1);
+                return new RealmLiveData(emailQuery.findAllAsync(), 1);
             case 2:
                 String str2 = (String) obj;
-                RealmQuery persons = PersonQueries.queryPersons(this.host.realm);
-                persons.j("contact.id", str2);
-                return new RealmLiveData(persons.l(), 0);
+                RealmQuery persons = this.host.realm.where(Person.class);
+                persons.equalTo("contact.id", str2);
+                persons.equalTo("isDeleted", false);
+                return new RealmLiveData(persons.findAllAsync(), 0);
             case 3:
                 String str3 = (String) obj;
-                RealmQuery addressQuery = QueryBuilder.where(this.host.realm, "<this>", Address.class, false);
-                addressQuery.j("contact.id", str3);
+                RealmQuery addressQuery = this.host.realm.where(Address.class);
+                addressQuery.equalTo("contact.id", str3);
                 // Primary addresses sort first with order 2, then createdAt and id with order 1.
-                addressQuery.w(new String[]{"isPrimary", "createdAt", "id"}, new int[]{2, 1, 1});
-                return new RealmLiveData(addressQuery.l(), 0);
+                addressQuery.sort(new String[]{"isPrimary", "createdAt", "id"}, new io.realm.Sort[]{io.realm.Sort.DESCENDING, io.realm.Sort.ASCENDING, io.realm.Sort.ASCENDING});
+                return new RealmLiveData(addressQuery.findAllAsync(), 0);
             case 4:
                 org.zalvara.android.features.contacts.model.Contact contact2 = (org.zalvara.android.features.contacts.model.Contact) obj;
                 ConnectivityService v9 = this.host.stringResolver;
@@ -92,13 +98,11 @@ public final class ContactSummaryFunction implements Function1 {
                             // exception.
                             b6 = Double.parseDouble(amountText);
                         } catch (NumberFormatException e) {
-                            jc.a_2 logger = jc.c_2.a;
-                            logger.p("NumberFormatUtils");
-                            logger.f(e, "Invalid String to Double: %s", amountText);
+                            Timber.tag("NumberFormatUtils").e(e, "Invalid String to Double: %s", amountText);
                             b6 = null;
                         }
                         if (b6 != null) {
-                            amount = CurrencyFormatter.format(b6, contact3.getPledgeCurrency());
+                            amount = CurrencyKt.formatCurrency(b6, contact3.getPledgeCurrency());
                         } else {
                             amount = null;
                         }
@@ -110,7 +114,7 @@ public final class ContactSummaryFunction implements Function1 {
                 }
                 if (contact3 != null) {
                     ConnectivityService stringResolver = this.host.stringResolver;
-                    Intrinsics.f("stringResolver", stringResolver);
+                    Intrinsics.checkNotNullParameter(stringResolver, "stringResolver");
                     String frequencyText = contact3.getPledgeFrequency();
                     if (frequencyText != null && frequencyText.length() != 0) {
                         String frequencyText2 = contact3.getPledgeFrequency();
@@ -120,7 +124,7 @@ public final class ContactSummaryFunction implements Function1 {
                             try {
                                 // Only text accepted by the pattern is parsed; everything else
                                 // counts as 0.
-                                if (r7.h_2.a.b(frequencyText2)) {
+                                if (StringsKt.toFloatOrNull(frequencyText2) != null) {
                                     parsed = Float.parseFloat(frequencyText2);
                                 } else {
                                     parsed = null;
@@ -140,7 +144,7 @@ public final class ContactSummaryFunction implements Function1 {
                         // A value of 1 or more selects the first plural resource; zero, negative
                         // and unparsed values take the other branch.
                         if (floatValue >= 1.0F) {
-                            int count = l7.a_2.U(floatValue);
+                            int count = MathKt.roundToInt(floatValue);
                             Resources resources = context.getResources();
                             if (resources != null) {
                                 obj2 = resources.getQuantityString(2131689472, count, Integer.valueOf(count));
@@ -150,7 +154,7 @@ public final class ContactSummaryFunction implements Function1 {
                             }
                         } else {
                             // fractional frequencies are shown as a count scaled by 4.28
-                            int count = l7.a_2.T(floatValue * 4.28);
+                            int count = MathKt.roundToInt(floatValue * 4.28);
                             Resources resources = context.getResources();
                             if (resources != null) {
                                 obj2 = resources.getQuantityString(2131689473, count, Integer.valueOf(count));

@@ -44,7 +44,7 @@ class PhoneNumberDialogFragment : BottomSheetDialogFragment(), View.OnClickListe
                 )
         dialog.setContentView(contentView)
         dialog.setOnShowListener(BottomSheetShowListener(dialog as BottomSheetDialog))
-        val container = dialog.findViewById<LinearLayout>(R.id.container)
+        val container = contentView.findViewById<LinearLayout>(R.id.container)
         // The inflate call attaches one row per number to the container. The tag carries the
         // number through to onClick.
         phoneNumbers?.forEach { phoneNumber ->

@@ -2,6 +2,7 @@
 
 package app.screens
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -32,6 +33,7 @@ import config.ConstantsHolder
 import java.text.DateFormat
 import java.util.Date
 import org.zalvara.R
+import org.zalvara.android.features.contacts.contactdetail.ContactDetailActivity
 import org.zalvara.android.features.tasks.taskdetail.TaskDetailActivity
 
 /**
@@ -81,7 +83,12 @@ fun TaskDetailScreen(state: TaskDetailState, activity: TaskDetailActivity, taskI
                 Text(stringResource(R.string.task_detail_contacts), style = MaterialTheme.typography.labelLarge)
                 contacts.forEach { contact ->
                     Row(Modifier.fillMaxWidth()) {
-                        Text(contact.name.orEmpty(), Modifier.weight(1f).padding(top = 12.dp))
+                        // A tap on the contact's name opens the contact's detail.
+                        Text(
+                            contact.name.orEmpty(),
+                            Modifier.weight(1f).clickable { activity.startActivity(ContactDetailActivity.intent(activity, contact.id)) }
+                                .padding(top = 12.dp),
+                        )
                         val numbers = contact.people.flatMap { it.phoneNumbers }.filter { it.number != null }
                         if (numbers.isNotEmpty()) {
                             TextButton(onClick = { activity.call(ArrayList(io.realm.Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(numbers) })) }) {

@@ -1,14 +1,15 @@
 package app.contacts.callback;
 
-import contacts.sync.ContactsSyncManager;
+import org.zalvara.android.features.contacts.repository.ContactsRepository;
 
 public final class ContactCallbackHolder {
-    public final ContactsSyncManager callback;
+    public final ContactsRepository callback;
 
     /**
-     * Keeps the given sync manager as is; a null reference is stored without a check.
+     * Keeps the given contacts repository, which stars the contact a header shows, as is; a null
+     * reference is stored without a check.
      */
-    public ContactCallbackHolder(ContactsSyncManager callback) {
+    public ContactCallbackHolder(ContactsRepository callback) {
         this.callback = callback;
     }
 }

@@ -50,6 +50,7 @@ import app.tasks.DatePickerDialog as DateDialog
 import app.tasks.DismissDialog
 import app.tasks.ErrorSavingTaskDialog
 import app.tasks.MaxDateSelectableDates
+import app.tasks.OpenContactPicker
 import app.tasks.RemoveContactAction
 import app.tasks.SelectNextAction
 import app.tasks.SelectPhaseAction
@@ -135,6 +136,11 @@ fun renderUiState(state: UiState) {
                 state.selectedUser?.let { it.userName ?: it.userId },
                 state.users.map { it as User2 }.map { user -> (user.userName ?: user.userId) to { send(SelectUser(user.userId)) } },
             )
+            // The task's contacts: "add" opens the contact picker, each contact can be taken off.
+            Row(Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.task_editor_contacts), Modifier.weight(1f).padding(top = 12.dp), style = MaterialTheme.typography.labelLarge)
+                TextButton(onClick = { send(OpenContactPicker.INSTANCE) }) { Text(stringResource(R.string.task_editor_add_contact)) }
+            }
             state.contacts.map { it as Contact }.forEach { contact ->
                 Row(Modifier.fillMaxWidth()) {
                     Text(contact.name.orEmpty(), Modifier.weight(1f).padding(top = 12.dp))

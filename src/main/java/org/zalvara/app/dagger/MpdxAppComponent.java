@@ -49,10 +49,17 @@ import org.zalvara.android.features.onboarding.OnboardingActivity_GeneratedInjec
 import org.zalvara.features.splash.SplashActivity_GeneratedInjector;
 import org.zalvara.android.features.tasks.autolog.AutoLogTaskDialogFragment_GeneratedInjector;
 import org.zalvara.android.features.tasks.editor.TaskEditorActivity_GeneratedInjector;
+import org.zalvara.android.features.tasks.newtask.TaskContactSelectorFragment_GeneratedInjector;
 import org.zalvara.android.features.tasks.taskdetail.TaskDetailActivity_GeneratedInjector;
 
 import notifications.NotificationSettingsViewModel_HiltModules;
 import org.zalvara.android.features.appeals.AddCommitmentFragment_GeneratedInjector;
+import org.zalvara.android.features.contacts.contactdetail.ContactDetailActivity_GeneratedInjector;
+import org.zalvara.android.features.contacts.contactdetail.donation.ContactDetailDontationFragment_GeneratedInjector;
+import org.zalvara.android.features.contacts.contactdetail.donation.ContactDonationsFragment_GeneratedInjector;
+import org.zalvara.android.features.contacts.contactdetail.info.ContactDetailsInfoFragment_GeneratedInjector;
+import org.zalvara.android.features.contacts.contactdetail.notes.ContactDetailNotesFragment_GeneratedInjector;
+import org.zalvara.android.features.contacts.contactdetail.tasks.ContactDetailTaskFragment_GeneratedInjector;
 import org.zalvara.android.features.contacts.contacteditor.ContactEditorActivity_GeneratedInjector;
 import org.zalvara.android.features.contacts.contacteditor.ContactEditorFragment_GeneratedInjector;
 import org.zalvara.android.features.appeals.AskedContactSelectorFragment_GeneratedInjector;
@@ -117,7 +124,8 @@ public interface MpdxAppComponent
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             MainActivity_GeneratedInjector, SplashActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector,
             TaskEditorActivity_GeneratedInjector, TaskDetailActivity_GeneratedInjector,
-            AppealDetailsActivity_GeneratedInjector, ContactEditorActivity_GeneratedInjector {
+            AppealDetailsActivity_GeneratedInjector, ContactEditorActivity_GeneratedInjector,
+            ContactDetailActivity_GeneratedInjector {
         @Subcomponent.Builder
         interface Builder extends ActivityComponentBuilder {
         }
@@ -133,7 +141,10 @@ public interface MpdxAppComponent
             AskedContactsFragment_GeneratedInjector, CommittedContactsFragment_GeneratedInjector,
             CommitmentsGivenFragment_GeneratedInjector, CommitmentsReceivedFragment_GeneratedInjector,
             AddCommitmentFragment_GeneratedInjector, AskedContactSelectorFragment_GeneratedInjector,
-            AddContactSelectorFragment_GeneratedInjector, ContactEditorFragment_GeneratedInjector {
+            AddContactSelectorFragment_GeneratedInjector, ContactEditorFragment_GeneratedInjector,
+            TaskContactSelectorFragment_GeneratedInjector, ContactDetailsInfoFragment_GeneratedInjector,
+            ContactDetailDontationFragment_GeneratedInjector, ContactDonationsFragment_GeneratedInjector,
+            ContactDetailTaskFragment_GeneratedInjector, ContactDetailNotesFragment_GeneratedInjector {
         @Subcomponent.Builder
         interface Builder extends FragmentComponentBuilder {
         }

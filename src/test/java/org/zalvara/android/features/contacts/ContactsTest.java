@@ -14,13 +14,16 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import io.realm.Realm;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -32,17 +35,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.zalvara.R;
+import app.contacts2.PhoneNumberDialogFragment;
+
 import org.zalvara.android.Semantics;
+import org.zalvara.android.ViewTree;
+import org.zalvara.android.core.modal.ModalActivity;
 import org.zalvara.android.core.model.AccountList;
 import org.zalvara.android.features.MainActivity;
+import org.zalvara.android.features.contacts.contactdetail.ContactDetailActivity;
 import org.zalvara.android.features.contacts.contacteditor.ContactEditorActivity;
 import org.zalvara.android.features.contacts.model.Contact;
 import org.zalvara.android.features.contacts.model.EmailAddress;
 import org.zalvara.android.features.contacts.model.Person;
 import org.zalvara.android.features.contacts.model.PhoneNumber;
+import org.zalvara.android.features.tasks.editor.TaskEditorActivity;
+import org.zalvara.android.features.tasks.taskdetail.TaskDetailActivity;
 import org.zalvara.android.testing.StartFlow;
 import org.zalvara.app.MpdxApp;
 import org.zalvara.app.dagger.MpdxAppComponent;
+import org.zalvara.app.dagger.NetworkModule;
 
 /** Contacts from the main screen: the editor, the task editor's contact selector, the detail and its tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +64,8 @@ public class ContactsTest {
     public void addsAContactFindsItOpensItsDetailAndEditsIt() {
         MpdxAppComponent component = (MpdxAppComponent) ((MpdxApp) RuntimeEnvironment.getApplication()).generatedComponent();
         component.appPrefs().setAccountListId("list-1");
+        // No server answers at this address, so the changes stay marked for the sync.
+        component.appPrefs().prefs.edit().putString(NetworkModule.BASE_URL, "http://127.0.0.1:9/").commit();
         MainActivity main = StartFlow.toMainScreen().visible().get();
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
@@ -113,6 +126,116 @@ public class ContactsTest {
         EmailAddress email = realm.where(EmailAddress.class).equalTo("person.id", person.id).findFirst();
         assertEquals("ann@example.com", email.email);
         assertTrue(email.isNew);
+
+        // The task editor's contact selector lists it; a task for it is saved.
+        Semantics.click(fab(main));
+        idle();
+        Semantics.click(Semantics.clickable(main, "Add Task"));
+        TaskEditorActivity taskEditor = start(main, TaskEditorActivity.class);
+        Semantics.click(Semantics.clickable(taskEditor, "Add Contact"));
+        idle();
+        Intent selectorIntent = shadowOf(taskEditor).getNextStartedActivityForResult().intent;
+        Activity selector = Robolectric.buildActivity(ModalActivity.class, selectorIntent).setup().visible().get();
+        idle();
+        ViewTree.text(selector.findViewById(android.R.id.content), "Smith, Ann and Bob").performClick();
+        idle();
+        shadowOf(taskEditor).receiveResult(selectorIntent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+        idle();
+        assertTrue(texts(taskEditor).contains("\"Smith, Ann and Bob\""));
+        type(taskEditor, "Subject", "Call Ann");
+        saveTask(taskEditor);
+
+        // The task's detail opens the contact's detail.
+        idle();
+        Semantics.click(Semantics.clickable(main, "Call Ann"));
+        TaskDetailActivity taskDetail = start(main, TaskDetailActivity.class);
+        Semantics.click(Semantics.clickable(taskDetail, "Smith, Ann and Bob"));
+        ContactDetailActivity detail = start(taskDetail, ContactDetailActivity.class);
+        View page = detail.findViewById(android.R.id.content);
+        assertEquals("Smith, Ann and Bob", ((TextView) detail.findViewById(R.id.contact_header_name)).getText().toString());
+
+        // The header's star stars the contact, marked for the sync.
+        detail.findViewById(R.id.contact_header_star).performClick();
+        waitFor(() -> realm.where(Contact.class).equalTo("id", contact.id).findFirst().isStarred());
+        assertTrue(realm.where(Contact.class).equalTo("id", contact.id).findFirst().changedFieldsStr.contains("starred_at"));
+
+        // The info tab lists the phone numbers; a tap on one opens the phone sheet, whose row calls.
+        assertNotNull(ViewTree.text(page, "555-0100"));
+        ((View) ViewTree.text(page, "555-0199").getParent()).performClick();
+        idle();
+        PhoneNumberDialogFragment sheet = (PhoneNumberDialogFragment) detail.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("PhoneNumberDialogFragment");
+        ((View) ViewTree.text(sheet.getDialog().getWindow().getDecorView(), "555-0199").getParent()).performClick();
+        idle();
+        Intent dial = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:555-0199", dial.getDataString());
+
+        // The donations, tasks and notes tabs; the notes are edited and saved, marked for the sync.
+        selectTab(detail, 1);
+        assertNotNull(ViewTree.text(page, "0 gifts"));
+        selectTab(detail, 2);
+        assertNotNull(ViewTree.text(page, "Call Ann"));
+        selectTab(detail, 3);
+        detail.findViewById(R.id.contact_notes).performClick();
+        idle();
+        ((EditText) detail.findViewById(R.id.contact_notes_editor)).setText("Prefers calls in the evening");
+        idle();
+        detail.findViewById(R.id.contact_notes_save).performClick();
+        waitFor(() -> "Prefers calls in the evening".equals(realm.where(Contact.class).equalTo("id", contact.id).findFirst().notes));
+        assertTrue(realm.where(Contact.class).equalTo("id", contact.id).findFirst().changedFieldsStr.contains("notes"));
+    }
+
+    private static void selectTab(ContactDetailActivity detail, int position) {
+        detail.binding.pager.setCurrentItem(position);
+        idle();
+    }
+
+    /** Idles the main looper until the condition holds (writes on other threads finish). */
+    private static void waitFor(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static <T extends Activity> T start(Activity from, Class<T> type) {
+        idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, next).setup().visible().get();
+        idle();
+        return activity;
+    }
+
+    private static String texts(Activity activity) {
+        StringBuilder all = new StringBuilder();
+        for (SemanticsNode node : Semantics.shown(activity)) {
+            all.append(Semantics.describe(node)).append('\n');
+        }
+        return all.toString();
+    }
+
+    /** Types into the text field of the label, in place of its text. */
+    private static void type(Activity activity, String label, String text) {
+        for (SemanticsNode node : Semantics.shown(activity)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && Semantics.describe(node).contains("\"" + label + "\"")) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, Collections.emptyList()));
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("No field " + label);
+    }
+
+    private static void saveTask(TaskEditorActivity editor) {
+        Semantics.click(Semantics.clickable(editor, "Save"));
+        waitFor(editor::isFinishing);
     }
 
     private static void save(ContactEditorActivity editor) {

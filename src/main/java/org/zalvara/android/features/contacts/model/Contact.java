@@ -122,6 +122,11 @@ public class Contact extends RealmObject implements CrmModel {
         return name;
     }
 
+    public void setNotes(String notes) {
+        track("notes", this.notes, notes);
+        this.notes = notes;
+    }
+
     public void setGreeting(String greeting) {
         track("greeting", this.greeting, greeting);
         this.greeting = greeting;

@@ -17,6 +17,9 @@ import com.slack.circuit.runtime.ui.Ui
 import com.slack.circuit.runtime.ui.ui
 import config.ConstantsHolder
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.zalvara.android.features.tasks.newtask.ContactPickerPresenter
+import org.zalvara.android.features.tasks.newtask.ContactPickerState
+import picker.ContactPickerRequest
 
 /** The editor's Circuit: its presenter and form for TaskEditorScreen, starting at the activity's screen. */
 @Composable
@@ -39,8 +42,15 @@ fun TaskEditorContent(activity: TaskEditorActivity) {
                     )
                 } as Presenter<*>?
             }
+            // The task's contacts are picked in the contact selector.
+            .addPresenterFactory { screen, navigator, _ ->
+                (screen as? ContactPickerRequest)?.let { ContactPickerPresenter(it, navigator) }
+            }
             .addUiFactory { screen, _ ->
                 if (screen is TaskEditorScreen) ui<UiState> { state, _ -> renderUiState(state) } else null as Ui<*>?
+            }
+            .addUiFactory { screen, _ ->
+                if (screen is ContactPickerRequest) ui<ContactPickerState> { _, _ -> } else null
             }
             .build()
     }

@@ -16,8 +16,6 @@ import dagger.hilt.internal.Preconditions;
 
 import io.realm.RealmModel;
 
-import kotlin.Unit;
-
 import org.zalvara.android.features.selector.BaseSelectorFragment;
 
 /** Generated class from Hilt. DO NOT MODIFY! */
@@ -37,9 +35,9 @@ public abstract class Hilt_TaskContactSelectorFragment<T extends RealmModel> ext
   public boolean injected = false;
 
   public Hilt_TaskContactSelectorFragment() {
-    // The selection callback does nothing and returns Unit, so subclasses must act on picks some
-    // other way. The last argument is true, unlike the user selector.
-    super(org.zalvara.R.string.select_contact_hint, selected -> Unit.INSTANCE, true);
+    // The label function names each contact; the last argument is true (searchable), unlike the
+    // user selector.
+    super(org.zalvara.R.string.select_contact_hint, TaskContactSelectorFragment$1.INSTANCE, true);
   }
 
   @Override

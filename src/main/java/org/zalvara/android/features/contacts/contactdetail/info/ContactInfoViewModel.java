@@ -32,7 +32,7 @@ public final class ContactInfoViewModel extends BaseObservable {
     final List<PhoneNumber> uniquePhoneNumbers = new ArrayList<>();
     if (people != null) {
       for (Person person : people) {
-        final RealmQuery<PhoneNumber> query = person.getPhoneNumbers(false);
+        final RealmQuery<PhoneNumber> query = person.queryPhoneNumbers(false);
         final List<PhoneNumber> all =
             query != null ? query.findAll() : Collections.<PhoneNumber>emptyList();
         if (!all.isEmpty()) {
