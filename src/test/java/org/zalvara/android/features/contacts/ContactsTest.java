@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.leinardi.android.speeddial.FabWithLabelView;
 
 import io.realm.Realm;
 
@@ -49,6 +50,7 @@ import org.zalvara.android.features.contacts.model.EmailAddress;
 import org.zalvara.android.features.contacts.model.Person;
 import org.zalvara.android.features.contacts.model.PhoneNumber;
 import org.zalvara.android.features.tasks.editor.TaskEditorActivity;
+import org.zalvara.android.features.tasks.model.Task;
 import org.zalvara.android.features.tasks.taskdetail.TaskDetailActivity;
 import org.zalvara.android.testing.StartFlow;
 import org.zalvara.app.MpdxApp;
@@ -184,6 +186,39 @@ public class ContactsTest {
         detail.findViewById(R.id.contact_notes_save).performClick();
         waitFor(() -> "Prefers calls in the evening".equals(realm.where(Contact.class).equalTo("id", contact.id).findFirst().notes));
         assertTrue(realm.where(Contact.class).equalTo("id", contact.id).findFirst().changedFieldsStr.contains("notes"));
+
+        // The toolbar's edit opens the editor of the contact, where the second number is made primary
+        // (the numbers were pushed by a sync meanwhile, so the change is listed among their changed fields).
+        realm.executeTransaction(r -> {
+            for (PhoneNumber number : r.where(PhoneNumber.class).findAll()) {
+                number.isNew = false;
+            }
+        });
+        detail.findViewById(R.id.action_edit_contact).performClick();
+        ContactEditorActivity edit = start(detail, ContactEditorActivity.class);
+        assertEquals(contact.id, edit.getIntent().getStringExtra("contact_id"));
+        View editForm = edit.findViewById(android.R.id.content);
+        clickText(editForm, "Ann Smith");
+        View second = (View) fields(editForm, R.id.phone_number_input).get(1).getParent().getParent().getParent();
+        second.findViewById(R.id.primary).performClick();
+        idle();
+        save(edit);
+        assertTrue(edit.isFinishing());
+        PhoneNumber primary = realm.where(PhoneNumber.class).equalTo("number", "555-0199").findFirst();
+        assertTrue(primary.isPrimary);
+        assertTrue(primary.changedFieldsStr.contains("is_primary"));
+
+        // The speed dial's new task opens the task editor with the contact; the task is saved for it.
+        detail.binding.speedDial.open();
+        idle();
+        ((FabWithLabelView) detail.findViewById(R.id.edit_contact)).getFab().performClick();
+        TaskEditorActivity newTask = start(detail, TaskEditorActivity.class);
+        assertTrue(texts(newTask).contains("\"Smith, Ann and Bob\""));
+        type(newTask, "Subject", "Thank Ann");
+        saveTask(newTask);
+        Task thanks = realm.where(Task.class).equalTo("subject", "Thank Ann").findFirst();
+        assertTrue(thanks.isNew);
+        assertEquals(contact.id, thanks.taskContacts.first().contact.id);
     }
 
     private static void selectTab(ContactDetailActivity detail, int position) {
