@@ -60,12 +60,14 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.navigation.MainMenuActions
 import app.navigation.MenuSection
+import app.ui.compose.Dashboard
 import app.ui.util.ConstantMapper
 import app.ui.drawer.ComposableLambdas
 import app.ui.drawer.SelectItemAction
 import app.ui.drawer.ToggleAction
 import kotlinx.coroutines.CoroutineScope
 import model.DrawerItem
+import notifications.NotificationsScreen
 import org.zalvara.android.R
 import org.zalvara.android.features.MainActivity
 import org.zalvara.android.features.appeals.AppealsSection
@@ -107,7 +109,7 @@ fun MainContent(activity: MainActivity) {
         R.string.main_menu_log_task,
         R.string.main_menu_add_task,
     ).mapIndexed { index, label -> stringResource(label) to { MainMenuActions(activity, index).invoke(); Unit } }
-    MainScaffold(drawerItems, fabItems, { MainMenuActions(activity, 4).invoke() }, navController, drawerState, scope) { modifier ->
+    MainScaffold(drawerItems, fabItems, { MainMenuActions(activity, 4).invoke() }, navController, drawerState, scope, { activity.openSettings() }) { modifier ->
         // The main screen starts with the tasks; each section's destination shows its screen, and a
         // section without one shows an empty area.
         NavHost(navController, startDestination = TASKS, modifier = modifier) {
@@ -117,6 +119,8 @@ fun MainContent(activity: MainActivity) {
                     when (section) {
                         MenuSection.DONATIONS -> SectionFragment(activity, R.id.donations_container, DonationsFragment::class.java)
                         MenuSection.APPEALS -> AppealsSection(activity)
+                        MenuSection.NOTIFICATIONS -> NotificationsScreen(activity)
+                        MenuSection.DASHBOARD -> Dashboard(Modifier)
                     }
                 }
             }
@@ -166,6 +170,7 @@ fun MainScaffold(
     navController: NavHostController,
     drawerState: DrawerState,
     scope: CoroutineScope,
+    onSettingsClick: () -> Unit = {},
     content: @Composable (Modifier) -> Unit = {},
 ) {
     val entry by navController.currentBackStackEntryAsState()
@@ -176,7 +181,7 @@ fun MainScaffold(
         drawerState = drawerState,
     ) {
         Scaffold(
-            bottomBar = { BottomBar(drawerState, scope, onImageClick) },
+            bottomBar = { BottomBar(drawerState, scope, onImageClick, onSettingsClick) },
             floatingActionButton = { FabEntries(fabItems) },
             floatingActionButtonPosition = FabPosition.Center,
         ) { padding -> content(Modifier.padding(padding)) }
@@ -227,10 +232,10 @@ private fun DrawerSheet(
 
 /**
  * The bottom bar: the menu button that opens and closes the drawer, the image button with the
- * given action, and the settings button, which waits for the settings screen.
+ * given action, and the settings button, which opens the settings.
  */
 @Composable
-private fun BottomBar(drawerState: DrawerState, scope: CoroutineScope, onImageClick: () -> Unit) {
+private fun BottomBar(drawerState: DrawerState, scope: CoroutineScope, onImageClick: () -> Unit, onSettingsClick: () -> Unit) {
     BottomAppBar(containerColor = colorResource(R.color.mpdx_primary)) {
         val toggle = remember(drawerState, scope) { ToggleAction(drawerState, scope) }
         NavigationBarItem(
@@ -242,8 +247,7 @@ private fun BottomBar(drawerState: DrawerState, scope: CoroutineScope, onImageCl
             false, onImageClick, { ComposableLambdas.LAMBDA_IMAGE.invoke(currentComposer, 0) }, Modifier.weight(0.1f),
         )
         NavigationBarItem(
-            false, {}, { ComposableLambdas.LAMBDA_SETTINGS.invoke(currentComposer, 0) }, Modifier.weight(0.1f),
-            enabled = false,
+            false, onSettingsClick, { ComposableLambdas.LAMBDA_SETTINGS.invoke(currentComposer, 0) }, Modifier.weight(0.1f),
         )
     }
 }

@@ -2,6 +2,9 @@ package org.zalvara.app.dagger;
 
 import analytics.Analytics;
 
+import app.auth.AccountSettingsViewModel_HiltModules;
+import app.auth.AccountViewModel_HiltModules;
+import app.auth.SettingsFragmentInjector;
 import app.biometric.SignInFragmentInjector;
 import app.storage.OkHttpFactory;
 import app.sync2.ActivityService;
@@ -75,6 +78,9 @@ import org.zalvara.android.features.donations.add.CurrencySelectorFragment_Gener
 import org.zalvara.android.features.donations.add.DesignationSelectorFragment_GeneratedInjector;
 import org.zalvara.android.features.donations.add.DonorSelectorFragment_GeneratedInjector;
 import org.zalvara.android.features.donations.list.DonationsFragment_GeneratedInjector;
+import org.zalvara.android.features.filter.FiltersActivity_GeneratedInjector;
+
+import filters.FilterEntryPoint;
 
 import prefs.AppPrefs;
 
@@ -118,14 +124,15 @@ public interface MpdxAppComponent
     @ActivityScoped
     @Subcomponent(modules = {HiltWrapper_DefaultViewModelFactories_ActivityModule.class, ActivityModule.class,
             ContactLoader_HiltModules.KeyModule.class, ContactSync_HiltModules.KeyModule.class,
-            TasksViewModel_HiltModules.KeyModule.class, NotificationSettingsViewModel_HiltModules.KeyModule.class})
+            TasksViewModel_HiltModules.KeyModule.class, NotificationSettingsViewModel_HiltModules.KeyModule.class,
+            AccountSettingsViewModel_HiltModules.KeyModule.class, AccountViewModel_HiltModules.KeyModule.class})
     interface ActivityC extends GeneratedComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             MainActivity_GeneratedInjector, SplashActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector,
             TaskEditorActivity_GeneratedInjector, TaskDetailActivity_GeneratedInjector,
             AppealDetailsActivity_GeneratedInjector, ContactEditorActivity_GeneratedInjector,
-            ContactDetailActivity_GeneratedInjector {
+            ContactDetailActivity_GeneratedInjector, FiltersActivity_GeneratedInjector {
         @Subcomponent.Builder
         interface Builder extends ActivityComponentBuilder {
         }
@@ -144,7 +151,8 @@ public interface MpdxAppComponent
             AddContactSelectorFragment_GeneratedInjector, ContactEditorFragment_GeneratedInjector,
             TaskContactSelectorFragment_GeneratedInjector, ContactDetailsInfoFragment_GeneratedInjector,
             ContactDetailDontationFragment_GeneratedInjector, ContactDonationsFragment_GeneratedInjector,
-            ContactDetailTaskFragment_GeneratedInjector, ContactDetailNotesFragment_GeneratedInjector {
+            ContactDetailTaskFragment_GeneratedInjector, ContactDetailNotesFragment_GeneratedInjector,
+            FilterEntryPoint, SettingsFragmentInjector {
         @Subcomponent.Builder
         interface Builder extends FragmentComponentBuilder {
         }
@@ -153,7 +161,8 @@ public interface MpdxAppComponent
     @ViewModelScoped
     @Subcomponent(modules = {HiltWrapper_HiltViewModelFactory_ViewModelModule.class, ContactLoader_HiltModules.BindsModule.class,
             ContactSync_HiltModules.BindsModule.class, TasksViewModel_HiltModules.BindsModule.class,
-            NotificationSettingsViewModel_HiltModules.BindsModule.class})
+            NotificationSettingsViewModel_HiltModules.BindsModule.class, AccountSettingsViewModel_HiltModules.BindsModule.class,
+            AccountViewModel_HiltModules.BindsModule.class})
     interface ViewModelC extends GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
         @Subcomponent.Builder
         interface Builder extends ViewModelComponentBuilder {
