@@ -4,6 +4,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import android.widget.LinearLayout;
+
+import app.contacts.ui.ContactInfoPeopleBinding;
+
+import com.google.android.material.tabs.TabLayout;
+import com.leinardi.android.speeddial.SpeedDialView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,24 +22,43 @@ import app.binding.AppealCardBinding;
 import app.binding.AppealDetailBinding;
 import app.binding.AppealTotalBinding;
 import app.binding.AppealsFragmentBindingImpl;
+import app.binding.AutocompleteFormBinding;
 import app.binding.ChipGroupBinding;
 import app.binding.ClickableTextBinding;
 import app.binding.DonationItemBinding;
 import app.binding.FilterButtonBinding;
 import app.binding.FiltersSelectorFragmentBinding;
 import app.binding.FlaggedViewBinding;
+import app.binding.ContactEditBinding;
+import app.binding.ContactItemBinding2;
+import app.binding.ContactNameBinding;
+import app.binding.ContactsTabsHeaderBinding;
+import app.binding.CoordinatorToolbarBinding;
 import app.binding.ListToolbarBinding;
+import app.binding.PagerBinding;
 import app.binding.RecyclerBinding;
 import app.binding.ToolbarRecyclerBinding;
 
 import org.zalvara.android.databinding.AppealsAskedViewItemBindingImpl;
 import org.zalvara.android.databinding.AppealsPledgesPledgeBindingImpl;
+import org.zalvara.android.ContactViewDonationBindingImpl;
+import org.zalvara.android.ContactViewTasksBindingImpl;
+import org.zalvara.android.base.widget.viewpager.NonSwipeableViewPager;
+import org.zalvara.android.databinding.ContactDetailInfoEmailItemBindingImpl;
+import org.zalvara.android.databinding.ContactDetailInfoPhoneItemBindingImpl;
+import org.zalvara.android.databinding.ContactsEditorSectionEmailAddBindingImpl;
+import org.zalvara.android.databinding.ContactsEditorSectionEmailBindingImpl;
+import org.zalvara.android.databinding.ContactsEditorSectionPersonAddBindingImpl;
+import org.zalvara.android.databinding.ContactsEditorSectionPersonDetailsBindingImpl;
+import org.zalvara.android.databinding.ContactsEditorSectionPersonHeaderBindingImpl;
+import org.zalvara.android.databinding.ContactsEditorSectionPhoneAddBindingImpl;
+import org.zalvara.android.databinding.ContactsEditorSectionPhoneBindingImpl;
 import org.zalvara.android.databinding.FiltersSelectorFilterBindingImpl;
 
 import org.zalvara.R;
 
 /**
- * The bindings of the donations, appeals and filters layouts, built as the module mapper
+ * The bindings of the donations, appeals, contacts and filters layouts, built as the module mapper
  * org.zalvara.android.DataBinderMapperImpl builds them, while that mapper is out of the build: each
  * layout's root must carry the tag "layout/<name>_0".
  */
@@ -104,6 +133,18 @@ final class FeatureLayoutsMapper extends DataBinderMapper {
         if (layoutId == R.layout.appeals_pledges_pledge) {
             return new AppealsPledgesPledgeBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_contact_detail) {
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, ContactsTabsHeaderBinding.sIncludes,
+                    ContactsTabsHeaderBinding.sViewsWithIds);
+            ContactsTabsHeaderBinding binding = new ContactsTabsHeaderBinding(component, view, (SwipeRefreshLayout) bindings[7],
+                    (LinearLayout) bindings[1], (ContactItemBinding2) bindings[2], (Toolbar) bindings[5], (TabLayout) bindings[6],
+                    (NonSwipeableViewPager) bindings[8], (SpeedDialView) bindings[9]);
+            binding.detailsContainer.setTag(null);
+            view.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+        }
         if (layoutId == R.layout.filters_activity) {
             // Slot 0 is the root, 1 the toolbar and 2 the list.
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ToolbarRecyclerBinding.viewsWithIds);
@@ -113,6 +154,85 @@ final class FeatureLayoutsMapper extends DataBinderMapper {
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
+        }
+        if (layoutId == R.layout.item_phone_number) {
+            return new ContactNameBinding(view);
+        }
+        if (layoutId == R.layout.contact_view_header) {
+            return new ContactItemBinding2(view);
+        }
+        if (layoutId == R.layout.contact_info_people) {
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, ContactInfoPeopleBinding.sViewsWithIds);
+            ContactInfoPeopleBinding binding = new ContactInfoPeopleBinding(component, view, (TextView) bindings[5],
+                    (RecyclerView) bindings[8], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1],
+                    (TextView) bindings[3], (RecyclerView) bindings[6], (RecyclerView) bindings[10]);
+            binding.labelText.setTag(null);
+            binding.detailText.setTag(null);
+            binding.subtitleText.setTag(null);
+            binding.titleText.setTag(null);
+            binding.captionText.setTag(null);
+            binding.itemsList.setTag(null);
+            view.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+        }
+        if (layoutId == R.layout.contact_detail_info_phone_item) {
+            return new ContactDetailInfoPhoneItemBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contact_detail_info_email_item) {
+            return new ContactDetailInfoEmailItemBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contact_view_donation) {
+            return new ContactViewDonationBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contact_view_tasks) {
+            return new ContactViewTasksBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contacts_details_page_notes) {
+            return new ContactEditBinding(view);
+        }
+        if (layoutId == R.layout.contacts_editor_activity) {
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+            CoordinatorToolbarBinding binding = new CoordinatorToolbarBinding(component, view, (CoordinatorLayout) bindings[0], (Toolbar) bindings[1]);
+            binding.coordinatorLayout.setTag(null);
+            binding.toolbar.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
+            return binding;
+        }
+        if (layoutId == R.layout.contacts_editor_fragment) {
+            // The pager is the root; the tab layout (slot 1) is not part of the binding.
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, PagerBinding.viewIdMap);
+            PagerBinding binding = new PagerBinding(component, view, (ViewPager) bindings[0]);
+            binding.viewPager.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
+            return binding;
+        }
+        if (layoutId == R.layout.contacts_editor_section_contact_details) {
+            return new AutocompleteFormBinding(view);
+        }
+        if (layoutId == R.layout.contacts_editor_section_person_header) {
+            return new ContactsEditorSectionPersonHeaderBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contacts_editor_section_person_details) {
+            return new ContactsEditorSectionPersonDetailsBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contacts_editor_section_person_add) {
+            return new ContactsEditorSectionPersonAddBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contacts_editor_section_phone) {
+            return new ContactsEditorSectionPhoneBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contacts_editor_section_phone_add) {
+            return new ContactsEditorSectionPhoneAddBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contacts_editor_section_email) {
+            return new ContactsEditorSectionEmailBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contacts_editor_section_email_add) {
+            return new ContactsEditorSectionEmailAddBindingImpl(component, view);
         }
         if (layoutId == R.layout.filters_section_enabled) {
             return new ChipGroupBinding(view);
