@@ -1,10 +1,12 @@
 package app.sync
 
 import app.sync2.await
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -40,5 +42,14 @@ class SyncTracker(private val scope: CoroutineScope) {
         lastCompleted = System.currentTimeMillis()
     }
 
-    internal suspend fun runTask(task: ApiCall) = task.await()
+    /** A task that fails (the server unreachable, say) is logged; the screen stays, its records dirty. */
+    internal suspend fun runTask(task: ApiCall) {
+        try {
+            task.await()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Timber.e(e, "Sync task failed")
+        }
+    }
 }
