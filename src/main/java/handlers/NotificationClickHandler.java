@@ -6,9 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.zalvara.android.features.MainActivity;
+import org.zalvara.android.features.contacts.model.Contact;
 import org.zalvara.android.features.notifications.model.UserNotification;
 
-/** A tap on a notification's row (kind 1): the notification is marked read, for the sync to send. */
+/**
+ * A tap on a notification's row (kind 1): the notification is marked read, for the sync to send,
+ * and its contact's detail opens.
+ */
 public final class NotificationClickHandler implements Function0 {
     public final MainActivity activity;
     public final int kind;
@@ -35,6 +39,10 @@ public final class NotificationClickHandler implements Function0 {
             });
         } finally {
             realm.close();
+        }
+        Contact contact = notification.notification != null ? notification.notification.contact : null;
+        if (contact != null) {
+            activity.openContact(contact);
         }
         return Unit.INSTANCE;
     }

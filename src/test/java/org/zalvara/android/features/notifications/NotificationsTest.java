@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.compose.ui.semantics.SemanticsNode;
 
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.zalvara.android.Semantics;
 import org.zalvara.android.core.modal.ModalActivity;
 import org.zalvara.android.features.MainActivity;
+import org.zalvara.android.features.contacts.contactdetail.ContactDetailActivity;
 import org.zalvara.android.features.contacts.model.Contact;
 import org.zalvara.android.features.notifications.model.Notification;
 import org.zalvara.android.features.notifications.model.NotificationType;
@@ -37,7 +39,8 @@ import org.zalvara.app.dagger.NetworkModule;
 import server.StandInServer;
 
 /**
- * The notifications from the main screen: listed in their section, one opened is marked read; in
+ * The notifications from the main screen: listed in their section, one opened is marked read and
+ * opens its contact; in
  * the settings, a switch kept in the preferences and one kept in the store are turned off and on,
  * the store's one marked for the sync.
  */
@@ -81,6 +84,9 @@ public class NotificationsTest {
         assertTrue(opened.isRead);
         assertEquals("read", opened.changedFieldsStr);
         assertFalse(realm.where(UserNotification.class).equalTo("id", "u1").findFirst().isRead);
+        Intent contact = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(ContactDetailActivity.class.getName(), contact.getComponent().getClassName());
+        assertEquals("c-n2", contact.getStringExtra("contact_id"));
 
         // The settings' notification settings: the app's own switch and the store's.
         main.openSettings();
