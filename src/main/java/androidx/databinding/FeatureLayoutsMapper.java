@@ -53,6 +53,7 @@ import org.zalvara.android.databinding.ContactsEditorSectionPersonDetailsBinding
 import org.zalvara.android.databinding.ContactsEditorSectionPersonHeaderBindingImpl;
 import org.zalvara.android.databinding.ContactsEditorSectionPhoneAddBindingImpl;
 import org.zalvara.android.databinding.ContactsEditorSectionPhoneBindingImpl;
+import org.zalvara.android.databinding.ContactsEditorSectionTagsBindingImpl;
 import org.zalvara.android.databinding.FiltersSelectorFilterBindingImpl;
 
 import org.zalvara.R;
@@ -212,6 +213,9 @@ final class FeatureLayoutsMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.contacts_editor_section_contact_details) {
             return new AutocompleteFormBinding(view);
+        }
+        if (layoutId == R.layout.contacts_editor_section_tags) {
+            return new ContactsEditorSectionTagsBindingImpl(component, view);
         }
         if (layoutId == R.layout.contacts_editor_section_person_header) {
             return new ContactsEditorSectionPersonHeaderBindingImpl(component, view);

@@ -9,10 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.R$id;
 import androidx.lifecycle.LiveData;
 
-import com.google.android.gms.measurement.internal.zzip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -25,6 +23,7 @@ import org.zalvara.android.features.contacts.viewmodel.ContactViewModel;
 import org.zalvara.android.generated.callback.OnClickListener;
 import org.zalvara.android.generated.callback.OnEditorActionListener;
 import org.zalvara.android.generated.callback.OnItemClickListener;
+import org.zalvara.android.util.BindingAdaptersKt;
 
 /**
  * Binds the contact editor's tags section: chips for the contact's tags, plus a text field whose
@@ -248,10 +247,10 @@ public final class ContactsEditorSectionTagsBindingImpl extends ContactsEditorSe
             this.newTagLayout.setEndIconOnClickListener(mCallback9);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            R$id.setItems(this.newTag, tagsGetValue, Integer.valueOf(R.layout.mtrl_dropdown_menu_popup_item), null);
+            ChipGroupBindingAdaptersKt.setItems(this.newTag, tagsGetValue, Integer.valueOf(R.layout.mtrl_dropdown_menu_popup_item), null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            zzip.visibleIf(this.tags, tagsInt0Count0);
+            BindingAdaptersKt.visibleIf(this.tags, tagsInt0Count0);
             ChipGroupBindingAdaptersKt.setChips(this.tags, contactTags, R.layout.contacts_editor_section_tags_tag_chip, mCallback8);
         }
     }

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -88,6 +89,11 @@ public class ContactsTest {
         idle();
         View form = editor.findViewById(android.R.id.content);
         ((EditText) form.findViewById(R.id.contact_name_input)).setText("Smith, Ann and Bob");
+        EditText newTag = form.findViewById(R.id.new_tag);
+        newTag.setText("monthly");
+        newTag.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        assertNotNull(ViewTree.text(form.findViewById(R.id.tags), "monthly"));
 
         // A person with two phone numbers and an email address; saved once without a first name.
         editor.findViewById(R.id.people_button).performClick();
@@ -117,6 +123,7 @@ public class ContactsTest {
         assertNotNull(contact);
         assertTrue(contact.isNew);
         assertEquals("list-1", contact.accountList.id);
+        assertEquals(List.of("monthly"), new ArrayList<>(contact.tags));
         Person person = realm.where(Person.class).equalTo("contact.id", contact.id).findFirst();
         assertEquals("Ann", person.firstName);
         assertEquals("Smith", person.lastName);

@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -37,6 +38,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.TreeSet;
 import java.util.UUID;
 
 import javax.inject.Inject;
@@ -81,6 +83,9 @@ public final class ContactEditorFragment extends Hilt_ContactEditorFragment<Page
 
     private LinearLayout contactPage;
 
+    /** The tags of the account list's contacts, suggested for the contact. */
+    private final MutableLiveData<List<String>> tagSuggestions = new MutableLiveData<>();
+
     private LinearLayout peoplePage;
 
     public String getContactId() {
@@ -104,6 +109,11 @@ public final class ContactEditorFragment extends Hilt_ContactEditorFragment<Page
     /** Copies the stored contact, its people and their phone numbers and email addresses into the view models. */
     private void load() {
         try (Realm realm = Realm.getDefaultInstance()) {
+            Set<String> tags = new TreeSet<>();
+            for (Contact contact : realm.where(Contact.class).equalTo("accountList.id", appPrefs.getAccountListId()).findAll()) {
+                tags.addAll(contact.getTags());
+            }
+            tagSuggestions.setValue(new ArrayList<>(tags));
             Contact stored = ContactQueries.findById(realm, getContactId()).findFirst();
             if (stored == null) {
                 viewModel.contact = new Contact();
@@ -174,7 +184,7 @@ public final class ContactEditorFragment extends Hilt_ContactEditorFragment<Page
         return rows;
     }
 
-    /** The contact tab: the contact's details. */
+    /** The contact tab: the contact's details and its tags. */
     private void showContact() {
         contactPage.removeAllViews();
         SparseArray<Object> variables = new SparseArray<>();
@@ -182,6 +192,11 @@ public final class ContactEditorFragment extends Hilt_ContactEditorFragment<Page
         variables.put(106, formVisibility);
         variables.put(7, callbacks);
         addRow(contactPage, R.layout.contacts_editor_section_contact_details, variables);
+        SparseArray<Object> tagVariables = new SparseArray<>();
+        tagVariables.put(24, viewModel);
+        tagVariables.put(108, tagSuggestions);
+        tagVariables.put(9, callbacks);
+        addRow(contactPage, R.layout.contacts_editor_section_tags, tagVariables);
     }
 
     /**
