@@ -13,8 +13,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.callbacks.SummaryModel
 import org.threeten.bp.ZonedDateTime
-import org.zalvara.android.features.MainActivity
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.FormatStyle
 import org.zalvara.android.features.tasks.model.Task
@@ -22,10 +22,10 @@ import tasks.TaskEditor
 
 /**
  * A task's row: its subject (its type's name without one), its type and result, and when it is
- * due or was done, and its contact. A tap opens the task.
+ * due or was done, and its contact. A tap opens the task, a tap on the contact the contact.
  */
 @Composable
-fun bind(editor: TaskEditor, activity: MainActivity) {
+fun bind(editor: TaskEditor, activity: SummaryModel) {
     val task = editor.model as Task
     val date = (if (editor.isCompleted()) editor.getCompletedAt() else editor.dueDate.getValue(editor, TaskEditor.PROPERTIES[2])) as ZonedDateTime?
     Column(Modifier.fillMaxWidth().clickable { activity.openTaskEditor(task.accountList?.id, task.id) }.padding(16.dp, 8.dp)) {
@@ -35,7 +35,7 @@ fun bind(editor: TaskEditor, activity: MainActivity) {
         }
         Text(listOfNotNull(editor.getTypeLabel(), editor.getResult()).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
         task.taskContacts?.firstOrNull { !it.isDeleted && it.contact != null }?.contact?.let { contact ->
-            Text(contact.name.orEmpty(), style = MaterialTheme.typography.bodySmall)
+            Text(contact.name.orEmpty(), Modifier.clickable { activity.openContact(contact.id) }, style = MaterialTheme.typography.bodySmall)
         }
     }
     HorizontalDivider()

@@ -5,6 +5,8 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import app.ixdetia.RealmLiveData
 import app.sync2.ActivityService
+import app.taskfilter.TaskType
+import app.tasks.detail.DueDateRange
 import app.tasks.groups.TaskGroup
 import app.viewmodel.RealmViewModel
 import io.realm.RealmResults
@@ -22,12 +24,13 @@ import prefs.AppPrefs
  */
 class TasksViewModel @Inject constructor(private val appPrefs: AppPrefs, private val syncService: ActivityService) : RealmViewModel() {
     @Suppress("UNCHECKED_CAST")
-    private val groups: LiveData<Map<TaskGroup, List<Task>>> = appPrefs.accountListIdLiveData.switchMap { accountListId ->
+    private val accountTasks: LiveData<RealmResults<Task>> = appPrefs.accountListIdLiveData.switchMap { accountListId ->
         val query = realm.where(Task::class.java).equalTo("isDeleted", false)
         if (accountListId != null) query.equalTo("accountList.id", accountListId)
-        (RealmLiveData(query.sort("startAt", Sort.ASCENDING).findAllAsync(), 0) as LiveData<RealmResults<Task>>)
-            .map { tasks -> group(tasks) }
+        RealmLiveData(query.sort("startAt", Sort.ASCENDING).findAllAsync(), 0) as LiveData<RealmResults<Task>>
     }
+
+    private val groups: LiveData<Map<TaskGroup, List<Task>>> = accountTasks.map { tasks -> group(tasks) }
 
     val currentTasks: LiveData<List<Task>> = groups.map { it.getValue(TaskGroup.CURRENT) }
     val overdueTasks: LiveData<List<Task>> = groups.map { it.getValue(TaskGroup.OVERDUE) }
@@ -44,10 +47,33 @@ class TasksViewModel @Inject constructor(private val appPrefs: AppPrefs, private
         syncService.sync(appPrefs.accountListId, true).invokeOnCompletion { refreshState.set(false) }
     }
 
+    /**
+     * The tasks of a task list (TaskDetailFragment's arguments): those of the type, when one is
+     * given, in the range: one of the groups, or the open tasks due from today through the end of
+     * this week.
+     */
+    fun tasks(dueDate: DueDateRange?, type: TaskType?): LiveData<List<Task>> = accountTasks.map { all ->
+        val tasks = if (type == null) all else all.filter { it.activityType == type.activityType }
+        when (dueDate) {
+            null -> tasks
+            DueDateRange.DUE_THIS_WEEK -> {
+                val weekEnd = startOfToday().apply {
+                    val days = (7 + firstDayOfWeek - get(Calendar.DAY_OF_WEEK)) % 7
+                    add(Calendar.DAY_OF_YEAR, if (days == 0) 7 else days)
+                }.time
+                val today = startOfToday().time
+                tasks.filter { !it.isCompleted && it.startAt != null && !it.startAt.before(today) && it.startAt.before(weekEnd) }
+            }
+            else -> group(tasks).getValue(TaskGroup.valueOf(dueDate.name))
+        }
+    }
+
+    private fun startOfToday(): Calendar = Calendar.getInstance().apply {
+        set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+    }
+
     private fun group(tasks: List<Task>): Map<TaskGroup, List<Task>> {
-        val today = Calendar.getInstance().apply {
-            set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
-        }.time
+        val today = startOfToday().time
         val tomorrow = Date(today.time + 24 * 60 * 60 * 1000L)
         val (completed, open) = tasks.partition { it.isCompleted }
         return mapOf(

@@ -1,16 +1,17 @@
 package app.tasks.detail;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import app.collections.ContentWrapper;
 import app.common.CommonActions;
 import app.support.TaskListScreen;
-import app.theme.AppTheme;
-import d0.m_2;
-import d0.q_2;
-import i7.a_2;
-import i7.e_2;
-import l0.b_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Compose content of the fragment: index 0 draws the task list, any other index wraps it in the theme.
-public final class TaskDetailContentLambda implements e_2 {
+public final class TaskDetailContentLambda implements Function2 {
 
     public final int id;
     public final TaskDetailFragment owner;
@@ -21,49 +22,49 @@ public final class TaskDetailContentLambda implements e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (id) {
             case 0:
                 {
-                    q_2 composer = (q_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Low two bits equal to 2 means nothing changed, so a composer that allows
                     // skipping skips this group.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
-                        composer.Q();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         TaskDetailFragment fragment = owner;
                         // Nothing is drawn until the filter repository has been set on the
                         // fragment.
                         if (fragment.filterRepository != null) {
-                            composer.X(-1068474891);
+                            composer.startReplaceableGroup(-1068474891);
                             // The action is rebuilt only when the fragment changes or nothing was
                             // remembered yet, so recompositions reuse it.
-                            boolean changed = composer.h(fragment);
-                            Object remembered = composer.L();
-                            if (changed || remembered == m_2.a) {
+                            boolean changed = composer.changedInstance(fragment);
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new CommonActions(fragment, 3);
-                                composer.h0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
 
-                            a_2 action = (a_2) remembered;
-                            // Closes the replaceable group opened with X just above; the open and
+                            Function0 action = (Function0) remembered;
+                            // Closes the replaceable group opened just above; the open and
                             // close calls must stay paired.
-                            composer.r(false);
+                            composer.endReplaceableGroup();
                             TaskListScreen.show(action, fragment.taskType, fragment.dueDate, fragment, composer, 0);
                         }
                     }
-                    return V6.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    q_2 composer = (q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
-                        composer.Q();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Wraps the index 0 content in the app theme.
-                        AppTheme.wrap(b_2.d(134585602, new TaskDetailContentLambda(owner, 0), composer), composer, 6);
+                        ContentWrapper.wrap((Function2) ComposableLambdaKt.rememberComposableLambda(134585602, true, new TaskDetailContentLambda(owner, 0), composer, 54), composer, 6);
                     }
-                    return V6.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

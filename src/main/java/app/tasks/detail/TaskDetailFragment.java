@@ -2,29 +2,34 @@ package app.tasks.detail;
 
 import app.analytics.TrackedEvent;
 import app.callbacks.SummaryModel;
-import app.filter.FilterRepository;
-import app.helpers.ConstantMapper;
+import app.realm.RealmRepository;
 import app.intents.TaskDetailIntents;
 import app.presenter.TaskDetailPresenter;
 import app.taskfilter.TaskType;
-import l0.a_2;
+import javax.inject.Inject;
+
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 
 import org.zalvara.android.R;
+import org.zalvara.android.features.contacts.contactdetail.ContactDetailActivity;
 import org.zalvara.android.features.tasks.taskdetail.TaskDetailActivity;
 
 /**
  * Shows a task list filtered by the due-date range and task type passed in its arguments.
  */
 public final class TaskDetailFragment extends BaseTasksFragment implements SummaryModel {
+    @Inject
     public TaskDetailPresenter taskDetailPresenter;
 
-    public FilterRepository filterRepository;
+    @Inject
+    public RealmRepository filterRepository;
 
     public DueDateRange dueDate;
 
@@ -58,7 +63,7 @@ public final class TaskDetailFragment extends BaseTasksFragment implements Summa
         ComposeView composeView = (ComposeView) findViewById;
         TaskDetailContentLambda content = new TaskDetailContentLambda(this, 1);
         // Content index 1 is used so the list is drawn inside the app theme.
-        composeView.setContent(new a_2(content, true, -67360913));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-67360913, true, content));
     }
 
     @Override
@@ -77,9 +82,9 @@ public final class TaskDetailFragment extends BaseTasksFragment implements Summa
         }
 
         // The event is tracked before the contact screen is launched.
-        getTracker().track(TrackedEvent.CONTACT_OPENED);
+        getAnalyticsTracker().post(TrackedEvent.CONTACT_OPENED);
 
         Context context = requireContext();
-        startActivity(ConstantMapper.contactIntent(context, contactId, false, true, null, 8));
+        startActivity(ContactDetailActivity.intent(context, contactId));
     }
 }

@@ -11,10 +11,13 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptions;
 
 import app.auth.SettingsFragment;
+import app.callbacks.SummaryModel;
 import app.intents.TaskDetailIntents;
 import app.navigation.MenuSection;
 import app.storage.OkHttpFactory;
 import app.sync2.ActivityService;
+import app.tasks.detail.DueDateRange;
+import app.tasks.detail.TaskDetailFragment;
 import app.tasks.groups.TaskGroup;
 import app.ui.drawer.OpenDrawerJob;
 import app.ui.util.ConstantMapper;
@@ -31,6 +34,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.zalvara.android.core.modal.ModalActivity;
+import org.zalvara.android.features.contacts.contactdetail.ContactDetailActivity;
 import org.zalvara.android.features.contacts.model.Contact;
 
 import prefs.AppPrefs;
@@ -41,7 +45,7 @@ import tasks.TaskGroupActions;
  * The launcher activity. Its content is the Compose main screen (main.MainScreensKt): the drawer
  * of sections, the bottom bar and the section shown between them.
  */
-public final class MainActivity extends Hilt_MainActivity implements TaskGroupActions {
+public final class MainActivity extends Hilt_MainActivity implements TaskGroupActions, SummaryModel {
     /** Read by the menu and dialog callbacks of this activity. */
     public static int staticFlags;
 
@@ -119,6 +123,7 @@ public final class MainActivity extends Hilt_MainActivity implements TaskGroupAc
     }
 
     /** A task row's tap: the task's detail, whose result comes back with request code 1. */
+    @Override
     public void openTaskEditor(String accountListId, String taskId) {
         startActivityForResult(TaskDetailIntents.create(this, accountListId, taskId), 1);
     }
@@ -131,10 +136,20 @@ public final class MainActivity extends Hilt_MainActivity implements TaskGroupAc
 
     /**
      * A task group's "view all": the group's whole list (TaskDetailFragment in ModalActivity, the
-     * group as its "due_date"); that list is not in the build, so nothing opens.
+     * group as its "due_date").
      */
     @Override
     public void onViewAll(TaskGroup taskGroup) {
+        Bundle args = new Bundle();
+        args.putSerializable("due_date", DueDateRange.valueOf(taskGroup.name()));
+        startActivity(new Intent(this, ModalActivity.class).putExtra("FRAGMENT_CLASS", TaskDetailFragment.class)
+                .putExtra("FRAGMENT_ARGS", args));
+    }
+
+    /** A task row's contact: the contact's detail. */
+    @Override
+    public void openContact(String contactId) {
+        startActivity(ContactDetailActivity.intent(this, contactId));
     }
 
     /**

@@ -6,6 +6,7 @@ import app.auth.AccountSettingsViewModel_HiltModules;
 import app.auth.AccountViewModel_HiltModules;
 import app.auth.SettingsFragmentInjector;
 import app.biometric.SignInFragmentInjector;
+import app.tasks.detail.TaskDetailFragment_GeneratedInjector;
 import app.storage.OkHttpFactory;
 import app.sync2.ActivityService;
 
@@ -152,7 +153,7 @@ public interface MpdxAppComponent
             TaskContactSelectorFragment_GeneratedInjector, ContactDetailsInfoFragment_GeneratedInjector,
             ContactDetailDontationFragment_GeneratedInjector, ContactDonationsFragment_GeneratedInjector,
             ContactDetailTaskFragment_GeneratedInjector, ContactDetailNotesFragment_GeneratedInjector,
-            FilterEntryPoint, SettingsFragmentInjector {
+            FilterEntryPoint, SettingsFragmentInjector, TaskDetailFragment_GeneratedInjector {
         @Subcomponent.Builder
         interface Builder extends FragmentComponentBuilder {
         }
