@@ -12,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
+import org.robolectric.shadows.ShadowDialog;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +28,12 @@ public final class Semantics {
 
     /** All nodes of the activity's Compose content, in tree order. */
     public static List<SemanticsNode> all(Activity activity) {
-        ViewRootForTest root = (ViewRootForTest) find(activity.getWindow().getDecorView());
+        return all(activity.getWindow().getDecorView());
+    }
+
+    /** All nodes of the Compose content under the view (an activity's or a dialog's window), in tree order. */
+    public static List<SemanticsNode> all(View view) {
+        ViewRootForTest root = (ViewRootForTest) find(view);
         // Lays out what changed since the last frame, as drawing the next frame would.
         root.measureAndLayoutForTest();
         List<SemanticsNode> nodes = new ArrayList<>();
@@ -56,6 +63,17 @@ public final class Semantics {
             }
         }
         throw new AssertionError("No clickable \"" + label + "\" among " + shown(activity).size() + " nodes shown");
+    }
+
+    /** Clicks the node of the given label in the dialog shown last. */
+    public static void clickInDialog(String label) {
+        for (SemanticsNode node : all(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && describe(node).contains("\"" + label + "\"")) {
+                click(node);
+                return;
+            }
+        }
+        throw new AssertionError("No " + label + " in the dialog");
     }
 
     /** Clicks the node as a tap would. */

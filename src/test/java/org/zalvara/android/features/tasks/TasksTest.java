@@ -6,14 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
@@ -345,40 +341,7 @@ public class TasksTest {
 
     /** Taps the button of the given label in the dialog shown last. */
     private static void clickInDialog(String label) throws InterruptedException {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ViewRootForTest root = (ViewRootForTest) find(dialog.getWindow().getDecorView());
-        root.measureAndLayoutForTest();
-        List<SemanticsNode> nodes = new ArrayList<>();
-        collect(root.getSemanticsOwner().getRootSemanticsNode(), nodes);
-        for (SemanticsNode node : nodes) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && Semantics.describe(node).contains("\"" + label + "\"")) {
-                Semantics.click(node);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("No " + label + " in the dialog");
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> into) {
-        into.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, into);
-        }
-    }
-
-    private static View find(View view) {
-        if (view instanceof ViewRootForTest) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        Semantics.clickInDialog(label);
+        idle();
     }
 }
