@@ -27,7 +27,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
-import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
@@ -47,6 +46,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -61,8 +61,8 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.navigation.MenuSection
 import app.ui.compose.Dashboard
+import app.ui.compose.DashboardContentLambda
 import app.ui.util.ConstantMapper
-import app.ui.drawer.ComposableLambdas
 import app.ui.drawer.SelectItemAction
 import app.ui.drawer.ToggleAction
 import kotlinx.coroutines.CoroutineScope
@@ -106,7 +106,7 @@ fun MainContent(activity: MainActivity) {
     // The floating button's entries: MainMenuActions' cases 0 to 3 once that class builds; until then
     // its case 0, adding a donation, as it does it.
     val fabItems = listOf(stringResource(R.string.main_menu_add_donation) to { addDonation(activity) })
-    MainScaffold(drawerItems, fabItems, { activity.onMoreSelected() }, navController, drawerState, scope, { activity.openSettings() }) { modifier ->
+    MainScaffold(drawerItems, fabItems, { activity.onMoreSelected() }, navController, drawerState, scope) { modifier ->
         // The main screen starts with the tasks; each section's destination shows its screen, and a
         // section without one shows an empty area.
         NavHost(navController, startDestination = TASKS, modifier = modifier) {
@@ -175,7 +175,6 @@ fun MainScaffold(
     navController: NavHostController,
     drawerState: DrawerState,
     scope: CoroutineScope,
-    onSettingsClick: () -> Unit = {},
     content: @Composable (Modifier) -> Unit = {},
 ) {
     val entry by navController.currentBackStackEntryAsState()
@@ -186,7 +185,7 @@ fun MainScaffold(
         drawerState = drawerState,
     ) {
         Scaffold(
-            bottomBar = { BottomBar(drawerState, scope, onImageClick, onSettingsClick) },
+            bottomBar = { BottomBar(drawerState, scope, onImageClick) },
             floatingActionButton = { FabEntries(fabItems) },
             floatingActionButtonPosition = FabPosition.Center,
         ) { padding -> content(Modifier.padding(padding)) }
@@ -236,24 +235,17 @@ private fun DrawerSheet(
 }
 
 /**
- * The bottom bar: the menu button that opens and closes the drawer, the image button with the
- * given action, and the settings button, which opens the settings.
+ * The bottom bar: its items are DashboardContentLambda's (branch 1): the menu button that opens and
+ * closes the drawer, the image button with the given action, and the settings button.
  */
 @Composable
-private fun BottomBar(drawerState: DrawerState, scope: CoroutineScope, onImageClick: () -> Unit, onSettingsClick: () -> Unit) {
+private fun BottomBar(drawerState: DrawerState, scope: CoroutineScope, onImageClick: () -> Unit) {
+    val context = LocalContext.current
     BottomAppBar(containerColor = colorResource(R.color.mpdx_primary)) {
-        val toggle = remember(drawerState, scope) { ToggleAction(drawerState, scope) }
-        NavigationBarItem(
-            false, { toggle.invoke() }, { ComposableLambdas.LAMBDA_MENU.invoke(currentComposer, 0) },
-            Modifier.weight(0.1f),
-        )
-        Spacer(Modifier.weight(0.7f))
-        NavigationBarItem(
-            false, onImageClick, { ComposableLambdas.LAMBDA_IMAGE.invoke(currentComposer, 0) }, Modifier.weight(0.1f),
-        )
-        NavigationBarItem(
-            false, onSettingsClick, { ComposableLambdas.LAMBDA_SETTINGS.invoke(currentComposer, 0) }, Modifier.weight(0.1f),
-        )
+        val items = remember(drawerState, scope, onImageClick, context) {
+            DashboardContentLambda(drawerState, scope, onImageClick, context, 1)
+        }
+        items.invoke(this, currentComposer, 0)
     }
 }
 

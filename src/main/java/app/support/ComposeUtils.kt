@@ -2,16 +2,26 @@
 
 package app.support
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.PullRefreshState
+import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -34,12 +44,14 @@ import org.zalvara.android.core.modal.ModalActivity
 import org.zalvara.android.features.MainActivity
 import org.zalvara.android.features.contacts.model.Contact
 
-/** Shows the fragment in ModalActivity: its class and its arguments travel in the intent. */
+/**
+ * Shows the fragment in ModalActivity: its class and its arguments travel in the intent. From an
+ * activity, the fragment's result comes back to it, with request code 2 (a modal screen's).
+ */
 fun startModalFragment(context: Context, fragment: Fragment) {
-    context.startActivity(
-        Intent(context, ModalActivity::class.java).putExtra("FRAGMENT_CLASS", fragment.javaClass)
-            .putExtra("FRAGMENT_ARGS", fragment.arguments),
-    )
+    val intent = Intent(context, ModalActivity::class.java).putExtra("FRAGMENT_CLASS", fragment.javaClass)
+        .putExtra("FRAGMENT_ARGS", fragment.arguments)
+    if (context is Activity) context.startActivityForResult(intent, 2) else context.startActivity(intent)
 }
 
 /** The live data's value as a state that follows it while the composition's owner is started. */
@@ -80,5 +92,18 @@ fun ContactCard(contact: Contact, onClick: () -> Unit) {
             null,
             Modifier.padding(horizontal = 16.dp).size(40.dp).padding(8.dp).clickable(onClick = onClick),
         )
+    }
+}
+
+/**
+ * A scrolling column of [content] that a pull down refreshes through [state], with the refresh
+ * indicator on top while [refreshing].
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun PullRefreshColumn(modifier: Modifier, state: PullRefreshState, refreshing: Boolean, content: @Composable ColumnScope.() -> Unit) {
+    Box(modifier.pullRefresh(state)) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), content = content)
+        PullRefreshIndicator(refreshing, state, Modifier.align(Alignment.TopCenter))
     }
 }

@@ -1,5 +1,6 @@
 package app.compose.bridges
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -25,3 +26,6 @@ fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
 /** The modifier at least the given dp high. */
 fun minHeight(modifier: Modifier, height: Float): Modifier = modifier.defaultMinSize(minHeight = height.dp)
+
+/** The modifier made clickable: a tap runs [onClick]. */
+fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)

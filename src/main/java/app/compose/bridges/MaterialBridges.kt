@@ -1,6 +1,19 @@
 package app.compose.bridges
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.PullRefreshState
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgeDefaults
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationBarItemColors
+import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LinearProgressIndicator
@@ -129,6 +142,66 @@ fun MaterialLinearProgressIndicator(
         gapSize.dp,
         drawStopIndicator ?: {},
     )
+}
+
+/** Material 3's text button colours: the container's (0: none) and the content's as packed longs. */
+@Composable
+fun textButtonColors(containerColor: Long, contentColor: Long): ButtonColors =
+    ButtonDefaults.textButtonColors(
+        containerColor = if (containerColor == 0L) Color.Transparent else Color(containerColor.toULong()),
+        contentColor = Color(contentColor.toULong()),
+    )
+
+/** Material 3's NavigationBarItem in the row, always enabled; no colours: the default ones. */
+@Composable
+fun BottomBarItem(
+    scope: RowScope,
+    onClick: () -> Unit,
+    icon: @Composable () -> Unit,
+    modifier: Modifier,
+    selected: Boolean,
+    label: (@Composable () -> Unit)?,
+    alwaysShowLabel: Boolean,
+    colors: NavigationBarItemColors?,
+    interactionSource: MutableInteractionSource?,
+) {
+    with(scope) {
+        NavigationBarItem(
+            selected, onClick, icon, modifier, true, label, alwaysShowLabel, colors ?: NavigationBarItemDefaults.colors(),
+            interactionSource,
+        )
+    }
+}
+
+/** Material 3's Badge in the given colours as packed longs (content 0: the one for the container). */
+@Composable
+fun Badge(modifier: Modifier?, containerColor: Long, contentColor: Long, content: (@Composable RowScope.() -> Unit)?) {
+    val container = if (containerColor == 0L) BadgeDefaults.containerColor else Color(containerColor.toULong())
+    Badge(
+        modifier ?: Modifier,
+        container,
+        if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()),
+        content,
+    )
+}
+
+/** The pull-to-refresh indicator of the state, its colours as packed longs (both 0: the default ones). */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+@JvmName("PullRefreshIndicator")
+fun MaterialPullRefreshIndicator(
+    refreshing: Boolean,
+    state: PullRefreshState,
+    modifier: Modifier,
+    backgroundColor: Long,
+    contentColor: Long,
+    scale: Boolean,
+) {
+    if (backgroundColor == 0L && contentColor == 0L) {
+        PullRefreshIndicator(refreshing, state, modifier, scale = scale)
+    } else {
+        PullRefreshIndicator(refreshing, state, modifier, Color(backgroundColor.toULong()), Color(contentColor.toULong()), scale)
+    }
 }
 
 /** The text unit packed in the given long (its type in the high bits, its value's float bits in the low); 0: none. */

@@ -25,8 +25,8 @@ import org.zalvara.android.features.contacts.model.Contact
 import prefs.AppPrefs
 
 /**
- * A list of the chosen account list's contacts that a filter selects, among those named: its filter
- * and the names come as its arguments, so that ModalActivity can host it.
+ * A list of the chosen account list's contacts that a filter selects, among those named (by name or
+ * id): its filter and the names come as its arguments, so that ModalActivity can host it.
  */
 class ContactFilterModal() : Fragment() {
     constructor(filterType: FilterType, names: Array<String>) : this() {
@@ -51,15 +51,18 @@ class ContactFilterModal() : Fragment() {
         }
     }
 
-    /** The names of the account list's contacts that the filter selects, among [names] when some are given. */
+    /** The names of the account list's contacts that the filter selects, among [names] (names or ids) when some are given. */
     private fun contactNames(filterType: FilterType, accountListId: String?, names: List<String>): List<String> =
         Realm.getDefaultInstance().use { realm ->
             val query = realm.where(Contact::class.java).equalTo("accountList.id", accountListId).equalTo("isDeleted", false)
             when (filterType) {
                 // Late: the day their giving became late has come.
                 FilterType.PARTNERS_ALL_DAYS_LATE -> query.isNotNull("donation_late_at").lessThan("donation_late_at", Date())
+                FilterType.REFERRALS -> query.isNotEmpty("referredBy")
             }
-            if (names.isNotEmpty()) query.`in`("name", names.toTypedArray())
+            if (names.isNotEmpty()) {
+                query.beginGroup().`in`("name", names.toTypedArray()).or().`in`("id", names.toTypedArray()).endGroup()
+            }
             query.sort("name").findAll().mapNotNull { it.name }
         }
 }

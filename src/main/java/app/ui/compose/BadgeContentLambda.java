@@ -1,33 +1,25 @@
 package app.ui.compose;
 
-import base.Unit;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.intl.LocaleList;
 
-import colors.ColorResources;
-
-import functions.Function3;
-import functions.ItemFactory;
-
-import app.reflect.Intrinsics;
-
-import intl.Locales;
-
-import io.realm.d0_2;
-
-import lambdas.ComposableLambdaFactory;
-
-import layout.RowScope;
-
-import material.Badges;
-import material.MaterialComponents;
-import app.screens.Text;
-
-import resources.StringResources;
-
-import runtime.Channel;
-import runtime.Composer;
-import runtime.MutableState;
-
+import app.compose.bridges.MaterialBridgesKt;
+import app.compose.bridges.ResourceBridgesKt;
 import app.tasks.DialogStateAction;
+
+import io.realm.RealmResults;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import tasks.TopBarLambdas;
 
 /**
@@ -49,19 +41,19 @@ public final class BadgeContentLambda implements Function3 {
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // The body is skipped only when the masked flags equal 16 (bit 4 set, bit 0 clear)
                 // and the composer allows skipping. Any other mix re-emits the text.
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    d0_2 results = (d0_2) state.getValue();
+                    RealmResults results = (RealmResults) state.getValue();
                     // A null result counts as 0, so the label still renders before results arrive.
                     // The count is formatted into the string resource and then upper-cased with
                     // the first locale of the current list, not the JVM default.
-                    String upperCase = StringResources.stringResource(2131821309, new Object[]{Integer.valueOf(results != null ? results.size() : 0)}, composer).toUpperCase(Locales.provider.current().first().locale);
-                    Intrinsics.checkNotNullExpressionValue("this as java.lang.String).toUpperCase(locale)", upperCase);
-                    Text.render(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    String upperCase = StringResources_androidKt.stringResource(2131821309, new Object[]{Integer.valueOf(results != null ? results.size() : 0)}, composer, 0).toUpperCase(LocaleList.Companion.getCurrent().get(0).getPlatformLocale());
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(locale)");
+                    MaterialBridgesKt.Text(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -69,27 +61,27 @@ public final class BadgeContentLambda implements Function3 {
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$Badge", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Badge");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The state must hold a Number here; a null or non-numeric value fails the
                     // cast. The value is shown as a plain decimal, e.g. 7 gives "7".
-                    Text.render(String.valueOf(((Number) state.getValue()).intValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    MaterialBridgesKt.Text(String.valueOf(((Number) state.getValue()).intValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 2: {
-                androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) receiver;
+                BoxScope boxScope = (BoxScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$BadgedBox", boxScope);
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The badge content is the id 1 variant of this class, sharing the same state,
                     // so the badge shows the count.
-                    Badges.badge(null, ColorResources.colorResource(2131100437, composer), 0L, ComposableLambdaFactory.remember(-1389349960, new BadgeContentLambda(state, 1), composer), composer, 3072);
+                    MaterialBridgesKt.Badge(null, ResourceBridgesKt.colorResource(2131100437, composer, 0), 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(-1389349960, true, new BadgeContentLambda(state, 1), composer, 54), composer, 3072);
                 }
                 return unit;
             }
@@ -97,24 +89,24 @@ public final class BadgeContentLambda implements Function3 {
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$Badge", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Badge");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.render(String.valueOf(((Number) state.getValue()).intValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    MaterialBridgesKt.Text(String.valueOf(((Number) state.getValue()).intValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 4: {
-                androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) receiver;
+                BoxScope boxScope = (BoxScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$BadgedBox", boxScope);
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same as id 2, but the badge content is the id 3 variant.
-                    Badges.badge(null, ColorResources.colorResource(2131100437, composer), 0L, ComposableLambdaFactory.remember(823080378, new BadgeContentLambda(state, 3), composer), composer, 3072);
+                    MaterialBridgesKt.Badge(null, ResourceBridgesKt.colorResource(2131100437, composer, 0), 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(823080378, true, new BadgeContentLambda(state, 3), composer, 54), composer, 3072);
                 }
                 return unit;
             }
@@ -122,24 +114,24 @@ public final class BadgeContentLambda implements Function3 {
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$Badge", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Badge");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Text.render(String.valueOf(((Number) state.getValue()).intValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    MaterialBridgesKt.Text(String.valueOf(((Number) state.getValue()).intValue()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 6: {
-                androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) receiver;
+                BoxScope boxScope = (BoxScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$BadgedBox", boxScope);
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same as id 2, but the badge content is the id 5 variant.
-                    Badges.badge(null, ColorResources.colorResource(2131100437, composer), 0L, ComposableLambdaFactory.remember(1782144823, new BadgeContentLambda(state, 5), composer), composer, 3072);
+                    MaterialBridgesKt.Badge(null, ResourceBridgesKt.colorResource(2131100437, composer, 0), 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(1782144823, true, new BadgeContentLambda(state, 5), composer, 54), composer, 3072);
                 }
                 return unit;
             }
@@ -147,7 +139,7 @@ public final class BadgeContentLambda implements Function3 {
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$TopAppBar", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -157,13 +149,13 @@ public final class BadgeContentLambda implements Function3 {
                     composer.startReplaceGroup(566064115);
                     boolean stateChanged = composer.changed(state);
                     Object remembered = composer.rememberedValue();
-                    if (stateChanged || remembered == Channel.EMPTY) {
+                    if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DialogStateAction(state, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    ItemFactory onClick = (ItemFactory) remembered;
-                    composer.endGroup(false);
-                    MaterialComponents.iconButton(onClick, null, false, null, null, TopBarLambdas.iconContent, composer, 196608, 30);
+                    Function0 onClick = (Function0) remembered;
+                    composer.endReplaceGroup();
+                    IconButtonKt.IconButton(onClick, null, false, null, null, null, TopBarLambdas.iconContent, composer, 1572864, 62);
                 }
                 return unit;
             }

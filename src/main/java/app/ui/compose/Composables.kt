@@ -2,6 +2,9 @@
 
 package app.ui.compose
 
+import android.content.Context
+import android.content.Intent
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,23 +13,40 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ElevatedCard
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.contacts.filter.FilterType
 import app.dashboard.ImageCache
+import app.requests.RequestType
+import app.support.rememberLifecycleState
+import app.tasks.detail.DueRange
+import app.ui.dashboard.ContactsScreenContent
 import app.ui.dashboard.DashboardCardType
 import app.ui.dashboard.DashboardComposables
+import app.ui.dashboard.DashboardContactsViewModel
+import app.ui.dashboard.DashboardTab
+import org.zalvara.R
+import org.zalvara.android.core.modal.ModalActivity
 import org.zalvara.app.MpdxApp
 import org.zalvara.app.dagger.MpdxAppComponent
 import prefs.AppPrefs
@@ -68,6 +88,23 @@ fun renderDashboardCard(type: DashboardCardType, modifier: Modifier?) {
                 MonthlyGoalCardContent(goal, receivedShare, pledgedShare, pledgedText, receivedText, belowGoal)
             }
         }
+        DashboardCardType.THIS_WEEK -> {
+            val tabs: @Composable ColumnScope.() -> Unit = { DashboardTabs() }
+            tabs
+        }
+        DashboardCardType.REFERRALS -> {
+            val viewModel = viewModel { DashboardContactsViewModel(appPrefs) }
+            val shown = rememberLifecycleState(viewModel.referrals)
+            val all = rememberLifecycleState(viewModel.allReferrals)
+            val ids = all.value.orEmpty().map { it.id }.toTypedArray()
+            val card = remember(context) { ContactsCard(context, FilterType.REFERRALS) }
+            val contactsCard = DashboardContentLambda(card, ids, shown, all, 0)
+            val referrals: @Composable ColumnScope.() -> Unit = {
+                Text(stringResource(R.string.dashboard_referrals), style = MaterialTheme.typography.titleMedium)
+                contactsCard.invoke(this, currentComposer, 0)
+            }
+            referrals
+        }
         DashboardCardType.WEEKLY_ACTIVITY -> {
             val viewModel = viewModel { DashboardViewModel(appPrefs) }
             val accountListId = viewModel.weekStartPref.observeAsMutableState()
@@ -92,6 +129,49 @@ fun renderDashboardCard(type: DashboardCardType, modifier: Modifier?) {
         DashboardCardComposeView(Modifier.padding(16.dp)) { cardContent(this, currentComposer, 0) }
     }
 }
+
+/**
+ * The week's tabs: a tab each of due tasks, late partners, prayer requests and celebrations, the
+ * chosen one's content drawn by ContactsScreenContent (kind 0).
+ */
+@Composable
+fun DashboardTabs() {
+    val context = LocalContext.current
+    val appPrefs = remember(context) { appPrefs(context.applicationContext as MpdxApp) }
+    val viewModel = viewModel { DashboardContactsViewModel(appPrefs) }
+    val latePartners = rememberLifecycleState(viewModel.latePartners)
+    val celebrations = rememberLifecycleState(viewModel.celebrations)
+    val dueThisWeek = rememberLifecycleState(viewModel.dueThisWeek)
+    val prayerRequests = rememberLifecycleState(viewModel.prayerRequests)
+    var selected by remember { mutableStateOf(DashboardTab.DUE_THIS_WEEK) }
+    Text(stringResource(R.string.dashboard_this_week), style = MaterialTheme.typography.titleMedium)
+    ScrollableTabRow(selected.ordinal, edgePadding = 0.dp) {
+        DashboardTab.entries.forEach { tab ->
+            Tab(selected == tab, { selected = tab }, text = { Text(stringResource(tab.titleRes)) })
+        }
+    }
+    DashboardTab.entries.forEach { tab ->
+        val content = remember(tab, context) {
+            ContactsScreenContent(tab, context, latePartners, celebrations, dueThisWeek, prayerRequests)
+        }
+        AnimatedVisibility(selected == tab) { content.invoke(this, currentComposer, 0) }
+    }
+}
+
+/**
+ * The task list in ModalActivity, limited to the kind of task or to the due range: the tasks' list
+ * fragment (TaskDetailFragment, found by its name) with the arguments "type" and "due_date".
+ */
+fun openTasks(context: Context, requestType: RequestType?, dueRange: DueRange?) {
+    val fragmentClass = runCatching { Class.forName(TASK_LIST_FRAGMENT) }.getOrNull()
+    context.startActivity(
+        Intent(context, ModalActivity::class.java).putExtra("FRAGMENT_CLASS", fragmentClass)
+            .putExtra("FRAGMENT_ARGS", bundleOf("due_date" to dueRange, "type" to requestType)),
+    )
+}
+
+/** The class name of the tasks' list fragment. */
+const val TASK_LIST_FRAGMENT = "app.tasks.detail.TaskDetailFragment"
 
 /** The app's preferences, from the application's component. */
 private fun appPrefs(app: MpdxApp): AppPrefs = (app.generatedComponent() as MpdxAppComponent).appPrefs()

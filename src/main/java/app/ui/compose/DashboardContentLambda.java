@@ -4,91 +4,68 @@ import actions.CardClickAction;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material.pullrefresh.PullRefreshKt;
+import androidx.compose.material.pullrefresh.PullRefreshState;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import async.CoroutineScope;
-
-import base.Unit;
+import app.auth.SettingsFragment;
+import app.compose.bridges.LayoutBridgesKt;
+import app.compose.bridges.MaterialBridgesKt;
+import app.compose.bridges.NodeBridgesKt;
+import app.compose.bridges.ResourceBridgesKt;
+import app.model.CodeTextEntry;
+import app.ui.dashboard.ActionWrapper;
+import app.ui.dashboard.NavigationActions;
+import app.ui.drawer.ComposableLambdas;
+import app.ui.drawer.ToggleAction;
 
 import bindings.ViewBindings;
 
-import colors.ColorResources;
-
-import drawer.ComposableLambdas;
-import app.ui.drawer.ToggleAction;
-
-import app.auth.flow.AnalyticsLogger;
-
-import functions.Function3;
-import functions.ItemFactory;
-import functions.Waiter;
-
-import app.reflect.Intrinsics;
-
 import io.realm.RealmList;
-import io.realm.d0_2;
-import io.realm.internal.r_2;
-import io.realm.w_2;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdaFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.BoxMeasure;
-import layout.ColumnScope;
-import layout.PaddingValues;
-import layout.PaddingValuesImpl;
-import layout.RowScope;
-import layout.Spacers;
-
-import app.loader.LoaderHost;
-import loader.LoaderKt;
-
-import material.BottomBarItems;
-import material.ButtonDefaults;
-import app.screens.DrawerState;
-import material.MaterialComponents;
-import app.screens.Text;
-import material.Typography;
-import material.TypographyLocals;
-
-import measure.MeasurePolicy;
-
-import app.model.CodeTextEntry;
-
-import app.ui.dashboard.ActionWrapper;
-import app.ui.dashboard.NavigationActions;
-
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.NodeSetters;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.zalvara.android.features.contacts.model.Contact;
 import org.zalvara.android.features.notifications.model.NotificationType;
 import org.zalvara.android.features.settings.model.NotificationPreference;
 
-import runtime.Channel;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.EmptyValue;
-import runtime.Futures;
-import runtime.MutableState;
-
-import app.auth.SettingsFragment;
-
 import state.StateUpdater;
-
-import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
-
-import app.util.AppUtils;
-
-import widgets.WidgetViews;
 
 /**
  * One class serves several composables chosen by $r8$classId. The four Object fields hold
@@ -113,7 +90,7 @@ public final class DashboardContentLambda implements Function3 {
      * Id 3 (the default branch): $containerId holds the input state, $prefsManager the result
      * state, and $manager the refreshing flag. The field names do not match these roles.
      */
-    public DashboardContentLambda(LoaderHost loaderHost, MutableState inputState, MutableState resultState, MutableState refreshingState) {
+    public DashboardContentLambda(PullRefreshState loaderHost, MutableState inputState, MutableState resultState, MutableState refreshingState) {
         this.$r8$classId = 3;
         this.$handler = loaderHost;
         this.$containerId = inputState;
@@ -134,8 +111,8 @@ public final class DashboardContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        EmptyValue empty = Channel.EMPTY;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Each class id is a separate composable lambda sharing this class
         switch (this.$r8$classId) {
@@ -143,19 +120,19 @@ public final class DashboardContentLambda implements Function3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$DashboardCardComposeView", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DashboardCardComposeView");
                 // If the caller gave no stability bits for the receiver, its change is tested here
                 // (4 = changed, 2 = same). Skipping then needs the masked value to equal 18.
                 if ((((changed & 6) == 0 ? changed | (composer.changed(columnScope) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    d0_2 contacts = (d0_2) ((MutableState) this.$containerId).getValue();
+                    RealmResults contacts = (RealmResults) ((MutableState) this.$containerId).getValue();
                     composer.startReplaceGroup(136319239);
                     ContactsCard card = (ContactsCard) this.$handler;
                     // A null result renders no rows, but the "see all" button below is still
                     // emitted.
                     if (contacts != null) {
-                        r_2 contactIterator = new w_2(contacts);
+                        Iterator contactIterator = contacts.iterator();
                         while (contactIterator.hasNext()) {
                             Contact contact = (Contact) contactIterator.next();
                             String name = contact.getName();
@@ -164,8 +141,8 @@ public final class DashboardContentLambda implements Function3 {
                                 // clicked.
                                 name = "";
                             }
-                            Modifier itemModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16)
-                                    .then(androidx.compose.foundation.layout.c_2.a);
+                            Modifier itemModifier = LayoutBridgesKt.paddingAll(modifier, 16)
+                                    .then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
                             composer.startReplaceGroup(1158208370);
                             // Each row's click action is cached per card and contact. Reusing it
                             // across rows would open the wrong contact.
@@ -175,13 +152,13 @@ public final class DashboardContentLambda implements Function3 {
                                 remembered = new CardClickAction(card, 2, contact);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ItemFactory onClick = (ItemFactory) remembered;
-                            composer.endGroup(false);
-                            Text.render(name, androidx.compose.foundation.a_2.c(itemModifier, false, null, onClick, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocals.localTypography)).bodyStyle, composer, 0, 0, 65532);
-                            MaterialComponents.divider(null, 0.0F, 0L, composer, 0, 7);
+                            Function0 onClick = (Function0) remembered;
+                            composer.endReplaceGroup();
+                            MaterialBridgesKt.Text(name, LayoutBridgesKt.clickable(itemModifier, onClick), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65532);
+                            MaterialBridgesKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                         }
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(136332419);
                     boolean cardChanged = composer.changedInstance(card);
                     String[] ids = (String[]) this.$manager;
@@ -191,14 +168,14 @@ public final class DashboardContentLambda implements Function3 {
                         remembered = new CardClickAction(card, 3, ids);
                         composer.updateRememberedValue(remembered);
                     }
-                    ItemFactory onClick = (ItemFactory) remembered;
-                    composer.endGroup(false);
-                    HorizontalAlignment alignment = Alignments.centerHorizontally;
-                    Modifier buttonModifier = androidx.compose.foundation.layout.a_2.m(new HorizontalAlignElement(alignment), 0.0F, 32, 0.0F, 0.0F, 13);
-                    PaddingValuesImpl contentPadding = ButtonDefaults.contentPadding;
+                    Function0 onClick = (Function0) remembered;
+                    composer.endReplaceGroup();
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                    Modifier buttonModifier = LayoutBridgesKt.padding(new HorizontalAlignElement(alignment), 0.0F, 32, 0.0F, 0.0F);
+                    PaddingValues contentPadding = ButtonDefaults.INSTANCE.getTextButtonContentPadding();
                     // The button label is the id 0 variant of BadgeContentLambda, which shows the
                     // result count from $prefsManager.
-                    MaterialComponents.textButton(onClick, buttonModifier, false, null, ButtonDefaults.textButtonColors(0L, ColorResources.colorResource(2131099717, composer), composer, 13), null, null, null, null, ComposableLambdaFactory.remember(-408444215, new BadgeContentLambda((MutableState) this.$prefsManager, 0), composer), composer, 805306368, 492);
+                    ButtonKt.TextButton(onClick, buttonModifier, false, null, MaterialBridgesKt.textButtonColors(0L, ResourceBridgesKt.colorResource(2131099717, composer, 0), composer, 0), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-408444215, true, new BadgeContentLambda((MutableState) this.$prefsManager, 0), composer, 54), composer, 805306368, 492);
                 }
                 return unit;
             }
@@ -206,7 +183,7 @@ public final class DashboardContentLambda implements Function3 {
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$BottomAppBar", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$BottomAppBar");
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(rowScope) ? 4 : 2;
                 }
@@ -226,26 +203,26 @@ public final class DashboardContentLambda implements Function3 {
                         remembered = new ToggleAction(drawerState, scope);
                         composer.updateRememberedValue(remembered);
                     }
-                    ItemFactory onMenuClick = (ItemFactory) remembered;
-                    composer.endGroup(false);
+                    Function0 onMenuClick = (Function0) remembered;
+                    composer.endReplaceGroup();
                     ComposableLambda menuIcon = ComposableLambdas.LAMBDA_MENU;
                     // Keeps the receiver's change bits (mask 14) and adds fixed flags. For
                     // example, changed = 4 gives 4 | 3120 = 3124.
                     int itemFlags = changed & 14 | 3120;
-                    BottomBarItems.item(rowScope, onMenuClick, menuIcon, menuModifier, false, null, false, null, null, composer, itemFlags);
-                    Spacers.spacer(composer, rowScope.weight(modifier, 0.7F, true));
+                    MaterialBridgesKt.BottomBarItem(rowScope, onMenuClick, (Function2) menuIcon, menuModifier, false, null, false, null, null, composer, itemFlags);
+                    SpacerKt.Spacer(rowScope.weight(modifier, 0.7F, true), composer, 0);
                     Modifier imageModifier = rowScope.weight(modifier, 0.1F, true);
                     composer.startReplaceGroup(1917693607);
-                    ItemFactory imageAction = (ItemFactory) this.$containerId;
+                    Function0 imageAction = (Function0) this.$containerId;
                     boolean imageChanged = composer.changed(imageAction);
                     Object rememberedImage = composer.rememberedValue();
                     if (imageChanged || rememberedImage == empty) {
                         rememberedImage = new ActionWrapper(imageAction, 2);
                         composer.updateRememberedValue(rememberedImage);
                     }
-                    ItemFactory onImageClick = (ItemFactory) rememberedImage;
-                    composer.endGroup(false);
-                    BottomBarItems.item(rowScope, onImageClick, ComposableLambdas.LAMBDA_IMAGE, imageModifier, false, null, false, null, null, composer, itemFlags);
+                    Function0 onImageClick = (Function0) rememberedImage;
+                    composer.endReplaceGroup();
+                    MaterialBridgesKt.BottomBarItem(rowScope, onImageClick, (Function2) ComposableLambdas.LAMBDA_IMAGE, imageModifier, false, null, false, null, null, composer, itemFlags);
                     Modifier settingsModifier = rowScope.weight(modifier, 0.1F, true);
                     composer.startReplaceGroup(1917716441);
                     Context context = (Context) this.$prefsManager;
@@ -255,9 +232,9 @@ public final class DashboardContentLambda implements Function3 {
                         rememberedSettings = new NavigationActions(context, 2);
                         composer.updateRememberedValue(rememberedSettings);
                     }
-                    ItemFactory onSettingsClick = (ItemFactory) rememberedSettings;
-                    composer.endGroup(false);
-                    BottomBarItems.item(rowScope, onSettingsClick, ComposableLambdas.LAMBDA_SETTINGS, settingsModifier, false, null, false, null, null, composer, itemFlags);
+                    Function0 onSettingsClick = (Function0) rememberedSettings;
+                    composer.endReplaceGroup();
+                    MaterialBridgesKt.BottomBarItem(rowScope, onSettingsClick, (Function2) ComposableLambdas.LAMBDA_SETTINGS, settingsModifier, false, null, false, null, null, composer, itemFlags);
                 }
                 return unit;
             }
@@ -265,7 +242,7 @@ public final class DashboardContentLambda implements Function3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$PullRefreshColumn", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$PullRefreshColumn");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     composer.startReplaceGroup(881516058);
                     Iterator iterator = ((ArrayList) this.$handler).iterator();
@@ -308,13 +285,13 @@ public final class DashboardContentLambda implements Function3 {
                     }
                     // The group is closed before the possible early return below, so the
                     // composer's groups stay balanced.
-                    composer.endGroup(false);
-                    d0_2 results = (d0_2) ((MutableState) this.$containerId).getValue();
+                    composer.endReplaceGroup();
+                    RealmResults results = (RealmResults) ((MutableState) this.$containerId).getValue();
                     // Without results, only the fixed preference list is shown.
                     if (results == null) {
                         return unit;
                     }
-                    r_2 resultIterator = new w_2(results);
+                    Iterator resultIterator = results.iterator();
                     while (resultIterator.hasNext()) {
                         NotificationPreference preference = (NotificationPreference) resultIterator.next();
                         // The results must not contain null rows; a null here throws.
@@ -351,35 +328,35 @@ public final class DashboardContentLambda implements Function3 {
                 PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("it", padding);
+                Intrinsics.checkNotNullParameter(padding, "it");
                 if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier boxModifier = AppUtils.addNestedScrollPull(androidx.compose.foundation.layout.a_2.h(modifier, padding)
-                            .then(androidx.compose.foundation.layout.c_2.c), (LoaderHost) this.$handler);
-                    MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignments.topStart, false);
-                    int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materializedModifier = ModifierMaterializer.materialize(composer, boxModifier);
-                    NodeFactory nodeFactory = NodeSetters.constructor;
+                    Modifier boxModifier = PullRefreshKt.pullRefresh(PaddingKt.padding(modifier, padding)
+                            .then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), (PullRefreshState) this.$handler, true);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A new node is created on first insertion. During recomposition the existing
                     // node is reused and only its setters run.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Futures.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-                    Futures.set(composer, NodeSetters.setCompositionLocalMap, localMap);
-                    KeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
+                    NodeBridgesKt.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    NodeBridgesKt.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids redundant node updates.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        AnalyticsLogger.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        NodeBridgesKt.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    Futures.set(composer, NodeSetters.setModifier, materializedModifier);
-                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                    NodeBridgesKt.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                    BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     composer.startReplaceGroup(-752636413);
                     MutableState inputState = (MutableState) this.$containerId;
                     boolean inputChanged = composer.changed(inputState);
@@ -392,15 +369,15 @@ public final class DashboardContentLambda implements Function3 {
                         remembered = new StateUpdater(inputState, resultState, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Waiter onChange = (Waiter) remembered;
-                    composer.endGroup(false);
-                    WidgetViews.show(null, null, null, false, null, null, null, false, onChange, composer, 0, 255);
+                    Function1 onChange = (Function1) remembered;
+                    composer.endReplaceGroup();
+                    LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, null, onChange, composer, 0, 511);
                     boolean refreshing = (Boolean) ((MutableState) this.$manager).getValue();
-                    Modifier indicatorModifier = boxScope.a(Alignments.center);
-                    LoaderKt.LoadingOverlay(refreshing, (LoaderHost) this.$handler, indicatorModifier, 0L, 0L, false, composer, 64);
+                    Modifier indicatorModifier = boxScope.align(Modifier.Companion, Alignment.Companion.getCenter());
+                    MaterialBridgesKt.PullRefreshIndicator(refreshing, (PullRefreshState) this.$handler, indicatorModifier, 0L, 0L, false, composer, 64);
                     // Closes the reusable node opened by startReusableNode; true marks it as a
                     // node group.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             }

@@ -1,69 +1,81 @@
 package app.ui.dashboard;
 
-import A.H_2;
-
-import H.m0;
-import H.o0_2;
-import H.q0_2;
-import H.v_2;
-import H.x_2;
-
-import V6.q_2;
-
-import Y0.I_2;
-
-import app.screens.Q5_2;
-import app.screens.R5_2;
-import app.screens.j5_2;
-import app.screens.w3_2;
-
-import settings.notifications.AccountNameUpdateAction;
-import accounts.SettingsRowAction;
-
 import actions.ContactClickAction;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.pullrefresh.PullRefreshState;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.navigation.NavController;
 
-import app.support.K_2;
-import app.support.a0_2;
+import app.auth.SettingsFragment;
+import app.compose.bridges.GraphicsBridgesKt;
+import app.compose.bridges.LayoutBridgesKt;
+import app.compose.bridges.MaterialBridgesKt;
 
+import app.compose.bridges.NodeBridgesKt;
+import app.compose.bridges.ResourceBridgesKt;
 import app.support.ComposeUtils;
-
+import app.tasks2.Tasks;
 import app.ui.compose.DashboardContentLambda;
 
-import d0.Q0_2;
-import d0.Q_2;
-import d0.X;
-import d0.h0_2;
-
-import info.ClockProvider;
+import clock.ClockProvider;
 
 import io.realm.RealmList;
-import io.realm.d0_2;
-import io.realm.internal.r_2;
-import io.realm.w_2;
+import io.realm.RealmResults;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import org.zalvara.android.core.model.AccountList;
 import org.zalvara.android.features.contacts.model.Contact;
 import org.zalvara.android.features.contacts.model.Person;
 
-import s2.z_2;
-
-import app.auth.SettingsFragment;
-
-import app.tasks2.Tasks;
+import settings.notifications.AccountNameUpdateAction;
+import settings.notifications.SyncPreferencesLauncher;
 
 import widgets.ContactsWidgets;
-
-import x0.t;
 
 /**
  * A single three-argument body whose behaviour is fixed by kind, which each constructor sets.
@@ -77,7 +89,7 @@ public final class ContactsScreenContent implements Function3 {
     public final Object second;
     public final Object callbacks;
     public final Object third;
-    public final X state;
+    public final MutableState state;
     public final Object fourth;
 
     /**
@@ -85,7 +97,7 @@ public final class ContactsScreenContent implements Function3 {
      * 2 reads secondaryListState and 3 reads personEntriesState. Context is captured by every
      * action built in the body.
      */
-    public ContactsScreenContent(DashboardTab tab, Context context, X contactsState, X personEntriesState, X primaryListState, X secondaryListState) {
+    public ContactsScreenContent(DashboardTab tab, Context context, MutableState contactsState, MutableState personEntriesState, MutableState primaryListState, MutableState secondaryListState) {
         this.kind = 0;
         this.first = tab;
         this.second = context;
@@ -99,7 +111,7 @@ public final class ContactsScreenContent implements Function3 {
      * Kind 1. refreshingState must always hold a non-null Boolean, because the body calls
      * getClass() on its value.
      */
-    public ContactsScreenContent(Y.j_2 refreshState, X refreshingState, ArrayList items, SettingsFragment fragment, RealmList realmItems, X contentState) {
+    public ContactsScreenContent(PullRefreshState refreshState, MutableState refreshingState, ArrayList items, SettingsFragment fragment, RealmList realmItems, MutableState contentState) {
         this.kind = 1;
         this.first = refreshState;
         this.state = refreshingState;
@@ -113,7 +125,7 @@ public final class ContactsScreenContent implements Function3 {
      * Kind 2. One row is emitted per entry of accountListsState. selectedIdState and
      * dialogShowingState together decide which row, if any, also shows its dialog.
      */
-    public ContactsScreenContent(X accountListsState, X actionState, Context context, SettingsFragment fragment, X selectedIdState, X dialogShowingState) {
+    public ContactsScreenContent(MutableState accountListsState, MutableState actionState, Context context, SettingsFragment fragment, MutableState selectedIdState, MutableState dialogShowingState) {
         this.kind = 2;
         this.state = accountListsState;
         this.callbacks = actionState;
@@ -127,7 +139,7 @@ public final class ContactsScreenContent implements Function3 {
      * Kind 3. onSecondRowClick and onThirdRowClick drive the second and third text rows.
      * clockProvider must be non-null, because the body calls getClass() on it.
      */
-    public ContactsScreenContent(E7.c_2 scope, z_2 navigator, Function0 onSecondRowClick, Function0 onThirdRowClick, X accountListState, ClockProvider clockProvider) {
+    public ContactsScreenContent(CoroutineScope scope, NavController navigator, Function0 onSecondRowClick, Function0 onThirdRowClick, MutableState accountListState, ClockProvider clockProvider) {
         this.kind = 3;
         this.first = scope;
         this.second = navigator;
@@ -138,19 +150,19 @@ public final class ContactsScreenContent implements Function3 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         // Throughout this method, a slot read with composer.rememberedValue() that still equals empty gets a new
         // action, stored with h0. Otherwise the stored action is reused unless one of its inputs
         // reports a change.
-        Object empty = d0.Arrangement.INSTANCE.getStart();
-        q_2 unit = q_2.a;
-        q0.Modifier.Companion modifierCompanion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // kind selects which composable body this instance renders
         switch (this.kind) {
             case 0:
                 {
-                    H_2 scope = (H_2) o;
-                    d0.q_2 composer = (d0.q_2) o1;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) o;
+                    Composer composer = (Composer) o1;
                     ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -186,7 +198,7 @@ public final class ContactsScreenContent implements Function3 {
                         case 0:
                             {
                                 composer.startReplaceGroup(2093593666);
-                                d0_2 items = (d0_2) ((X) this.third).getValue();
+                                RealmResults items = (RealmResults) ((MutableState) this.third).getValue();
                                 composer.startReplaceGroup(621730941);
                                 boolean contextChanged = composer.changedInstance(context);
                                 Object cached = composer.rememberedValue();
@@ -205,22 +217,22 @@ public final class ContactsScreenContent implements Function3 {
                         case 1:
                             {
                                 composer.startReplaceGroup(2094003920);
-                                AbstractCollection contacts = (d0_2) this.state.getValue();
+                                AbstractCollection contacts = (RealmResults) this.state.getValue();
                                 // A null value and an empty collection both lead to EmptyMessage,
                                 // and then no view-all action is built.
                                 if (contacts != null && !contacts.isEmpty()) {
                                     composer.startReplaceGroup(2094171413);
-                                    d0_2 currentContacts = (d0_2) this.state.getValue();
+                                    RealmResults currentContacts = (RealmResults) this.state.getValue();
                                     Iterable shownContacts;
                                     if (currentContacts != null) {
-                                        shownContacts = W6.m_2.N0(3, currentContacts);
+                                        shownContacts = CollectionsKt.take(currentContacts, 3);
                                     } else {
                                         shownContacts = null;
                                     }
                                     composer.startReplaceGroup(621744499);
                                     if (shownContacts != null) {
                                         for (Contact contact : (Iterable<Contact>) shownContacts) {
-                                            j7.k.c(contact);
+                                            Intrinsics.checkNotNull(contact);
                                             composer.startReplaceGroup(1692102761);
                                             Object cachedClick = composer.rememberedValue();
                                             // No inputs are checked, so one ContactClickAction(6)
@@ -262,7 +274,7 @@ public final class ContactsScreenContent implements Function3 {
                         case 2:
                             {
                                 composer.startReplaceGroup(2095026579);
-                                d0_2 items = (d0_2) ((X) this.fourth).getValue();
+                                RealmResults items = (RealmResults) ((MutableState) this.fourth).getValue();
                                 composer.startReplaceGroup(621774529);
                                 boolean contextChanged = composer.changedInstance(context);
                                 Object cached = composer.rememberedValue();
@@ -281,7 +293,7 @@ public final class ContactsScreenContent implements Function3 {
                         case 3:
                             {
                                 composer.startReplaceGroup(2095363549);
-                                X personEntriesState = (X) this.callbacks;
+                                MutableState personEntriesState = (MutableState) this.callbacks;
                                 Collection entries = (List) personEntriesState.getValue();
                                 // Same null-or-empty rule as ordinal 1. Only when entries exist
                                 // are the rows and the view-all button emitted.
@@ -290,14 +302,14 @@ public final class ContactsScreenContent implements Function3 {
                                     List currentEntries = (List) personEntriesState.getValue();
                                     Iterable shownEntries;
                                     if (currentEntries != null) {
-                                        shownEntries = W6.m_2.N0(3, currentEntries);
+                                        shownEntries = CollectionsKt.take(currentEntries, 3);
                                     } else {
                                         shownEntries = null;
                                     }
                                     composer.startReplaceGroup(621788323);
                                     if (shownEntries != null) {
-                                        for (V6.i_2 entry : (Iterable<V6.i_2>) shownEntries) {
-                                            ContactsWidgets.PersonRow((String) entry.q, (Person) entry.r, composer, 0);
+                                        for (Pair entry : (Iterable<Pair>) shownEntries) {
+                                            ContactsWidgets.PersonRow((String) entry.getFirst(), (Person) entry.getSecond(), composer, 0);
                                         }
                                     }
                                     composer.endReplaceGroup();
@@ -327,7 +339,7 @@ public final class ContactsScreenContent implements Function3 {
                         default:
                             composer.startReplaceGroup(621724865);
                             composer.endReplaceGroup();
-                            throw new E7.x_2(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                     // Reached only when a tab branch finishes without throwing. Pairs with the
                     // b0() call that began this column.
@@ -336,8 +348,8 @@ public final class ContactsScreenContent implements Function3 {
                 }
             case 1:
                 {
-                    H.CompositionLocalMap padding = (H.h0_2) o;
-                    d0.q_2 composer = (d0.q_2) o1;
+                    PaddingValues padding = (PaddingValues) o;
+                    Composer composer = (Composer) o1;
                     int changedFlags = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(padding, "it");
                     // If the bits with values 2 and 4 (mask 6) of changedFlags are clear, the
@@ -357,17 +369,17 @@ public final class ContactsScreenContent implements Function3 {
                         refreshing.getClass();
                         ArrayList list = (ArrayList) this.second;
                         RealmList realmItems = (RealmList) this.fourth;
-                        X contentState = (X) this.callbacks;
+                        MutableState contentState = (MutableState) this.callbacks;
                         SettingsFragment fragment = (SettingsFragment) this.third;
-                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1184081405, true, new DashboardContentLambda(list, fragment, realmItems, contentState), composer);
-                        K_2.h(modifier, (Y.j_2) this.first, refreshing, content, composer, 3136);
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1184081405, true, new DashboardContentLambda(list, fragment, realmItems, contentState), composer, 54);
+                        ComposeUtils.PullRefreshColumn(modifier, (PullRefreshState) this.first, refreshing, (Function3) content, composer, 3136);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    H.CompositionLocalMap padding = (H.h0_2) o;
-                    d0.q_2 composer = (d0.q_2) o1;
+                    PaddingValues padding = (PaddingValues) o;
+                    Composer composer = (Composer) o1;
                     int changedFlags = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(padding, "pv");
                     // Same skip rule as the kind 1 body: the masked flags must equal 18 and A()
@@ -375,7 +387,7 @@ public final class ContactsScreenContent implements Function3 {
                     if ((((6 & changedFlags) == 0 ? changedFlags | (composer.changed(padding) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier scrollModifier = U7.k.P(PaddingKt.padding(modifierCompanion, padding), U7.k.M(composer), false, 14);
+                        Modifier scrollModifier = ScrollKt.verticalScroll(PaddingKt.padding(modifierCompanion, padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -395,12 +407,12 @@ public final class ContactsScreenContent implements Function3 {
                             NodeBridgesKt.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeBridgesKt.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                        d0_2 accountLists = (d0_2) this.state.getValue();
+                        RealmResults accountLists = (RealmResults) this.state.getValue();
                         composer.startReplaceGroup(-876767184);
                         // A null account list emits no rows, but the group and the column are
                         // still closed below.
                         if (accountLists != null) {
-                            r_2 iterator = new w_2(accountLists);
+                            Iterator iterator = accountLists.iterator();
                             while (iterator.hasNext()) {
                                 AccountList account = (AccountList) iterator.next();
                                 String name = account.realmGet$name();
@@ -410,16 +422,16 @@ public final class ContactsScreenContent implements Function3 {
                                 if (name == null) {
                                     name = "";
                                 }
-                                String label = StringResources_androidKt.stringResource(2131820823, new Object[]{name}, composer);
+                                String label = StringResources_androidKt.stringResource(2131820823, new Object[]{name}, composer, 0);
                                 String rawName = account.realmGet$name();
                                 String displayName = rawName == null ? "" : rawName;
-                                long fontSize = a0_2.E(16);
+                                long fontSize = TextUnitKt.getSp(16);
                                 long color = ResourceBridgesKt.colorResource(2131099683, composer, 0);
-                                Modifier rowModifier = LayoutBridgesKt.paddingAll(androidx.compose.foundation.layout.c_2.a,
+                                Modifier rowModifier = LayoutBridgesKt.paddingAll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                                         16);
                                 composer.startReplaceGroup(-1976839679);
                                 boolean accountChanged = composer.changedInstance(account);
-                                X actionState = (X) this.callbacks;
+                                MutableState actionState = (MutableState) this.callbacks;
                                 boolean changed = accountChanged | composer.changed(actionState);
                                 Context context = (Context) this.second;
                                 // The action is rebuilt when the account, actionState, context or
@@ -428,8 +440,8 @@ public final class ContactsScreenContent implements Function3 {
                                 // every check on each pass.
                                 boolean anyChanged = changed | composer.changedInstance(context) | composer.changed(label);
                                 Object cached = composer.rememberedValue();
-                                X selectedIdState = (X) this.third;
-                                X dialogShowingState = (X) this.fourth;
+                                MutableState selectedIdState = (MutableState) this.third;
+                                MutableState dialogShowingState = (MutableState) this.fourth;
                                 if (anyChanged || cached == empty) {
                                     AccountNameUpdateAction action = new AccountNameUpdateAction(account, context, label, selectedIdState, actionState, dialogShowingState);
                                     composer.updateRememberedValue(action);
@@ -437,7 +449,7 @@ public final class ContactsScreenContent implements Function3 {
                                 }
                                 Function0 onClick = (Function0) cached;
                                 composer.endReplaceGroup();
-                                MaterialBridgesKt.Text(displayName, androidx.compose.foundation.a_2.c(rowModifier, false, null, onClick, 7), color, fontSize, null,
+                                MaterialBridgesKt.Text(displayName, LayoutBridgesKt.clickable(rowModifier, onClick), color, fontSize, null,
                                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                                 MaterialBridgesKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                                 composer.startReplaceGroup(-876735020);
@@ -459,8 +471,8 @@ public final class ContactsScreenContent implements Function3 {
                 }
             default:
                 {
-                    H.CompositionLocalMap padding = (H.h0_2) o;
-                    d0.q_2 composer = (d0.q_2) o1;
+                    PaddingValues padding = (PaddingValues) o;
+                    Composer composer = (Composer) o1;
                     int changedFlags = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(padding, "it");
                     // Same skip rule as the other padded bodies: the masked flags must equal 18
@@ -469,7 +481,7 @@ public final class ContactsScreenContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier paddedModifier = PaddingKt.padding(modifierCompanion, padding);
-                        H.d_2 vertical = Arrangement.INSTANCE.getTop();
+                        Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, startAlignment, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
@@ -498,18 +510,18 @@ public final class ContactsScreenContent implements Function3 {
                         // emitted with that modifier.
                         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         composer.startReplaceGroup(1394236519);
-                        E7.c_2 scope = (E7.c_2) this.first;
+                        CoroutineScope scope = (CoroutineScope) this.first;
                         boolean scopeChanged = composer.changedInstance(scope);
-                        z_2 navigator = (z_2) this.second;
+                        NavController navigator = (NavController) this.second;
                         boolean changed = scopeChanged | composer.changedInstance(navigator);
                         Object cached = composer.rememberedValue();
                         if (changed || cached == empty) {
-                            cached = new SettingsRowAction(scope, navigator, 0);
+                            cached = new SyncPreferencesLauncher(scope, navigator, 0);
                             composer.updateRememberedValue(cached);
                         }
                         Function0 onAccountClick = (Function0) cached;
                         composer.endReplaceGroup();
-                        Modifier accountRow = androidx.compose.foundation.a_2.c(fillWidth, false, null, onAccountClick, 7);
+                        Modifier accountRow = LayoutBridgesKt.clickable(fillWidth, onAccountClick);
                         Alignment topStart = Alignment.Companion.getTopStart();
                         MeasurePolicy accountBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int accountKeyHash = composer.getCompoundKeyHash();
@@ -550,7 +562,7 @@ public final class ContactsScreenContent implements Function3 {
                         }
                         NodeBridgesKt.set(composer, setModifier, columnMaterialized);
                         String accountTitle = StringResources_androidKt.stringResource(2131821225, composer, 0);
-                        long titleColor = t.b;
+                        long titleColor = GraphicsBridgesKt.black();
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         MaterialBridgesKt.Text(accountTitle, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(typography)).getTitleMedium(), composer, 384, 0, 65530);
@@ -574,12 +586,12 @@ public final class ContactsScreenContent implements Function3 {
                         if (secondChanged || cachedSecond == empty) {
                             // Same inputs as the account row, but mode 1. It is rebuilt when scope
                             // or navigator reports a change.
-                            cachedSecond = new SettingsRowAction(scope, navigator, 1);
+                            cachedSecond = new SyncPreferencesLauncher(scope, navigator, 1);
                             composer.updateRememberedValue(cachedSecond);
                         }
                         Function0 onFirstRowClick = (Function0) cachedSecond;
                         composer.endReplaceGroup();
-                        Modifier firstRow = androidx.compose.foundation.a_2.c(fillWidth, false, null, onFirstRowClick, 7);
+                        Modifier firstRow = LayoutBridgesKt.clickable(fillWidth, onFirstRowClick);
                         MeasurePolicy firstBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int firstKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap firstLocals = composer.getCurrentCompositionLocalMap();
@@ -609,12 +621,12 @@ public final class ContactsScreenContent implements Function3 {
                         boolean secondRowChanged = composer.changed(onSecondRowClick);
                         Object cachedThird = composer.rememberedValue();
                         if (secondRowChanged || cachedThird == empty) {
-                            cachedThird = new CallbackAction(onSecondRowClick, 9);
+                            cachedThird = new ActionWrapper(onSecondRowClick, 9);
                             composer.updateRememberedValue(cachedThird);
                         }
                         Function0 secondRowAction = (Function0) cachedThird;
                         composer.endReplaceGroup();
-                        Modifier secondRow = androidx.compose.foundation.a_2.c(fillWidth, false, null, secondRowAction, 7);
+                        Modifier secondRow = LayoutBridgesKt.clickable(fillWidth, secondRowAction);
                         MeasurePolicy secondBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int secondKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
@@ -641,12 +653,12 @@ public final class ContactsScreenContent implements Function3 {
                         boolean thirdRowChanged = composer.changed(onThirdRowClick);
                         Object cachedFourth = composer.rememberedValue();
                         if (thirdRowChanged || cachedFourth == empty) {
-                            cachedFourth = new CallbackAction(onThirdRowClick, 10);
+                            cachedFourth = new ActionWrapper(onThirdRowClick, 10);
                             composer.updateRememberedValue(cachedFourth);
                         }
                         Function0 thirdRowAction = (Function0) cachedFourth;
                         composer.endReplaceGroup();
-                        Modifier thirdRow = androidx.compose.foundation.a_2.c(fillWidth, false, null, thirdRowAction, 7);
+                        Modifier thirdRow = LayoutBridgesKt.clickable(fillWidth, thirdRowAction);
                         MeasurePolicy thirdBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int thirdKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap thirdLocals = composer.getCurrentCompositionLocalMap();
@@ -688,13 +700,13 @@ public final class ContactsScreenContent implements Function3 {
                         RowScope rowScope = RowScopeInstance.INSTANCE;
                         // Label and value both use 0.5F with true. Change them together to keep
                         // the two cells matched.
-                        Modifier versionLabelModifier = rowScope.a(modifierCompanion, 0.5F, true);
+                        Modifier versionLabelModifier = rowScope.weight(modifierCompanion, 0.5F, true);
                         MaterialBridgesKt.Text(StringResources_androidKt.stringResource(2131821307, composer, 0), versionLabelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 65532);
-                        Modifier versionValueModifier = rowScope.a(modifierCompanion, 0.5F, true);
+                        Modifier versionValueModifier = rowScope.weight(modifierCompanion, 0.5F, true);
                         ((ClockProvider) this.fourth).getClass();
                         TextStyle versionStyle = ((Typography) composer.consume(typography)).getLabelSmall();
-                        MaterialBridgesKt.Text("3.1.1 (11466)", versionValueModifier, 0L, 0L, null, null, null, 0L, null, new j1.i_2(6), 0L, 0, false,
+                        MaterialBridgesKt.Text("3.1.1 (11466)", versionValueModifier, 0L, 0L, null, null, null, 0L, null, Integer.valueOf(6), 0L, 0, false,
                                 0, 0, null, versionStyle, composer, 0, 0, 65020);
                         // Closes the version row first, then the outer column.
                         composer.endNode();

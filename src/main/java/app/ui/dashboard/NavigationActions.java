@@ -3,13 +3,14 @@ package app.ui.dashboard;
 import android.content.Context;
 
 import app.auth.SettingsFragment;
-import app.functions.ItemFactory;
-import app.lang.Unit;
 import app.requests.RequestType;
 import app.tasks.detail.DueRange;
 import app.support.ComposeUtils;
 import app.ui.compose.Composables;
 import app.util.ContactNameFormatter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.zalvara.android.core.modal.ModalActivity;
 
@@ -17,7 +18,7 @@ import org.zalvara.android.core.modal.ModalActivity;
  * Navigation click handlers keyed by action code. Each one starts a screen from the given context
  * and returns Unit.
  */
-public final class NavigationActions implements ItemFactory {
+public final class NavigationActions implements Function0 {
    public final int action;
    public final Context context;
 
