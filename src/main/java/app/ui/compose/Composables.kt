@@ -37,9 +37,9 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.contacts.filter.FilterType
 import app.dashboard.ImageCache
-import app.requests.RequestType
+import app.taskfilter.TaskType
 import app.support.rememberLifecycleState
-import app.tasks.detail.DueRange
+import app.tasks.detail.DueDateRange
 import app.ui.dashboard.ContactsScreenContent
 import app.ui.dashboard.DashboardCardType
 import app.ui.dashboard.DashboardComposables
@@ -162,7 +162,7 @@ fun DashboardTabs() {
  * The task list in ModalActivity, limited to the kind of task or to the due range: the tasks' list
  * fragment (TaskDetailFragment, found by its name) with the arguments "type" and "due_date".
  */
-fun openTasks(context: Context, requestType: RequestType?, dueRange: DueRange?) {
+fun openTasks(context: Context, requestType: TaskType?, dueRange: DueDateRange?) {
     val fragmentClass = runCatching { Class.forName(TASK_LIST_FRAGMENT) }.getOrNull()
     context.startActivity(
         Intent(context, ModalActivity::class.java).putExtra("FRAGMENT_CLASS", fragmentClass)
