@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -20,7 +21,11 @@ import org.zalvara.android.features.tasks.model.Task
 
 // The parts of the dashboard's tabs (ContactsScreenContent kind 0).
 
-/** The first tasks of [items], each with its contact, then "View all", which runs [onOpen]; none: the empty message. */
+/**
+ * The first tasks of [items], each with its contact, then "View all", which runs [onOpen]; none: the
+ * empty message. Drawn anew on each call: live results stay the same instance when they change.
+ */
+@NonSkippableComposable
 @Composable
 fun ContactsList(items: RealmResults<*>?, modifier: Modifier, onOpen: () -> Unit) {
     if (items.isNullOrEmpty()) {

@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -54,10 +55,13 @@ fun startModalFragment(context: Context, fragment: Fragment) {
     if (context is Activity) context.startActivityForResult(intent, 2) else context.startActivity(intent)
 }
 
-/** The live data's value as a state that follows it while the composition's owner is started. */
+/**
+ * The live data's value as a state that follows it while the composition's owner is started; each
+ * value it is told counts as a change, as live results tell their own instance again when they change.
+ */
 @Composable
 fun <T> rememberLifecycleState(liveData: LiveData<T>): MutableState<T?> {
-    val state = remember(liveData) { mutableStateOf(liveData.value) }
+    val state = remember(liveData) { mutableStateOf(liveData.value, neverEqualPolicy()) }
     val owner = LocalLifecycleOwner.current
     DisposableEffect(liveData, owner) {
         val observer = Observer<T> { state.value = it }

@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -124,9 +125,12 @@ fun renderDashboardCard(type: DashboardCardType, modifier: Modifier?) {
         }
     }
     ElevatedCard((modifier ?: Modifier).fillMaxWidth().padding(vertical = 8.dp)) {
-        @Suppress("UNCHECKED_CAST")
-        val cardContent = content as (ColumnScope, Composer, Int) -> Unit
-        DashboardCardComposeView(Modifier.padding(16.dp)) { cardContent(this, currentComposer, 0) }
+        DashboardCardComposeView(Modifier.padding(16.dp)) {
+            // A composable lambda is also a Function2, so it is called as such a lambda, not cast.
+            @Suppress("UNCHECKED_CAST")
+            if (content is ComposableLambda) content.invoke(this, currentComposer, 0)
+            else (content as (ColumnScope, Composer, Int) -> Unit)(this, currentComposer, 0)
+        }
     }
 }
 

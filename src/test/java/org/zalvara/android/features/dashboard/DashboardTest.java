@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.compose.ui.semantics.SemanticsNode;
 
 import app.navigation.MenuSection;
+import app.tasks.detail.DueDateRange;
 
 import io.realm.Realm;
 
@@ -28,9 +29,14 @@ import org.threeten.bp.DateTimeUtils;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZoneId;
 import org.zalvara.android.Semantics;
+import org.zalvara.android.core.modal.ModalActivity;
 import org.zalvara.android.core.model.AccountList;
 import org.zalvara.android.features.MainActivity;
 import org.zalvara.android.features.coaching.CoachingDetailActivity;
+import org.zalvara.android.features.contacts.contactdetail.ContactDetailActivity;
+import org.zalvara.android.features.contacts.model.Contact;
+import org.zalvara.android.features.contacts.model.EmailAddress;
+import org.zalvara.android.features.contacts.model.Person;
 import org.zalvara.android.features.dashboard.model.GoalProgress;
 import org.zalvara.android.features.tasks.model.Task;
 import org.zalvara.android.testing.StartFlow;
@@ -40,14 +46,16 @@ import org.zalvara.app.dagger.MpdxAppComponent;
 /**
  * The dashboard, a section of the main screen: its monthly goal card shows the account list's goal
  * progress, its weekly activity card counts the week's completed calls, messages, appointments and
- * tasks, and its button opens the account list's coaching detail.
+ * tasks, and its button opens the account list's coaching detail; its week's tabs list the tasks
+ * due this week, the late partners and the celebrations, each opening its full list, and a
+ * contact's card opens the contact.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
 public class DashboardTest {
 
     @Test
-    public void showsTheGoalAndTheWeeksActivityAndOpensTheCoaching() throws Exception {
+    public void showsTheCardsAndOpensWhatTheyList() throws Exception {
         MpdxApp app = (MpdxApp) RuntimeEnvironment.getApplication();
         ((MpdxAppComponent) app.generatedComponent()).appPrefs().setAccountListId("list-1");
         MainActivity main = StartFlow.toMainScreen().visible().get();
@@ -75,6 +83,25 @@ public class DashboardTest {
             r.copyToRealmOrUpdate(task("t5", list, "Letter", null, inWeek));
             // Completed the week before: not counted.
             r.copyToRealmOrUpdate(task("t6", list, "Call", null, inWeek.minusWeeks(1)));
+            Task due = task("t7", list, "Call", null, null);
+            due.subject = "Call Ann";
+            due.startAt = DateTimeUtils.toDate(LocalDate.now().atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant());
+            r.copyToRealmOrUpdate(due);
+            Contact late = contact("c1", list, "Late Partner");
+            late.donation_late_at = DateTimeUtils.toDate(LocalDate.now().minusDays(40).atStartOfDay(ZoneId.systemDefault()).toInstant());
+            r.copyToRealmOrUpdate(late);
+            Person bea = new Person();
+            bea.id = "p1";
+            bea.firstName = "Bea";
+            bea.lastName = "Friend";
+            bea.birthdayMonth = LocalDate.now().getMonthValue();
+            bea.birthdayDay = LocalDate.now().getDayOfMonth();
+            bea.contact = r.copyToRealmOrUpdate(contact("c2", list, "Friend, Bea"));
+            EmailAddress mail = new EmailAddress();
+            mail.id = "e1";
+            mail.email = "bea@example.org";
+            mail.person = r.copyToRealmOrUpdate(bea);
+            r.copyToRealmOrUpdate(mail);
         });
         main.selectSection(MenuSection.DASHBOARD);
         idle();
@@ -85,11 +112,63 @@ public class DashboardTest {
         assertInOrder(texts, "Completed", "Appointments set", "Calls", "2", "1", "Messages", "1", "0", "Appointments", "1",
                 "Tasks completed", "4");
 
+        // The tasks due this week, in the task list limited to them.
+        assertTrue(texts.toString(), texts.contains("Call Ann"));
+        Semantics.click(Semantics.clickable(main, "View all"));
+        idle();
+        Intent tasks = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(ModalActivity.class.getName(), tasks.getComponent().getClassName());
+        // The tasks' list fragment goes by its name (null while it is out of the build).
+        assertEquals(loadable("app.tasks.detail.TaskDetailFragment"), tasks.getSerializableExtra("FRAGMENT_CLASS"));
+        assertEquals(DueDateRange.DUE_THIS_WEEK, tasks.getBundleExtra("FRAGMENT_ARGS").getSerializable("due_date"));
+
+        // The late partners, then all of them in the late partners' list; the card opens the contact.
+        Semantics.click(Semantics.clickable(main, "Late partners"));
+        idle();
+        assertEquals(List.of("Late Partner"), opened(main, ModalActivity.class, 1));
+        Semantics.click(Semantics.clickable(main, "Late Partner"));
+        idle();
+        Intent contact = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(ContactDetailActivity.class.getName(), contact.getComponent().getClassName());
+        assertEquals("c1", contact.getStringExtra("contact_id"));
+
+        // This week's birthdays, then all of them in the people's list.
+        Semantics.click(Semantics.clickable(main, "Celebrations"));
+        idle();
+        assertTrue(texts(main).contains("Bea Friend"));
+        assertEquals(List.of("Bea Friend"), opened(main, ModalActivity.class, 1));
+
         Semantics.click(Semantics.clickable(main, "VIEW COACHING"));
         idle();
         Intent coaching = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(CoachingDetailActivity.class.getName(), coaching.getComponent().getClassName());
         assertEquals("list-1", coaching.getStringExtra("accountId"));
+    }
+
+    /** Clicks "View all", starts the screen it opens and returns the texts it shows after its title. */
+    private static List<String> opened(MainActivity main, Class<ModalActivity> type, int skip) throws InterruptedException {
+        Semantics.click(Semantics.clickable(main, "View all"));
+        idle();
+        ModalActivity modal = StartFlow.next(main, type).get();
+        idle();
+        List<String> texts = texts(modal);
+        return texts.subList(skip, texts.size());
+    }
+
+    private static Object loadable(String className) {
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    private static Contact contact(String id, AccountList list, String name) {
+        Contact contact = new Contact();
+        contact.id = id;
+        contact.name = name;
+        contact.accountList = list;
+        return contact;
     }
 
     private static Task task(String id, AccountList list, String type, String nextAction, LocalDate completedOn) {
@@ -98,8 +177,10 @@ public class DashboardTest {
         task.accountList = list;
         task.activityType = type;
         task.nextAction = nextAction;
-        task.isCompleted = true;
-        task.completedAtValue = DateTimeUtils.toDate(completedOn.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant());
+        task.isCompleted = completedOn != null;
+        if (completedOn != null) {
+            task.completedAtValue = DateTimeUtils.toDate(completedOn.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant());
+        }
         return task;
     }
 
