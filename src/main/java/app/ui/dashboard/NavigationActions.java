@@ -3,13 +3,14 @@ package app.ui.dashboard;
 import android.content.Context;
 
 import app.auth.SettingsFragment;
-import app.functions.ItemFactory;
-import app.lang.Unit;
-import app.requests.RequestType;
-import app.tasks.detail.DueRange;
+import app.taskfilter.TaskType;
+import app.tasks.detail.DueDateRange;
 import app.support.ComposeUtils;
 import app.ui.compose.Composables;
 import app.util.ContactNameFormatter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.zalvara.android.core.modal.ModalActivity;
 
@@ -17,7 +18,7 @@ import org.zalvara.android.core.modal.ModalActivity;
  * Navigation click handlers keyed by action code. Each one starts a screen from the given context
  * and returns Unit.
  */
-public final class NavigationActions implements ItemFactory {
+public final class NavigationActions implements Function0 {
    public final int action;
    public final Context context;
 
@@ -34,10 +35,10 @@ public final class NavigationActions implements ItemFactory {
       case 0:
          // Codes 0 and 1 open the task list with exactly one filter set. Code 0 filters by due
          // range, code 1 by request type.
-         Composables.openTasks(context, (RequestType)null, DueRange.DUE_THIS_WEEK);
+         Composables.openTasks(context, (TaskType)null, DueDateRange.DUE_THIS_WEEK);
          break;
       case 1:
-         Composables.openTasks(context, RequestType.PRAYER_REQUEST, (DueRange)null);
+         Composables.openTasks(context, TaskType.PRAYER_REQUEST, (DueDateRange)null);
          break;
       case 2: {
          int modalMarker = ModalActivity.companionMarker;
