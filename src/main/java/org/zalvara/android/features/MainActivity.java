@@ -10,7 +10,6 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptions;
 
-import app.auth.SettingsFragment;
 import app.callbacks.SummaryModel;
 import app.intents.TaskDetailIntents;
 import app.navigation.MenuSection;
@@ -101,15 +100,6 @@ public final class MainActivity extends Hilt_MainActivity implements TaskGroupAc
     public void onMoreSelected() {
         BuildersKt.launch(drawerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new OpenDrawerJob(drawerState, null));
-    }
-
-    /**
-     * The bottom bar's settings: SettingsFragment in ModalActivity (NavigationActions case 2), whose
-     * result comes back with request code 2.
-     */
-    public void openSettings() {
-        startActivityForResult(new Intent(this, ModalActivity.class).putExtra("FRAGMENT_CLASS", SettingsFragment.class)
-                .putExtra("FRAGMENT_ARGS", (Bundle) null), 2);
     }
 
     /** Result 5 (the user logged out in the settings, which opened the splash) is passed on: this screen closes. */

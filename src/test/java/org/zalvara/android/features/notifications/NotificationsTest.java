@@ -12,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import io.realm.Realm;
 
 import java.util.Date;
+import java.util.List;
+import java.util.stream.Collectors;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -89,7 +91,10 @@ public class NotificationsTest {
         assertEquals("c-n2", contact.getStringExtra("contact_id"));
 
         // The settings' notification settings: the app's own switch and the store's.
-        main.openSettings();
+        // The bottom bar's last item opens the settings.
+        List<SemanticsNode> tabs = Semantics.shown(main).stream()
+                .filter(node -> Semantics.describe(node).startsWith("Tab ")).collect(Collectors.toList());
+        Semantics.click(tabs.get(tabs.size() - 1));
         ModalActivity settings = Robolectric.buildActivity(ModalActivity.class,
                 Shadows.shadowOf(main).getNextStartedActivityForResult().intent).setup().visible().get();
         idle();
