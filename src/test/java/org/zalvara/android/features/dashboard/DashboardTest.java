@@ -137,6 +137,9 @@ public class DashboardTest {
         idle();
         assertTrue(texts(main).contains("Bea Friend"));
         assertEquals(List.of("Bea Friend"), opened(main, ModalActivity.class, 1));
+        // A person's row opens the person's contact.
+        Semantics.click(Semantics.clickable(lastOpened, "Bea Friend"));
+        assertEquals("c2", Shadows.shadowOf(lastOpened).getNextStartedActivity().getStringExtra("contact_id"));
 
         Semantics.click(Semantics.clickable(main, "VIEW COACHING"));
         idle();
@@ -146,10 +149,14 @@ public class DashboardTest {
     }
 
     /** Clicks "View all", starts the screen it opens and returns the texts it shows after its title. */
+    /** The screen that opened() opened last. */
+    private static ModalActivity lastOpened;
+
     private static List<String> opened(MainActivity main, Class<ModalActivity> type, int skip) throws InterruptedException {
         Semantics.click(Semantics.clickable(main, "View all"));
         idle();
         ModalActivity modal = StartFlow.next(main, type).get();
+        lastOpened = modal;
         idle();
         List<String> texts = texts(modal);
         return texts.subList(skip, texts.size());
