@@ -11,6 +11,7 @@ import app.factories.SwitchingSupplier;
 import app.sync.ApiCall;
 import app.sync.BaseSyncService;
 import app.sync.SyncTracker;
+import app.ui.util.ConstantMapper;
 import app.viewmodel.RealmViewModel;
 
 import java.time.LocalDate;
@@ -75,8 +76,8 @@ public final class ContactLoader extends RealmViewModel {
         this.lazyState = LazyKt.lazy(new SwitchingSupplier(this, 15));
         // Each zip receives the account list id first and the range second, the order in which
         // CoachingQueryFactory casts them.
-        this.analyticsResults = CoachingLiveData.zipTwoLiveData(this.accountListId, this.dateRange, new CoachingQueryFactory(this, 0));
-        this.appointmentResults = CoachingLiveData.zipTwoLiveData(this.accountListId, this.dateRange, new CoachingQueryFactory(this, 1));
+        this.analyticsResults = ConstantMapper.zipTwoLiveData(this.accountListId, this.dateRange, new CoachingQueryFactory(this, 0));
+        this.appointmentResults = ConstantMapper.zipTwoLiveData(this.accountListId, this.dateRange, new CoachingQueryFactory(this, 1));
         this.syncResource = new SyncTracker(ViewModelKt.getViewModelScope(this));
         CoachingLiveData.bindViewModelLifecycle(this.accountListId, this, new CoachingObserver(this, 0));
         CoachingLiveData.bindViewModelLifecycle(this.dateRange, this, new CoachingObserver(this, 1));
