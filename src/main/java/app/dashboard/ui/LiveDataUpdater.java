@@ -1,44 +1,55 @@
 package app.dashboard.ui;
 
-import V6.q_2;
+import kotlin.Unit;
 
-import W6.n_2;
+import kotlin.collections.CollectionsKt;
 
-import Y2.e_2;
-import Y2.i_2;
-import Y2.j_2;
-import Y2.l_2;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BaseDataSet;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 import android.animation.ObjectAnimator;
 import android.graphics.Color;
 
-import d0.X;
+import androidx.compose.runtime.MutableState;
 
-import f3.f_2;
+import com.github.mikephil.charting.utils.Utils;
 
-import j7.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.dashboard.chart.ChartEntry;
 
-public final class LiveDataUpdater implements i7.c_2 {
+public final class LiveDataUpdater implements Function1 {
     public final int kind;
-    public final X value;
+    public final MutableState value;
     
-    public LiveDataUpdater(X viewModel, int mode) {
+    public LiveDataUpdater(MutableState viewModel, int mode) {
         this.kind=mode;
         this.value=viewModel;
     }
     
     @Override
-    public final Object i(Object p0) {
-        q_2 unit = q_2.a;
+    public final Object invoke(Object p0) {
+        Unit unit = Unit.INSTANCE;
         switch(kind ) {
             case 0: {
                 // builds the combined bar and line chart from the current entries
-                W2.d_2 chart = (W2.d_2) p0;
-                k.f("it", chart);
+                CombinedChart chart = (CombinedChart) p0;
+                Intrinsics.checkNotNullParameter(chart, "it");
                 // A null list leaves the chart as it is.
                 Iterable entries = (ArrayList) value.getValue();
                 if (entries != null) {
@@ -51,132 +62,132 @@ public final class LiveDataUpdater implements i7.c_2 {
                         // Guards against the index overflowing to negative on more than
                         // Integer.MAX_VALUE items.
                         if (index < 0) {
-                            n_2.k0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ChartEntry entry = (ChartEntry) item;
                         // Bars and line points share the item position as x, so a label, its bar
                         // and its point line up.
                         float x = index;
-                        barEntries.add(new Y2.c_2(x, entry.barValue));
+                        barEntries.add(new BarEntry(x, entry.barValue));
                         labels.add(entry.label);
-                        lineEntries.add(new j_2(x, entry.lineValue));
+                        lineEntries.add(new Entry(x, entry.lineValue));
                         index = nextIndex;
                     }
-                    l_2 lineDataSet = new l_2(chart.getContext().getString(2131820701), lineEntries);
-                    lineDataSet.u = true;
-                    lineDataSet.v = true;
+                    LineDataSet lineDataSet = new LineDataSet(lineEntries, chart.getContext().getString(2131820701));
+                    lineDataSet.mDrawVerticalHighlightIndicator = true;
+                    lineDataSet.mDrawHorizontalHighlightIndicator = true;
                     // The raw width is replaced at once by the value converted through the library
                     // helper.
-                    lineDataSet.w = 0.5F;
-                    lineDataSet.w = f_2.c(0.5F);
+                    lineDataSet.mHighlightLineWidth = 0.5F;
+                    lineDataSet.mHighlightLineWidth = Utils.convertDpToPixel(0.5F);
                     Color.rgb(140, 234, 255);
-                    lineDataSet.x = 2.5F;
-                    lineDataSet.y = 1;
-                    lineDataSet.z = null;
-                    lineDataSet.A = -1;
-                    lineDataSet.B = 8.0F;
-                    lineDataSet.C = 4.0F;
-                    lineDataSet.D = 0.2F;
+                    lineDataSet.mLineWidth = 2.5F;
+                    lineDataSet.mMode = 1;
+                    lineDataSet.mCircleColors = null;
+                    lineDataSet.mCircleHoleColor = -1;
+                    lineDataSet.mCircleRadius = 8.0F;
+                    lineDataSet.mCircleHoleRadius = 4.0F;
+                    lineDataSet.mCubicIntensity = 0.2F;
                     // Both flags are set true here and cleared again below, so the final state is
                     // false.
-                    lineDataSet.E = true;
-                    lineDataSet.F = true;
+                    lineDataSet.mDrawCircles = true;
+                    lineDataSet.mDrawCircleHole = true;
                     // A fresh list replaces any earlier circle colours, leaving one light blue
                     // entry.
                     ArrayList circleColors = new ArrayList<>();
-                    lineDataSet.z = circleColors;
+                    lineDataSet.mCircleColors = circleColors;
                     circleColors.clear();
                     circleColors.add(Integer.valueOf(Color.rgb(140, 234, 255)));
-                    if (lineDataSet.a == null) {
-                        lineDataSet.a = new ArrayList<>();
+                    if (lineDataSet.mColors == null) {
+                        lineDataSet.mColors = new ArrayList<>();
                     }
-                    lineDataSet.a.clear();
-                    lineDataSet.a.add(Integer.valueOf(-256));
-                    lineDataSet.F = false;
-                    lineDataSet.E = false;
-                    Y2.b_2 barDataSet = new Y2.b_2(chart.getContext().getString(2131820878), barEntries);
-                    barDataSet.u = 1;
-                    barDataSet.v = Color.rgb(215, 215, 215);
-                    barDataSet.w = -16777216;
-                    barDataSet.x = 120;
-                    barDataSet.y = new String[]{"Stack"};
-                    barDataSet.t = Color.rgb(0, 0, 0);
+                    lineDataSet.mColors.clear();
+                    lineDataSet.mColors.add(Integer.valueOf(-256));
+                    lineDataSet.mDrawCircleHole = false;
+                    lineDataSet.mDrawCircles = false;
+                    BarDataSet barDataSet = new BarDataSet(barEntries, chart.getContext().getString(2131820878));
+                    barDataSet.mStackSize = 1;
+                    barDataSet.mBarShadowColor = Color.rgb(215, 215, 215);
+                    barDataSet.mBarBorderColor = -16777216;
+                    barDataSet.mHighLightAlpha = 120;
+                    barDataSet.mStackLabels = new String[]{"Stack"};
+                    barDataSet.mHighLightColor = Color.rgb(0, 0, 0);
                     for (int n = 0; n < barEntries.size(); n++) {
-                        ((Y2.c_2) barEntries.get(n)).getClass();
+                        ((BarEntry) barEntries.get(n)).getClass();
                     }
                     for (int n = 0; n < barEntries.size(); n++) {
-                        ((Y2.c_2) barEntries.get(n)).getClass();
+                        ((BarEntry) barEntries.get(n)).getClass();
                     }
-                    chart.getDescription().a = false;
-                    i_2 combinedData = new i_2();
+                    chart.getDescription().mEnabled = false;
+                    CombinedData combinedData = new CombinedData();
                     // The bounds start inverted at the float extremes so the first data set sets
                     // real minimum and maximum values.
-                    combinedData.a = -3.4028235E38F;
-                    combinedData.b = Float.MAX_VALUE;
-                    combinedData.c = -3.4028235E38F;
-                    combinedData.d = Float.MAX_VALUE;
-                    combinedData.e = -3.4028235E38F;
-                    combinedData.f = Float.MAX_VALUE;
-                    combinedData.g = -3.4028235E38F;
-                    combinedData.h = Float.MAX_VALUE;
-                    combinedData.i = new ArrayList<>();
-                    Y2.k lineData = new Y2.k(new l_2[]{lineDataSet});
-                    for (e_2 dataSet : (ArrayList<e_2>) lineData.i) {
-                        ArrayList colors = dataSet.b;
+                    combinedData.mYMax = -3.4028235E38F;
+                    combinedData.mYMin = Float.MAX_VALUE;
+                    combinedData.mXMax = -3.4028235E38F;
+                    combinedData.mXMin = Float.MAX_VALUE;
+                    combinedData.mLeftAxisMax = -3.4028235E38F;
+                    combinedData.mLeftAxisMin = Float.MAX_VALUE;
+                    combinedData.mRightAxisMax = -3.4028235E38F;
+                    combinedData.mRightAxisMin = Float.MAX_VALUE;
+                    combinedData.mDataSets = new ArrayList<>();
+                    LineData lineData = new LineData(new LineDataSet[]{lineDataSet});
+                    for (BaseDataSet dataSet : lineData.mDataSets) {
+                        List colors = dataSet.mValueColors;
                         colors.clear();
                         // Every line data set gets a transparent value colour, hiding the numbers
                         // drawn over the points.
                         colors.add(Integer.valueOf(android.R.color.transparent));
                     }
-                    combinedData.j = lineData;
+                    combinedData.mLineData = lineData;
                     // Bounds are recalculated after each part is added, so they cover both the
                     // line and the bars.
-                    combinedData.h();
-                    Y2.a_2 barData = new Y2.a_2(new Y2.b_2[]{barDataSet});
+                    combinedData.notifyDataChanged();
+                    BarData barData = new BarData(new BarDataSet[]{barDataSet});
                     // Bars take 0.85 of each x step, leaving a gap between them.
-                    barData.j = 0.85F;
-                    combinedData.k = barData;
-                    combinedData.h();
+                    barData.mBarWidth = 0.85F;
+                    combinedData.mBarData = barData;
+                    combinedData.notifyDataChanged();
                     chart.setData(combinedData);
-                    X2.a_2 xAxis = chart.getXAxis();
-                    Z2.c_2 formatter = new Z2.c_2();
-                    formatter.a = new String[0];
-                    formatter.b = 0;
+                    XAxis xAxis = chart.getXAxis();
+                    IndexAxisValueFormatter formatter = new IndexAxisValueFormatter();
+                    formatter.mValues = new String[0];
+                    formatter.mValueCount = 0;
                     String[] labelArray = (String[]) labels.toArray(new String[labels.size()]);
                     // An empty label list still yields an empty array, so the formatter never
                     // holds null.
                     if (labelArray == null) {
                         labelArray = new String[0];
                     }
-                    formatter.a = labelArray;
-                    formatter.b = labelArray.length;
-                    xAxis.f = formatter;
-                    chart.getXAxis().A = 2;
-                    chart.getXAxis().q = false;
-                    chart.getXAxis().r = false;
-                    X2.a_2 granularityAxis = chart.getXAxis();
-                    granularityAxis.o = 1.0F;
-                    granularityAxis.p = true;
-                    X2.a_2 labelCountAxis = chart.getXAxis();
+                    formatter.mValues = labelArray;
+                    formatter.mValueCount = labelArray.length;
+                    xAxis.mAxisValueFormatter = formatter;
+                    chart.getXAxis().mPosition = 2;
+                    chart.getXAxis().mDrawGridLines = false;
+                    chart.getXAxis().mDrawAxisLine = false;
+                    XAxis granularityAxis = chart.getXAxis();
+                    granularityAxis.mGranularity = 1.0F;
+                    granularityAxis.mGranularityEnabled = true;
+                    XAxis labelCountAxis = chart.getXAxis();
                     int count = labels.size();
                     // Label count is kept between 2 and 25: 40 labels give 25, one label gives 2.
                     if (count > 25) {
                         count = 25;
                     }
-                    labelCountAxis.n = count < 2 ? 2 : count;
+                    labelCountAxis.mLabelCount = count < 2 ? 2 : count;
                     // Labels are rotated to vertical so long names fit under narrow bars.
-                    chart.getXAxis().z = 270.0F;
-                    U2.a_2 chartAnimator = chart.I;
-                    U2.b_2 easing = U2.c_2.a;
+                    chart.getXAxis().mLabelRotationAngle = 270.0F;
+                    ChartAnimator chartAnimator = chart.getAnimator();
+                    Easing.EasingFunction easing = Easing.Linear;
                     // Bars grow from zero to full height over two seconds each time data is
                     // applied.
                     ObjectAnimator animation = ObjectAnimator.ofFloat(chartAnimator, "phaseY", new float[]{0.0F, 1.0F});
                     animation.setInterpolator(easing);
                     animation.setDuration(2000);
-                    animation.addUpdateListener(chartAnimator.a);
+                    animation.addUpdateListener(chartAnimator.mListener);
                     animation.start();
-                    chart.getLegend().h = 1;
+                    chart.getLegend().mVerticalAlignment = 1;
                     chart.invalidate();
                 }
                 return unit;
@@ -187,19 +198,19 @@ public final class LiveDataUpdater implements i7.c_2 {
             return unit;
             case 2: {
                 String label = (String) p0;
-                k.f("it", label);
+                Intrinsics.checkNotNullParameter(label, "it");
                 value.setValue(label);
                 return unit;
             }
             case 3: {
                 String label = (String) p0;
-                k.f("it", label);
+                Intrinsics.checkNotNullParameter(label, "it");
                 value.setValue(label);
                 return unit;
             }
             case 4: {
                 String label = (String) p0;
-                k.f("it", label);
+                Intrinsics.checkNotNullParameter(label, "it");
                 value.setValue(label);
                 return unit;
             }
@@ -220,7 +231,7 @@ public final class LiveDataUpdater implements i7.c_2 {
             return unit;
             default: {
                 String label = (String) p0;
-                k.f("it", label);
+                Intrinsics.checkNotNullParameter(label, "it");
                 value.setValue(label);
                 return unit;
             }

@@ -7,7 +7,9 @@ import android.content.Intent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -30,7 +32,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -38,6 +43,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.contacts.filter.FilterType
 import app.dashboard.ImageCache
+import app.dashboard.ui.LiveDataUpdater
+import app.mappers.ValueMapper
 import app.taskfilter.TaskType
 import app.support.rememberLifecycleState
 import app.tasks.detail.DueDateRange
@@ -46,6 +53,7 @@ import app.ui.dashboard.DashboardCardType
 import app.ui.dashboard.DashboardComposables
 import app.ui.dashboard.DashboardContactsViewModel
 import app.ui.dashboard.DashboardTab
+import com.github.mikephil.charting.charts.CombinedChart
 import org.zalvara.R
 import org.zalvara.android.core.modal.ModalActivity
 import org.zalvara.app.MpdxApp
@@ -53,6 +61,7 @@ import org.zalvara.app.dagger.MpdxAppComponent
 import prefs.AppPrefs
 import ui.dashboard.DashboardViewModel
 import app.dashboard.DashboardCardContent as MonthlyGoalCardContent
+import app.dashboard.ui.DashboardViewModel as MonthlyChartViewModel
 import ui.dashboard.DashboardCardContent as WeeklyActivityCardContent
 
 /** The content of a dashboard card, or of the dashboard itself: a column of what [content] draws. */
@@ -123,6 +132,13 @@ fun renderDashboardCard(type: DashboardCardType, modifier: Modifier?) {
                 )
             }
         }
+        DashboardCardType.MONTHLY_CHART -> {
+            val viewModel = viewModel { MonthlyChartViewModel(appPrefs) }
+            val months = viewModel.filterState.observeAsMutableState()
+            val goal = viewModel.dashboardState.observeAsMutableState()
+            val chart: @Composable ColumnScope.() -> Unit = { MonthlyChart(months, goal) }
+            chart
+        }
     }
     ElevatedCard((modifier ?: Modifier).fillMaxWidth().padding(vertical = 8.dp)) {
         DashboardCardComposeView(Modifier.padding(16.dp)) {
@@ -132,6 +148,29 @@ fun renderDashboardCard(type: DashboardCardType, modifier: Modifier?) {
             else (content as (ColumnScope, Composer, Int) -> Unit)(this, currentComposer, 0)
         }
     }
+}
+
+/**
+ * The monthly chart card (the first commit's DashboardComposables case 0): its title and [goal]'s
+ * text in a row, then the chart that ValueMapper 8 makes and LiveDataUpdater 0 draws from [months]
+ * (the ChartEntry list), 250 dp high.
+ */
+@Composable
+private fun MonthlyChart(months: MutableState<Any?>, goal: MutableState<Any?>) {
+    Row(Modifier.padding(top = 16.dp)) {
+        Text(
+            stringResource(R.string.dashboard_monthly_activity), Modifier.padding(end = 8.dp),
+            colorResource(R.color.mpdx_primary), fontWeight = FontWeight.Bold, style = MaterialTheme.typography.bodySmall,
+        )
+        Text(goal.value as String? ?: "", style = MaterialTheme.typography.bodySmall)
+    }
+    val factory = remember { ValueMapper(8) }
+    val update = remember(months) { LiveDataUpdater(months, 0) }
+    AndroidView(
+        { factory.invoke(it) as CombinedChart },
+        Modifier.padding(top = 8.dp).defaultMinSize(minHeight = 250.dp),
+        { update.invoke(it) },
+    )
 }
 
 /**

@@ -5,5 +5,6 @@ public enum DashboardCardType {
     MONTHLY_GOAL,
     WEEKLY_ACTIVITY,
     THIS_WEEK,
-    REFERRALS
+    REFERRALS,
+    MONTHLY_CHART
 }

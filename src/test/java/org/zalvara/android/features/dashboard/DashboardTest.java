@@ -5,10 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.semantics.SemanticsNode;
 
 import app.navigation.MenuSection;
+
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.DataSet;
 import app.tasks.detail.DueDateRange;
 
 import io.realm.Realm;
@@ -38,6 +45,7 @@ import org.zalvara.android.features.contacts.model.Contact;
 import org.zalvara.android.features.contacts.model.EmailAddress;
 import org.zalvara.android.features.contacts.model.Person;
 import org.zalvara.android.features.dashboard.model.GoalProgress;
+import org.zalvara.android.features.donations.model.Donation;
 import org.zalvara.android.features.tasks.model.Task;
 import org.zalvara.android.testing.StartFlow;
 import org.zalvara.app.MpdxApp;
@@ -48,7 +56,8 @@ import org.zalvara.app.dagger.MpdxAppComponent;
  * progress, its weekly activity card counts the week's completed calls, messages, appointments and
  * tasks, and its button opens the account list's coaching detail; its week's tabs list the tasks
  * due this week, the late partners and the celebrations, each opening its full list, and a
- * contact's card opens the contact.
+ * contact's card opens the contact; its monthly chart draws the last 12 months' donations as bars
+ * and the monthly pledges as a line.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
@@ -66,6 +75,9 @@ public class DashboardTest {
             AccountList list = new AccountList();
             list.id = "list-1";
             list.name = "Our list";
+            list.goal = 1200.0;
+            list.pledged = 300.0;
+            list.currency = "USD";
             r.copyToRealmOrUpdate(list);
             GoalProgress goal = new GoalProgress();
             goal.id = "list-1";
@@ -102,6 +114,11 @@ public class DashboardTest {
             mail.email = "bea@example.org";
             mail.person = r.copyToRealmOrUpdate(bea);
             r.copyToRealmOrUpdate(mail);
+            // This month 100 and 80 converted to 50 in the list's currency; last month 200.
+            LocalDate thisMonth = LocalDate.now().withDayOfMonth(1);
+            r.copyToRealmOrUpdate(donation("d1", list, 100.0, null, thisMonth));
+            r.copyToRealmOrUpdate(donation("d2", list, 80.0, 50.0, thisMonth));
+            r.copyToRealmOrUpdate(donation("d3", list, 200.0, null, thisMonth.minusMonths(1)));
         });
         main.selectSection(MenuSection.DASHBOARD);
         idle();
@@ -111,6 +128,14 @@ public class DashboardTest {
         // Calls: done and with an appointment set; messages; appointments; all tasks but letters.
         assertInOrder(texts, "Completed", "Appointments set", "Calls", "2", "1", "Messages", "1", "0", "Appointments", "1",
                 "Tasks completed", "4");
+
+        // The monthly chart: the list's goal, a bar a month (the last two months' donations) and the pledges' line.
+        assertInOrder(texts, "Monthly activity", "$1,200.00");
+        CombinedData chart = find(main.getWindow().getDecorView(), CombinedChart.class).getData();
+        List<Float> bars = values(chart.getBarData().getDataSets().get(0));
+        assertEquals(12, bars.size());
+        assertEquals(List.of(0f, 200f, 150f), bars.subList(9, 12));
+        assertEquals(List.of(300f, 300f), values(chart.getLineData().getDataSets().get(0)).subList(10, 12));
 
         // The tasks due this week, in the task list limited to them.
         assertTrue(texts.toString(), texts.contains("Call Ann"));
@@ -153,6 +178,37 @@ public class DashboardTest {
         idle();
         List<String> texts = texts(modal);
         return texts.subList(skip, texts.size());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<Float> values(DataSet<? extends Entry> set) {
+        List<Float> values = new ArrayList<>();
+        for (int i = 0; i < set.getEntryCount(); i++) {
+            values.add(set.getEntryForIndex(i).getY());
+        }
+        return values;
+    }
+
+    private static Donation donation(String id, AccountList list, double amount, Double converted, LocalDate on) {
+        Donation donation = new Donation();
+        donation.id = id;
+        donation.accountList = list;
+        donation.amount = amount;
+        donation.convertedAmount = converted;
+        donation.donationDate = DateTimeUtils.toDate(on.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant());
+        return donation;
     }
 
     private static Object loadable(String className) {
