@@ -20,10 +20,6 @@ public abstract class BaseDataSet {
         mValueColors.add(Color.BLACK);
     }
 
-    public String getLabel() {
-        return mLabel;
-    }
-
     public int getColor() {
         return mColors.get(0);
     }
