@@ -1,9 +1,14 @@
 package tasks
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
+import app.crm.model.Category
+import app.crm.model.EntityType
+import app.filter.FilterEntity
 import app.ixdetia.RealmLiveData
+import app.realm.RealmRepository
 import app.sync2.ActivityService
 import app.taskfilter.TaskType
 import app.tasks.detail.DueDateRange
@@ -48,12 +53,14 @@ class TasksViewModel @Inject constructor(private val appPrefs: AppPrefs, private
     }
 
     /**
-     * The tasks of a task list (TaskDetailFragment's arguments): those of the type, when one is
-     * given, in the range: one of the groups, or the open tasks due from today through the end of
-     * this week.
+     * The tasks of a task list (TaskDetailFragment's arguments): those that the enabled task filters
+     * of the repository let through and of the type, when one is given, in the range: one of the
+     * groups, or the open tasks due from today through the end of this week.
      */
-    fun tasks(dueDate: DueDateRange?, type: TaskType?): LiveData<List<Task>> = accountTasks.map { all ->
-        val tasks = if (type == null) all else all.filter { it.activityType == type.activityType }
+    @Suppress("UNCHECKED_CAST")
+    fun tasks(dueDate: DueDateRange?, type: TaskType?, filterRepository: RealmRepository): LiveData<List<Task>> =
+        (filterRepository.observeItems(EntityType.TASK).asLiveData() as LiveData<List<FilterEntity>>).switchMap { filters -> accountTasks.map { all ->
+        val tasks = allowed(if (type == null) all else all.filter { it.activityType == type.activityType }, filters)
         when (dueDate) {
             null -> tasks
             DueDateRange.DUE_THIS_WEEK -> {
@@ -66,7 +73,21 @@ class TasksViewModel @Inject constructor(private val appPrefs: AppPrefs, private
             }
             else -> group(tasks).getValue(TaskGroup.valueOf(dueDate.name))
         }
-    }
+    } }
+
+    /**
+     * The tasks that the enabled filters let through: for each filter type with a filter on, those
+     * whose activity type (action types) or one of whose tags (tags) is among its filters' keys.
+     */
+    private fun allowed(tasks: List<Task>, filters: List<FilterEntity>): List<Task> =
+        filters.groupBy { it.category }.entries.fold(tasks) { kept, (category, enabled) ->
+            val keys = enabled.map { it.name }
+            when (category) {
+                Category.ACTION_TYPE -> kept.filter { it.activityType in keys }
+                Category.TASK_TAGS -> kept.filter { task -> task.tags.any { it in keys } }
+                else -> kept
+            }
+        }
 
     private fun startOfToday(): Calendar = Calendar.getInstance().apply {
         set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)

@@ -26,9 +26,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.callbacks.SummaryModel
 import app.taskfilter.TaskType
 import app.tasks.detail.DueDateRange
+import app.tasks.detail.TaskDetailFragment
 import org.zalvara.R
 import tasks.TaskEditor
 import tasks.TasksViewModel
@@ -37,15 +37,16 @@ import tasks.TasksViewModel
 object TaskListScreen {
     /**
      * Its title (the range's, else the type's, else "View All") with a back arrow, and a row for
-     * each task in the range of due dates and of the type; a row opens its task through the
-     * listener. Pulling down refreshes the tasks.
+     * each task in the range of due dates and of the type that the enabled task filters of the
+     * fragment's repository let through; a row opens its task through the fragment. Pulling down
+     * refreshes the tasks.
      */
     @JvmStatic
     @OptIn(ExperimentalMaterialApi::class, ExperimentalMaterial3Api::class)
     @Composable
-    fun show(onBackClick: () -> Unit, taskType: TaskType?, dueDate: DueDateRange?, listener: SummaryModel) {
+    fun show(onBackClick: () -> Unit, taskType: TaskType?, dueDate: DueDateRange?, listener: TaskDetailFragment) {
         val viewModel: TasksViewModel = hiltViewModel()
-        val tasks = remember(viewModel, dueDate, taskType) { viewModel.tasks(dueDate, taskType) }.observeAsState()
+        val tasks = remember(viewModel, dueDate, taskType) { viewModel.tasks(dueDate, taskType, listener.filterRepository) }.observeAsState()
         val refreshing = viewModel.refreshState.isRefreshing.collectAsState()
         val pullRefreshState = rememberPullRefreshState(refreshing.value, { viewModel.refresh() })
         val title = stringResource(dueDate?.titleRes ?: taskType?.titleRes ?: R.string.tasks_view_all)

@@ -2,6 +2,7 @@ package org.zalvara.android.features.filter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,20 +21,29 @@ import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.zalvara.R;
+import org.zalvara.android.Semantics;
 import org.zalvara.android.ViewTree;
 import org.zalvara.android.core.modal.ModalActivity;
 import org.zalvara.android.features.MainActivity;
+import org.zalvara.android.features.tasks.TaskListTest;
+import org.zalvara.android.features.tasks.model.Task;
 import org.zalvara.android.testing.StartFlow;
 
-/** The filter screen of the tasks' filters and its picker, from the main screen. */
+/**
+ * The filter screen of the tasks' filters and its picker, from the main screen; then a task group's
+ * list shows the tasks that the enabled filters let through.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1400dp")
 public class FiltersTest {
 
     @Test
@@ -47,6 +57,10 @@ public class FiltersTest {
             filter(r, 0, Category.TASK_TAGS, "urgent", "Urgent", true);
             // A contacts' filter, which the tasks' filters leave out.
             filter(r, 1, Category.CONTACT_STATUS, "active", "Active", true);
+            task(r, "Call Ann", "call", "urgent");
+            task(r, "Email Bob", "email", "urgent");
+            task(r, "Email Cy", "email");
+            task(r, "Visit Dee", "visit", "urgent");
         });
 
         // Nothing in the app opens the filter screen yet (see README): it is started as its
@@ -88,6 +102,27 @@ public class FiltersTest {
         checkbox(rows, "Email").performClick();
         waitFor(() -> chips(sections), Arrays.asList("Email", "Urgent"));
         waitFor(() -> enabled(realm), Arrays.asList("email", "urgent", "active"));
+
+        // "View All" of today's group (the main screen's second) lists the tasks of an enabled
+        // action type that carry an enabled tag.
+        Semantics.click(TaskListTest.viewAll(main).get(1));
+        ModalActivity today = StartFlow.next(main, ModalActivity.class).visible().get();
+        String shown = TaskListTest.texts(today);
+        assertTrue(shown, shown.contains("\"Email Bob\""));
+        for (String other : new String[] {"Call Ann", "Email Cy", "Visit Dee"}) {
+            assertFalse(shown, shown.contains("\"" + other + "\""));
+        }
+    }
+
+    /** An open task due now, of the activity type, with the tags. */
+    private static void task(Realm realm, String subject, String activityType, String... tags) {
+        Task task = new Task();
+        task.id = subject;
+        task.subject = subject;
+        task.activityType = activityType;
+        task.startAt = new Date();
+        task.tags.addAll(Arrays.asList(tags));
+        realm.copyToRealm(task);
     }
 
     private static void filter(Realm realm, int container, Category type, String key, String label, boolean enabled) {

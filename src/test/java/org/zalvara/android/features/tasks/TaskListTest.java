@@ -134,7 +134,7 @@ public class TaskListTest {
     }
 
     /** The main screen's "View All" of each task group, in their order. */
-    private static List<SemanticsNode> viewAll(Activity activity) {
+    public static List<SemanticsNode> viewAll(Activity activity) {
         List<SemanticsNode> nodes = new ArrayList<>();
         for (SemanticsNode node : Semantics.shown(activity)) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && Semantics.describe(node).contains("\"View All\"")) {
@@ -144,7 +144,7 @@ public class TaskListTest {
         return nodes;
     }
 
-    private static String texts(Activity activity) {
+    public static String texts(Activity activity) {
         StartFlow.idle();
         StringBuilder all = new StringBuilder();
         for (SemanticsNode node : Semantics.shown(activity)) {
