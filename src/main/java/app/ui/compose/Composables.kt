@@ -48,6 +48,7 @@ import app.mappers.ValueMapper
 import app.taskfilter.TaskType
 import app.support.rememberLifecycleState
 import app.tasks.detail.DueDateRange
+import app.tasks.detail.TaskDetailFragment
 import app.ui.dashboard.ContactsScreenContent
 import app.ui.dashboard.DashboardCardType
 import app.ui.dashboard.DashboardComposables
@@ -203,18 +204,14 @@ fun DashboardTabs() {
 
 /**
  * The task list in ModalActivity, limited to the kind of task or to the due range: the tasks' list
- * fragment (TaskDetailFragment, found by its name) with the arguments "type" and "due_date".
+ * fragment (TaskDetailFragment) with the arguments "type" and "due_date".
  */
 fun openTasks(context: Context, requestType: TaskType?, dueRange: DueDateRange?) {
-    val fragmentClass = runCatching { Class.forName(TASK_LIST_FRAGMENT) }.getOrNull()
     context.startActivity(
-        Intent(context, ModalActivity::class.java).putExtra("FRAGMENT_CLASS", fragmentClass)
+        Intent(context, ModalActivity::class.java).putExtra("FRAGMENT_CLASS", TaskDetailFragment::class.java)
             .putExtra("FRAGMENT_ARGS", bundleOf("due_date" to dueRange, "type" to requestType)),
     )
 }
-
-/** The class name of the tasks' list fragment. */
-const val TASK_LIST_FRAGMENT = "app.tasks.detail.TaskDetailFragment"
 
 /** The app's preferences, from the application's component. */
 private fun appPrefs(app: MpdxApp): AppPrefs = (app.generatedComponent() as MpdxAppComponent).appPrefs()

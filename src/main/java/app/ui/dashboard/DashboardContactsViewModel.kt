@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import app.ixdetia.RealmLiveData
+import app.taskfilter.TaskType
 import app.viewmodel.RealmViewModel
 import dates.toDate
 import io.realm.Case
@@ -39,7 +40,7 @@ class DashboardContactsViewModel(appPrefs: AppPrefs) : RealmViewModel() {
     }
 
     val prayerRequests: LiveData<RealmResults<Task>> = live { id ->
-        openTasks(id).equalTo("activityType", "Prayer Request", Case.INSENSITIVE).sort("startAt").findAllAsync()
+        openTasks(id).equalTo("activityType", TaskType.PRAYER_REQUEST.activityType, Case.INSENSITIVE).sort("startAt").findAllAsync()
     }
 
     /** Each entry: the kind of celebration ("birthday" or "anniversary") and the person, by day of the week. */

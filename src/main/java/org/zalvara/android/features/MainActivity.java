@@ -16,8 +16,8 @@ import app.navigation.MenuSection;
 import app.storage.OkHttpFactory;
 import app.sync2.ActivityService;
 import app.tasks.detail.DueDateRange;
-import app.tasks.detail.TaskDetailFragment;
 import app.tasks.groups.TaskGroup;
+import app.ui.compose.Composables;
 import app.ui.drawer.OpenDrawerJob;
 import app.ui.util.ConstantMapper;
 import app.ui3.ScreenContent;
@@ -32,7 +32,6 @@ import kotlinx.coroutines.CoroutineStart;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
-import org.zalvara.android.core.modal.ModalActivity;
 import org.zalvara.android.features.contacts.contactdetail.ContactDetailActivity;
 import org.zalvara.android.features.contacts.model.Contact;
 
@@ -130,10 +129,7 @@ public final class MainActivity extends Hilt_MainActivity implements TaskGroupAc
      */
     @Override
     public void onViewAll(TaskGroup taskGroup) {
-        Bundle args = new Bundle();
-        args.putSerializable("due_date", DueDateRange.valueOf(taskGroup.name()));
-        startActivity(new Intent(this, ModalActivity.class).putExtra("FRAGMENT_CLASS", TaskDetailFragment.class)
-                .putExtra("FRAGMENT_ARGS", args));
+        Composables.openTasks(this, null, DueDateRange.valueOf(taskGroup.name()));
     }
 
     /** A task row's contact: the contact's detail. */
@@ -142,12 +138,8 @@ public final class MainActivity extends Hilt_MainActivity implements TaskGroupAc
         startActivity(ContactDetailActivity.intent(this, contactId));
     }
 
-    /**
-     * A contact's tap: the contact's detail (ContactDetailActivity, extra contact_id), started by
-     * the class's name.
-     */
+    /** A contact's tap: the contact's detail, as a task row's contact opens it. */
     public void openContact(Contact contact) {
-        startActivity(new Intent().setClassName(this, "org.zalvara.android.features.contacts.contactdetail.ContactDetailActivity")
-                .putExtra("contact_id", contact.getId()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        openContact(contact.getId());
     }
 }

@@ -17,6 +17,7 @@ import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.DataSet;
 import app.tasks.detail.DueDateRange;
+import app.tasks.detail.TaskDetailFragment;
 
 import io.realm.Realm;
 
@@ -144,7 +145,7 @@ public class DashboardTest {
         Intent tasks = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(ModalActivity.class.getName(), tasks.getComponent().getClassName());
         // The tasks' list fragment goes by its name (null while it is out of the build).
-        assertEquals(loadable("app.tasks.detail.TaskDetailFragment"), tasks.getSerializableExtra("FRAGMENT_CLASS"));
+        assertEquals(TaskDetailFragment.class, tasks.getSerializableExtra("FRAGMENT_CLASS"));
         assertEquals(DueDateRange.DUE_THIS_WEEK, tasks.getBundleExtra("FRAGMENT_ARGS").getSerializable("due_date"));
 
         // The late partners, then all of them in the late partners' list; the card opens the contact.
@@ -216,14 +217,6 @@ public class DashboardTest {
         donation.convertedAmount = converted;
         donation.donationDate = DateTimeUtils.toDate(on.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant());
         return donation;
-    }
-
-    private static Object loadable(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
     }
 
     private static Contact contact(String id, AccountList list, String name) {
