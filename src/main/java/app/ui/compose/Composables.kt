@@ -21,7 +21,6 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -37,9 +36,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.os.bundleOf
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
-import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.contacts.filter.FilterType
 import app.dashboard.ImageCache
@@ -87,12 +83,12 @@ fun renderDashboardCard(type: DashboardCardType, modifier: Modifier?) {
     val content: Any = when (type) {
         DashboardCardType.MONTHLY_GOAL -> {
             val viewModel = viewModel { ImageCache(appPrefs) }
-            val goal = viewModel.prefState1.observeAsMutableState()
-            val received = viewModel.prefState2.observeAsMutableState()
-            val pledged = viewModel.prefState3.observeAsMutableState()
-            val pledgedText = viewModel.prefState4.observeAsMutableState()
-            val receivedText = viewModel.prefState5.observeAsMutableState()
-            val belowGoal = viewModel.prefState6.observeAsMutableState()
+            val goal = rememberLifecycleState(viewModel.prefState1)
+            val received = rememberLifecycleState(viewModel.prefState2)
+            val pledged = rememberLifecycleState(viewModel.prefState3)
+            val pledgedText = rememberLifecycleState(viewModel.prefState4)
+            val receivedText = rememberLifecycleState(viewModel.prefState5)
+            val belowGoal = rememberLifecycleState(viewModel.prefState6)
             val receivedShare = received.value as Float? ?: 0f
             val pledgedShare = pledged.value as Float? ?: 0f
             remember(receivedShare, pledgedShare) {
@@ -118,14 +114,14 @@ fun renderDashboardCard(type: DashboardCardType, modifier: Modifier?) {
         }
         DashboardCardType.WEEKLY_ACTIVITY -> {
             val viewModel = viewModel { DashboardViewModel(appPrefs) }
-            val accountListId = viewModel.weekStartPref.observeAsMutableState()
-            val week = viewModel.weekRange.observeAsMutableState()
-            val calls = viewModel.callCount.observeAsMutableState()
-            val callAppointments = viewModel.callAppointmentCount.observeAsMutableState()
-            val messages = viewModel.messageCount.observeAsMutableState()
-            val messageAppointments = viewModel.messageAppointmentCount.observeAsMutableState()
-            val appointments = viewModel.appointmentCount.observeAsMutableState()
-            val completed = viewModel.completedCount.observeAsMutableState()
+            val accountListId = rememberLifecycleState(viewModel.weekStartPref)
+            val week = rememberLifecycleState(viewModel.weekRange)
+            val calls = rememberLifecycleState(viewModel.callCount)
+            val callAppointments = rememberLifecycleState(viewModel.callAppointmentCount)
+            val messages = rememberLifecycleState(viewModel.messageCount)
+            val messageAppointments = rememberLifecycleState(viewModel.messageAppointmentCount)
+            val appointments = rememberLifecycleState(viewModel.appointmentCount)
+            val completed = rememberLifecycleState(viewModel.completedCount)
             remember(context) {
                 WeeklyActivityCardContent(
                     context, accountListId, week, calls, callAppointments, messages, messageAppointments,
@@ -135,8 +131,8 @@ fun renderDashboardCard(type: DashboardCardType, modifier: Modifier?) {
         }
         DashboardCardType.MONTHLY_CHART -> {
             val viewModel = viewModel { MonthlyChartViewModel(appPrefs) }
-            val months = viewModel.filterState.observeAsMutableState()
-            val goal = viewModel.dashboardState.observeAsMutableState()
+            val months = rememberLifecycleState(viewModel.filterState)
+            val goal = rememberLifecycleState(viewModel.dashboardState)
             val chart: @Composable ColumnScope.() -> Unit = { MonthlyChart(months, goal) }
             chart
         }
@@ -216,15 +212,3 @@ fun openTasks(context: Context, requestType: TaskType?, dueRange: DueDateRange?)
 /** The app's preferences, from the application's component. */
 private fun appPrefs(app: MpdxApp): AppPrefs = (app.generatedComponent() as MpdxAppComponent).appPrefs()
 
-/** The live data's value as a state that follows it while the composition's owner is started. */
-@Composable
-private fun <T> LiveData<T>.observeAsMutableState(): MutableState<Any?> {
-    val state = remember(this) { mutableStateOf<Any?>(value) }
-    val owner = LocalLifecycleOwner.current
-    DisposableEffect(this, owner) {
-        val observer = Observer<T> { state.value = it }
-        observe(owner, observer)
-        onDispose { removeObserver(observer) }
-    }
-    return state
-}
