@@ -38,6 +38,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -56,13 +57,13 @@ fun startModalFragment(context: Context, fragment: Fragment) {
 }
 
 /**
- * The live data's value as a state that follows it while the composition's owner is started; each
- * value it is told counts as a change, as live results tell their own instance again when they change.
+ * The live data's value as a state that follows it while [owner] (the composition's, unless given)
+ * is started; each value it is told counts as a change, as live results tell their own instance
+ * again when they change.
  */
 @Composable
-fun <T> rememberLifecycleState(liveData: LiveData<T>): MutableState<T?> {
+fun <T> rememberLifecycleState(liveData: LiveData<T>, owner: LifecycleOwner = LocalLifecycleOwner.current): MutableState<T?> {
     val state = remember(liveData) { mutableStateOf(liveData.value, neverEqualPolicy()) }
-    val owner = LocalLifecycleOwner.current
     DisposableEffect(liveData, owner) {
         val observer = Observer<T> { state.value = it }
         liveData.observe(owner, observer)

@@ -17,12 +17,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
 import app.binding.AppealCardBinding
 import app.ixdetia.RealmLiveData
+import app.support.rememberLifecycleState
 import io.realm.Realm
 import io.realm.RealmResults
 import org.zalvara.R
 import org.zalvara.android.features.MainActivity
 import org.zalvara.android.features.appeals.model.Appeal
-import org.zalvara.android.features.donations.list.observed
 
 /**
  * The appeals section of the main screen: a card for each appeal of the account list in the
@@ -39,7 +39,7 @@ fun AppealsSection(activity: MainActivity) {
                 .findAllAsync(), 0) as LiveData<RealmResults<Appeal>>
         }
     }
-    val appeals by appealsData.observed(activity)
+    val appeals by rememberLifecycleState(appealsData, activity)
     val host = remember(activity) { ObservableField<Any>(activity) }
     LazyColumn(Modifier.fillMaxSize()) {
         items(appeals?.toList().orEmpty(), key = { it.id ?: "" }) { appeal -> AppealCard(appeal, host) }

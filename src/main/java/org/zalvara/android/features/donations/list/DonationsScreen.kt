@@ -13,11 +13,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -29,11 +26,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import app.binding.DonationItemBinding
 import app.donations.DonationFilter
+import app.support.rememberLifecycleState
 import app.ui3.ContentLambdas
 import donationitem.DonationItemViewModel
 import org.zalvara.R
@@ -52,7 +47,7 @@ fun showDonations(view: ComposeView, fragment: DonationsFragment) {
 @Composable
 fun DonationsScreen(fragment: DonationsFragment) {
     var filter by rememberSaveable { mutableStateOf(DonationFilter.THIS_MONTH) }
-    val donations by fragment.getDonations(filter).observed(fragment.viewLifecycleOwner)
+    val donations by rememberLifecycleState(fragment.getDonations(filter), fragment.viewLifecycleOwner)
     Scaffold(
         topBar = {
             TopAppBar(
@@ -103,14 +98,3 @@ private fun DonationRow(donation: Donation, presenter: ObservableField<Any>) {
     )
 }
 
-/** The LiveData's value as state, observed while [owner] is started; each value recomposes. */
-@Composable
-internal fun <T> LiveData<T>.observed(owner: LifecycleOwner): State<T?> {
-    val state = remember(this) { mutableStateOf(value, neverEqualPolicy()) }
-    DisposableEffect(this, owner) {
-        val observer = Observer<T> { state.value = it }
-        observe(owner, observer)
-        onDispose { removeObserver(observer) }
-    }
-    return state
-}
