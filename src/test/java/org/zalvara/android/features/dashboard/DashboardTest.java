@@ -122,7 +122,10 @@ public class DashboardTest {
             r.copyToRealmOrUpdate(donation("d3", list, 200.0, null, thisMonth.minusMonths(1)));
         });
         main.selectSection(MenuSection.DASHBOARD);
-        idle();
+        // The cards' queries run on the store's looper; the goal card shows once they are done.
+        for (long end = System.currentTimeMillis() + 10_000; !texts(main).contains("$1,000.00") && System.currentTimeMillis() < end; ) {
+            idle();
+        }
 
         List<String> texts = texts(main);
         assertInOrder(texts, "$1,000.00", "Pledged", "$750.00 (75%)", "Received", "$400.00 (40%)", "Below goal", "$250.00");
