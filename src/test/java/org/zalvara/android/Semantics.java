@@ -65,6 +65,15 @@ public final class Semantics {
         throw new AssertionError("No clickable \"" + label + "\" among " + shown(activity).size() + " nodes shown");
     }
 
+    /** What the activity shows inside its window: each node's description, a line each. */
+    public static String texts(Activity activity) {
+        StringBuilder all = new StringBuilder();
+        for (SemanticsNode node : shown(activity)) {
+            all.append(describe(node)).append('\n');
+        }
+        return all.toString();
+    }
+
     /** Clicks the node of the given label in the dialog shown last. */
     public static void clickInDialog(String label) {
         for (SemanticsNode node : all(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {

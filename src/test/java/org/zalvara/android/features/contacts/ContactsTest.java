@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.zalvara.android.Semantics.texts;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -253,14 +254,6 @@ public class ContactsTest {
         T activity = Robolectric.buildActivity(type, next).setup().visible().get();
         idle();
         return activity;
-    }
-
-    private static String texts(Activity activity) {
-        StringBuilder all = new StringBuilder();
-        for (SemanticsNode node : Semantics.shown(activity)) {
-            all.append(Semantics.describe(node)).append('\n');
-        }
-        return all.toString();
     }
 
     /** Types into the text field of the label, in place of its text. */

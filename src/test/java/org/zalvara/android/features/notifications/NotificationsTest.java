@@ -3,6 +3,7 @@ package org.zalvara.android.features.notifications;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.zalvara.android.Semantics.texts;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -163,13 +164,5 @@ public class NotificationsTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
-    }
-
-    private static String texts(Activity activity) {
-        StringBuilder all = new StringBuilder();
-        for (SemanticsNode node : Semantics.shown(activity)) {
-            all.append(Semantics.describe(node)).append('\n');
-        }
-        return all.toString();
     }
 }

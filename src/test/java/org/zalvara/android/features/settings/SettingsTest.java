@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.zalvara.android.Semantics.texts;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -176,14 +177,6 @@ public class SettingsTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
-    }
-
-    private static String texts(Activity activity) {
-        StringBuilder all = new StringBuilder();
-        for (SemanticsNode node : Semantics.shown(activity)) {
-            all.append(Semantics.describe(node)).append('\n');
-        }
-        return all.toString();
     }
 
     /** Taps the button of the given label in the Compose dialog shown last. */

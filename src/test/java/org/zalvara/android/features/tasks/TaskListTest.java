@@ -146,10 +146,6 @@ public class TaskListTest {
 
     public static String texts(Activity activity) {
         StartFlow.idle();
-        StringBuilder all = new StringBuilder();
-        for (SemanticsNode node : Semantics.shown(activity)) {
-            all.append(Semantics.describe(node)).append('\n');
-        }
-        return all.toString();
+        return Semantics.texts(activity);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.zalvara.android.Semantics.texts;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -289,14 +290,6 @@ public class TasksTest {
         T activity = Robolectric.buildActivity(type, next).setup().visible().get();
         idle();
         return activity;
-    }
-
-    private static String texts(Activity activity) {
-        StringBuilder all = new StringBuilder();
-        for (SemanticsNode node : Semantics.shown(activity)) {
-            all.append(Semantics.describe(node)).append('\n');
-        }
-        return all.toString();
     }
 
     /** Taps the option of a choice listed under it: the node showing only that text. */
