@@ -1,5 +1,8 @@
 package jsonapi;
 
+import com.squareup.moshi.Moshi;
+
+import io.realm.RealmModel;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.LinkingObjects;
 import io.realm.annotations.PrimaryKey;
@@ -52,7 +55,8 @@ import retrofit2.Retrofit;
  * JsonApiAttribute annotation says), except a field whose type is a registered model or a
  * collection of them, which is a relationship. Attributes that hold other objects are written as
  * JSON objects of their fields. Dates are ISO 8601 in UTC. Static, transient, Realm-ignored and
- * backlink fields are left out, and so are the local fields the converter is made with.
+ * backlink fields are left out, and so are the local fields the converter is made with. A model
+ * that is no Realm object has its object and array attributes read by {@link #moshi}, when it is set.
  */
 public class JsonConverter {
     public static final MediaType MEDIA_TYPE = MediaType.get("application/vnd.api+json");
@@ -61,6 +65,9 @@ public class JsonConverter {
     public final HashSet<Class<?>> types = new HashSet<>();
 
     private final Map<String, Class<?>> classesByType = new HashMap<>();
+
+    /** Reads the object and array attributes of the models that are no Realm objects. */
+    public Moshi moshi;
 
     private final Set<String> localFields;
 
@@ -297,7 +304,7 @@ public class JsonConverter {
                     property.set(result, data instanceof JSONObject ? linked((JSONObject) data, property.valueClass, index, read) : null);
                 }
             } else if (attributes != null && attributes.has(property.name)) {
-                property.set(result, fromJsonValue(attributes.get(property.name), property.field.getGenericType()));
+                property.set(result, attribute(model, attributes.get(property.name), property.field.getGenericType()));
             }
         }
         return result;
@@ -320,6 +327,17 @@ public class JsonConverter {
             }
         }
         return result;
+    }
+
+    private Object attribute(Class<?> model, Object value, Type type) throws JSONException {
+        if (moshi == null || RealmModel.class.isAssignableFrom(model) || !(value instanceof JSONObject || value instanceof JSONArray)) {
+            return fromJsonValue(value, type);
+        }
+        try {
+            return moshi.adapter(type).fromJson(value.toString());
+        } catch (IOException e) {
+            throw new JSONException(e.toString());
+        }
     }
 
     private Object fromJsonValue(Object value, Type type) throws JSONException {

@@ -8,7 +8,7 @@ import org.zalvara.android.library.api.model.ConstantListJson$CurrenciesJson$Cur
  * Non-currency arguments, including null, give false or -1, so contains(null) is false even after
  * adding null.
  */
-public final class CurrencyList extends ArrayList {
+public final class CurrencyList extends ArrayList<ConstantListJson$CurrenciesJson$CurrencyJson> {
     @Override
     public final boolean contains(Object o) {
         if (!(o instanceof ConstantListJson$CurrenciesJson$CurrencyJson)) {

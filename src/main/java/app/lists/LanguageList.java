@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import org.zalvara.android.library.api.model.ConstantListJson$LanguagesJson$LanguageJson;
 
-public final class LanguageList extends ArrayList {
+public final class LanguageList extends ArrayList<ConstantListJson$LanguagesJson$LanguageJson> {
     @Override
     public final boolean contains(Object o) {
         // Null fails instanceof, so contains(null) is false even if a null element was added.

@@ -49,6 +49,7 @@ import org.zalvara.android.features.notifications.model.UserNotification;
 import org.zalvara.android.features.settings.model.NotificationPreference;
 import org.zalvara.android.features.tasks.model.Comment;
 import org.zalvara.android.features.tasks.model.Task;
+import org.zalvara.android.library.api.model.ConstantListJson;
 
 import prefs.AppPrefs;
 
@@ -61,6 +62,9 @@ import session.SessionInterceptor;
 import com.okta.oidc.clients.sessions.SessionClient;
 import com.okta.oidc.clients.web.WebAuthClient;
 import com.okta.oidc.util.AuthorizationException;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 /**
  * The API client: OkHttp with the session's token and the retry on refusal, Retrofit on the API's
@@ -84,8 +88,11 @@ public final class NetworkModule {
                 DonorAccount.class, Task.class, Comment.class, Donation.class, DesignationAccount.class, Appeal.class,
                 Pledge.class, AskedContact.class, NotificationPreference.class, UserNotification.class,
                 Notification.class, NotificationType.class, CoachingAnalytics.class, CoachingAppointmentResults.class,
-                DeletedRecord.class, Tag.class);
+                DeletedRecord.class, Tag.class, ConstantListJson.class);
         converter.register(SettingsRepository.COACHING_ACCOUNT_LISTS, AccountList.class);
+        // The constants' lists: Moshi's generated adapters of their classes, and for the classes
+        // that have none, Kotlin reflection.
+        converter.moshi = new Moshi.Builder().add(ConstantListJson.ListsJson.INSTANCE).add(new KotlinJsonAdapterFactory()).build();
         return converter;
     }
 

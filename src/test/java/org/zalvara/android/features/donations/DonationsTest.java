@@ -22,6 +22,7 @@ import io.realm.Realm;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -74,13 +75,15 @@ public class DonationsTest {
         MpdxAppComponent component = (MpdxAppComponent) app.generatedComponent();
         AppPrefs prefs = component.appPrefs();
         prefs.prefs.edit().putString(NetworkModule.BASE_URL, server.start(0)).commit();
+        // The currencies are the server's constants of the locale, which the start's sync pulls.
+        server.put("{\"type\":\"constant_list\",\"attributes\":{\"locale\":\"" + Locale.getDefault().toLanguageTag() + "\","
+                + "\"pledge_currencies\":{\"USD\":{\"code\":\"USD\",\"code_symbol_string\":\"USD ($)\"},"
+                + "\"EUR\":{\"code\":\"EUR\",\"code_symbol_string\":\"EUR (€)\"}}}}");
         MainActivity main = StartFlow.toMainScreen().visible().get();
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
             AccountList list = account(r, "list-1");
             AccountList other = account(r, "list-2");
-            currency(r, "USD", "USD ($)");
-            currency(r, "EUR", "EUR (€)");
             donor(r, "donor-1", "Ann Giver", "Ann Smith", list);
             donor(r, "donor-2", "Bob Giver", "Bob Jones", list);
             donor(r, "donor-3", "Cy Other", "Cy Other", other);
@@ -95,6 +98,7 @@ public class DonationsTest {
             designation.accountList = list;
             r.copyToRealmOrUpdate(designation);
         });
+        waitFor(() -> realm.where(CRUCurrency.class).count() == 2);
         // The account list chosen once its records are in the store.
         prefs.setAccountListId("list-1");
 
@@ -251,13 +255,6 @@ public class DonationsTest {
         AccountList list = new AccountList();
         list.id = id;
         return realm.copyToRealmOrUpdate(list);
-    }
-
-    private static void currency(Realm realm, String code, String label) {
-        CRUCurrency currency = new CRUCurrency();
-        currency.setKey(code);
-        currency.setLabel(label);
-        realm.copyToRealm(currency);
     }
 
     private static void donor(Realm realm, String id, String name, String contactName, AccountList list) {

@@ -15,10 +15,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
 
-import app.model.CodeTextEntry;
-
 import io.realm.Realm;
-import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +23,6 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import model.ConstantList;
-import model.ConstantPhase;
-import model.ConstantTaskType;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -59,7 +54,9 @@ import server.StandInServer;
  * The tasks from the main screen: a task added through a group's "add" shows in its group, opens,
  * is edited and finished with a result and a next action, whose follow-up task opens; a done task
  * is logged; a task is deleted. Each change is in the store and pushed to the server after it
- * (the stand-in server); the editor pulls the task, its comments, the users and the tags.
+ * (the stand-in server); the editor pulls the task, its comments, the users and the tags. The
+ * phases, types, results and next actions that the editor offers are the server's constants, which
+ * the start's sync pulls.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -76,6 +73,7 @@ public class TasksTest {
         String list1 = "\"relationships\":{\"account_list\":{\"data\":{\"type\":\"account_lists\",\"id\":\"list-1\"}}}";
         server.put("{\"type\":\"users\",\"id\":\"user-9\"," + list1 + "}");
         server.put("{\"type\":\"tags\",\"id\":\"vip\"," + list1 + "}");
+        server.put(constants());
         MpdxApp app = (MpdxApp) RuntimeEnvironment.getApplication();
         MpdxAppComponent component = (MpdxAppComponent) app.generatedComponent();
         component.appPrefs().prefs.edit().putString(NetworkModule.BASE_URL, server.start(0)).commit();
@@ -86,8 +84,9 @@ public class TasksTest {
             AccountList list = new AccountList();
             list.id = "list-1";
             r.copyToRealmOrUpdate(list);
-            r.copyToRealmOrUpdate(constants());
         });
+        // The start's sync pulls the constants of the device's locale.
+        waitFor(() -> realm.where(ConstantList.class).count() == 1);
         idle();
         assertTrue(texts(main).contains("\"Today (0)\""));
 
@@ -210,31 +209,13 @@ public class TasksTest {
         assertTrue(texts(main).contains("\"Completed (1)\""));
     }
 
-    /** The constants of a phase with the phone call type, its results and its next actions. */
-    private static ConstantList constants() {
-        ConstantTaskType call = new ConstantTaskType();
-        call.setPrimary("Call");
-        call.setSecondary("Phone call");
-        call.setTertiary("Initiation");
-        call.setQuinary("Call");
-        ConstantPhase phase = new ConstantPhase();
-        phase.setName("Initiation");
-        phase.setLabel("Initiation");
-        phase.items().add(call);
-        ConstantList list = new ConstantList();
-        list.localeTag = Locale.getDefault().toLanguageTag();
-        list.getGroups().add(phase);
-        list.getDetailItems().add(call);
-        list.splitTags = new RealmList<>(entry("Call", "Attempted,Completed"));
-        list.splitItems = new RealmList<>(entry("Call", "Call"));
-        return list;
-    }
-
-    private static CodeTextEntry entry(String code, String text) {
-        CodeTextEntry entry = new CodeTextEntry();
-        entry.setCode(code);
-        entry.setText(text);
-        return entry;
+    /** The server's constants of the locale: a phase with the phone call type, its results and next actions. */
+    private static String constants() {
+        String call = "{\"id\":\"Call\",\"value\":\"Phone call\",\"key\":\"Initiation\",\"description\":\"Call\"}";
+        return "{\"type\":\"constant_list\",\"attributes\":{\"locale\":\"" + Locale.getDefault().toLanguageTag() + "\","
+                + "\"phases_hashes\":[{\"id\":\"Initiation\",\"name\":\"Initiation\",\"tasks\":[" + call + "],\"results\":{}}],"
+                + "\"activity_hashes\":[" + call + "],\"results\":{\"Call\":[\"Attempted\",\"Completed\"]},"
+                + "\"next_actions\":{\"Call\":[\"Call\"]}}}";
     }
 
     private static void waitFor(Check done) throws Exception {

@@ -1,16 +1,19 @@
 package org.zalvara.android.library.api.model
 
-import model.AddressType
-import model.CollectorHandle
+import domain.FourthItem
+import domain.TitledValue
 import app.crm.model.Constants
-import model.ContactStatus
-import model.Currency
+import domain.FifthItem
+import domain.KeyValue
 import app.crm.model.ItemKind
-import model.LikelinessToGive
-import model.NewsletterType
-import model.NotificationType
-import model.Phase
-import model.PhaseResults
+import app.crm.model.NextActions
+import app.crm.model.TaskResult
+import domain.FirstItem
+import domain.SecondItem
+import domain.ThirdItem
+import domain.GroupConfig
+import domain.ItemBucket
+import domain.PairValue
 import app.lists.ContactList
 import app.lists.CurrencyList
 import app.lists.DonationItemList
@@ -18,6 +21,7 @@ import app.lists.ItemList
 import app.lists.LanguageList
 import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiAttribute
 import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiType
+import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonClass
 import java.util.Locale
 
@@ -91,22 +95,22 @@ class ConstantListJson {
     /** Converts the API response into the domain [Constants] for the given locale. */
     fun buildConstants(locale: Locale) = Constants(
             locale,
-            languages.map { CollectorHandle(it.code, it.english_name) },
-            currencies.map { Currency(it.code, it.code_symbol_string) },
-            addressTypes.map { AddressType(it.id, it.value) },
+            languages.map { TitledValue(it.code, it.english_name) },
+            currencies.map { KeyValue(it.code, it.code_symbol_string) },
+            addressTypes.map { FourthItem(it.id, it.value) },
             commitmentFrequencies,
-            contactStatuses.map { ContactStatus(it.id, it.value) },
-            likelinessToGiveOptions.map { LikelinessToGive(it.id, it.value) },
-            newsletterTypes.map { NewsletterType(it.id, it.value) },
-            notificationTypes.map { NotificationType(it.id, it.value) },
+            contactStatuses.map { FifthItem(it.id, it.value) },
+            likelinessToGiveOptions.map { FirstItem(it.id, it.value) },
+            newsletterTypes.map { SecondItem(it.id, it.value) },
+            notificationTypes.map { ThirdItem(it.id, it.value) },
             phases.map {
-                // A phase with no result tags gets an empty PhaseResults rather than failing on a
-                // null tag list.
-                Phase(
+                // A phase with no result tags gets an empty ItemBucket rather than failing on a
+                // null tag list; a tag with no value is left out.
+                GroupConfig(
                     it.id,
                     it.value,
                     it.activities.map { kind -> ItemKind(kind.id, kind.value, kind.key, kind.name, kind.description) },
-                    PhaseResults(it.results.tags?.map { tag -> tag.value }.orEmpty())
+                    ItemBucket(it.results.tags?.mapNotNull { tag -> tag.value }.orEmpty())
                 )
             },
             taskTypes.map { type -> ItemKind(type.id, type.value, type.key, type.name, type.description) },
@@ -153,4 +157,32 @@ class ConstantListJson {
      */
     @JsonClass(generateAdapter = true)
     class TaskTypeJson(val id: String, val value: String?, val key: String?, val name: String?, val description: String?)
+
+    /**
+     * Moshi's readers of the lists that the server sends as objects keyed by code: the languages
+     * (code to name) and currencies (code to currency), the pledge frequencies (key to name), and
+     * the results and next actions (task type to its results, or to the types that may follow it).
+     */
+    @JvmSuppressWildcards
+    object ListsJson {
+        @FromJson
+        fun languages(languages: Map<String, `ConstantListJson$LanguagesJson$LanguageJson`>) =
+            LanguageList().apply { languages.forEach { (code, language) -> add(language.also { it.code = code }) } }
+
+        @FromJson
+        fun currencies(currencies: Map<String, `ConstantListJson$CurrenciesJson$CurrencyJson`>) =
+            CurrencyList().apply { addAll(currencies.values) }
+
+        @FromJson
+        fun frequencies(frequencies: Map<String, String>) =
+            ContactList().apply { frequencies.forEach { (key, name) -> add(PairValue(key, name)) } }
+
+        @FromJson
+        fun results(results: Map<String, List<String>>) =
+            DonationItemList().apply { results.forEach { (type, values) -> add(TaskResult(type, values)) } }
+
+        @FromJson
+        fun nextActions(nextActions: Map<String, List<String>>) =
+            ItemList().apply { nextActions.forEach { (type, next) -> add(NextActions(type, next)) } }
+    }
 }

@@ -1,19 +1,20 @@
 package org.zalvara.android.library.api.model;
 
-import collections.RealmFlags;
+import java.lang.annotation.Annotation;
 
 import com.squareup.moshi.JsonAdapter;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
+import java.util.Set;
 
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import util.AnnotationUtils;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps AddressTypeJson to and from an object with keys id and value. The id key must be present
@@ -25,17 +26,17 @@ public final class ConstantListJson_AddressTypeJsonJsonAdapter extends JsonAdapt
     private final JsonAdapter<String> nullableStringAdapter;
 
     public ConstantListJson_AddressTypeJsonJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<String> stringClass = String.class;
-        RealmFlags annotations = RealmFlags.noAnnotations;
+        Set<Annotation> annotations = Util.NO_ANNOTATIONS;
         stringAdapter = moshi.adapter(stringClass, annotations, "id");
         nullableStringAdapter = moshi.adapter(String.class, annotations, "value");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.checkNotNullParameter("reader", reader);
+    public final ConstantListJson.AddressTypeJson fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String id = null;
         String value = null;
@@ -56,7 +57,7 @@ public final class ConstantListJson_AddressTypeJsonJsonAdapter extends JsonAdapt
                 // An explicit null id fails here, before the rest of the object is read.
                 id = stringAdapter.fromJson(reader);
                 if (id == null) {
-                    throw AnnotationUtils.unexpectedNull("id", "id", reader);
+                    throw Util.unexpectedNull("id", "id", reader);
                 }
                 continue;
             }
@@ -66,24 +67,24 @@ public final class ConstantListJson_AddressTypeJsonJsonAdapter extends JsonAdapt
         reader.endObject();
         // Only an absent id key gets here, because a null id already threw.
         if (id == null) {
-            throw AnnotationUtils.missingProperty("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         return new ConstantListJson.AddressTypeJson(id, value);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, ConstantListJson.AddressTypeJson value) throws IOException {
         ConstantListJson.AddressTypeJson json = (ConstantListJson.AddressTypeJson) value;
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object is rejected rather than written as JSON null.
         if (json == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         writer.beginObject();
         writer.name("id");
-        stringAdapter.toJson(writer, json.id);
+        stringAdapter.toJson(writer, json.getId());
         writer.name("value");
-        nullableStringAdapter.toJson(writer, json.value);
+        nullableStringAdapter.toJson(writer, json.getValue());
         writer.endObject();
     }
 
@@ -92,7 +93,7 @@ public final class ConstantListJson_AddressTypeJsonJsonAdapter extends JsonAdapt
         // Capacity 54 is the exact text length: the prefix up to the parenthesis is 21, the class
         // name is 32, and the closing parenthesis is 1.
         String text = new StringBuilder(54).append("GeneratedJsonAdapter(ConstantListJson.AddressTypeJson)").toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", text);
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 }

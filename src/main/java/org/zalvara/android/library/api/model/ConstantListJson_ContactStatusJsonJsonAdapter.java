@@ -1,19 +1,17 @@
 package org.zalvara.android.library.api.model;
 
-import collections.RealmFlags;
-
 import com.squareup.moshi.JsonAdapter;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import util.AnnotationUtils;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps ContactStatusJson to and from an object with keys id and value. Both keys are required and
@@ -24,15 +22,15 @@ public final class ConstantListJson_ContactStatusJsonJsonAdapter extends JsonAda
     private final JsonAdapter<String> stringAdapter;
 
     public ConstantListJson_ContactStatusJsonJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This one String adapter reads and writes both keys.
-        stringAdapter = moshi.adapter(String.class, RealmFlags.noAnnotations, "id");
+        stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "id");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.checkNotNullParameter("reader", reader);
+    public final ConstantListJson.ContactStatusJson fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String id = null;
         String value = null;
@@ -47,13 +45,13 @@ public final class ConstantListJson_ContactStatusJsonJsonAdapter extends JsonAda
                     if (value == null) {
                         // Errors name the value key by its property name, value__, and then by its
                         // JSON key, value.
-                        throw AnnotationUtils.unexpectedNull("value__", "value", reader);
+                        throw Util.unexpectedNull("value__", "value", reader);
                     }
                     continue;
                 }
                 id = stringAdapter.fromJson(reader);
                 if (id == null) {
-                    throw AnnotationUtils.unexpectedNull("id", "id", reader);
+                    throw Util.unexpectedNull("id", "id", reader);
                 }
                 continue;
             }
@@ -66,18 +64,18 @@ public final class ConstantListJson_ContactStatusJsonJsonAdapter extends JsonAda
         // The checks after endObject catch keys that never appeared. A null that did appear has
         // already thrown inside the loop.
         if (id == null) {
-            throw AnnotationUtils.missingProperty("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         if (value == null) {
-            throw AnnotationUtils.missingProperty("value__", "value", reader);
+            throw Util.missingProperty("value__", "value", reader);
         }
         return new ConstantListJson.ContactStatusJson(id, value);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, ConstantListJson.ContactStatusJson value) throws IOException {
         ConstantListJson.ContactStatusJson json = (ConstantListJson.ContactStatusJson) value;
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // The cast above runs first, so a value of another type throws ClassCastException before
         // this check.
         if (json == null) {
@@ -85,9 +83,9 @@ public final class ConstantListJson_ContactStatusJsonJsonAdapter extends JsonAda
         }
         writer.beginObject();
         writer.name("id");
-        stringAdapter.toJson(writer, json.id);
+        stringAdapter.toJson(writer, json.getId());
         writer.name("value");
-        stringAdapter.toJson(writer, json.value);
+        stringAdapter.toJson(writer, json.getValue());
         writer.endObject();
     }
 
@@ -95,7 +93,7 @@ public final class ConstantListJson_ContactStatusJsonJsonAdapter extends JsonAda
     public final String toString() {
         // Capacity 56 is the text length: 21 + 16 + 1 + 17 + 1.
         String text = new StringBuilder(56).append("GeneratedJsonAdapter(ConstantListJson.ContactStatusJson)").toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", text);
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 }

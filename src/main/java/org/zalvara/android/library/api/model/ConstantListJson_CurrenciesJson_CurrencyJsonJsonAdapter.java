@@ -1,25 +1,23 @@
 package org.zalvara.android.library.api.model;
 
-import collections.RealmFlags;
-
 import com.squareup.moshi.JsonAdapter;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import util.AnnotationUtils;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps CurrencyJson to and from an object with keys code and code_symbol_string. Both are required
  * non-null strings.
  */
-public final class ConstantListJson_CurrenciesJson_CurrencyJsonJsonAdapter extends JsonAdapter<ConstantListJson.CurrenciesJson.CurrencyJson> {
+public final class ConstantListJson_CurrenciesJson_CurrencyJsonJsonAdapter extends JsonAdapter<ConstantListJson$CurrenciesJson$CurrencyJson> {
     /**
      * The order here fixes the indices: 0 is code and 1 is code_symbol_string. Reordering these
      * names changes which branch reads which key.
@@ -28,14 +26,14 @@ public final class ConstantListJson_CurrenciesJson_CurrencyJsonJsonAdapter exten
     private final JsonAdapter<String> stringAdapter;
 
     public ConstantListJson_CurrenciesJson_CurrencyJsonJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
         super();
-        stringAdapter = moshi.adapter(String.class, RealmFlags.noAnnotations, "code");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "code");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.checkNotNullParameter("reader", reader);
+    public final ConstantListJson$CurrenciesJson$CurrencyJson fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String code = null;
         String codeSymbolString = null;
@@ -52,13 +50,13 @@ public final class ConstantListJson_CurrenciesJson_CurrencyJsonJsonAdapter exten
                     // The JSON key and the property are both named code_symbol_string here, but
                     // the value is stored in codeSymbolString.
                     if (codeSymbolString == null) {
-                        throw AnnotationUtils.unexpectedNull("code_symbol_string", "code_symbol_string", reader);
+                        throw Util.unexpectedNull("code_symbol_string", "code_symbol_string", reader);
                     }
                     continue;
                 }
                 code = stringAdapter.fromJson(reader);
                 if (code == null) {
-                    throw AnnotationUtils.unexpectedNull("code", "code", reader);
+                    throw Util.unexpectedNull("code", "code", reader);
                 }
                 continue;
             }
@@ -69,18 +67,18 @@ public final class ConstantListJson_CurrenciesJson_CurrencyJsonJsonAdapter exten
         // Both required checks run after endObject, so the whole object is consumed before either
         // missing-key error.
         if (code == null) {
-            throw AnnotationUtils.missingProperty("code", "code", reader);
+            throw Util.missingProperty("code", "code", reader);
         }
         if (codeSymbolString == null) {
-            throw AnnotationUtils.missingProperty("code_symbol_string", "code_symbol_string", reader);
+            throw Util.missingProperty("code_symbol_string", "code_symbol_string", reader);
         }
-        return new ConstantListJson.CurrenciesJson.CurrencyJson(code, codeSymbolString);
+        return new ConstantListJson$CurrenciesJson$CurrencyJson(code, codeSymbolString);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) throws IOException {
-        ConstantListJson.CurrenciesJson.CurrencyJson json = (ConstantListJson.CurrenciesJson.CurrencyJson) value;
-        Intrinsics.checkNotNullParameter("writer", writer);
+    public final void toJson(JsonWriter writer, ConstantListJson$CurrenciesJson$CurrencyJson value) throws IOException {
+        ConstantListJson$CurrenciesJson$CurrencyJson json = (ConstantListJson$CurrenciesJson$CurrencyJson) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object throws. Callers that need JSON null must wrap this adapter with
         // nullSafe().
         if (json == null) {
@@ -88,17 +86,17 @@ public final class ConstantListJson_CurrenciesJson_CurrencyJsonJsonAdapter exten
         }
         writer.beginObject();
         writer.name("code");
-        stringAdapter.toJson(writer, json.code);
+        stringAdapter.toJson(writer, json.getCode());
         writer.name("code_symbol_string");
-        stringAdapter.toJson(writer, json.codeSymbolString);
+        stringAdapter.toJson(writer, json.getCode_symbol_string());
         writer.endObject();
     }
 
     @Override
     public final String toString() {
         // Capacity 66 matches the text: 21 + 16 + 1 + 27 + 1.
-        String text = new StringBuilder(66).append("GeneratedJsonAdapter(ConstantListJson.CurrenciesJson.CurrencyJson)").toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", text);
+        String text = new StringBuilder(66).append("GeneratedJsonAdapter(ConstantListJson$CurrenciesJson$CurrencyJson)").toString();
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 }

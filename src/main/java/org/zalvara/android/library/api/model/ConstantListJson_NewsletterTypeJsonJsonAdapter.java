@@ -1,19 +1,17 @@
 package org.zalvara.android.library.api.model;
 
-import collections.RealmFlags;
-
 import com.squareup.moshi.JsonAdapter;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import util.AnnotationUtils;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps NewsletterTypeJson to and from an object with keys id and value. Both keys are required and
@@ -24,14 +22,14 @@ public final class ConstantListJson_NewsletterTypeJsonJsonAdapter extends JsonAd
     private final JsonAdapter<String> stringAdapter;
 
     public ConstantListJson_NewsletterTypeJsonJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
         super();
-        stringAdapter = moshi.adapter(String.class, RealmFlags.noAnnotations, "id");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "id");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.checkNotNullParameter("reader", reader);
+    public final ConstantListJson.NewsletterTypeJson fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String id = null;
         String value = null;
@@ -48,13 +46,13 @@ public final class ConstantListJson_NewsletterTypeJsonJsonAdapter extends JsonAd
                     if (value == null) {
                         // Errors name the value key by its property name, value__, and then by its
                         // JSON key, value.
-                        throw AnnotationUtils.unexpectedNull("value__", "value", reader);
+                        throw Util.unexpectedNull("value__", "value", reader);
                     }
                     continue;
                 }
                 id = stringAdapter.fromJson(reader);
                 if (id == null) {
-                    throw AnnotationUtils.unexpectedNull("id", "id", reader);
+                    throw Util.unexpectedNull("id", "id", reader);
                 }
                 continue;
             }
@@ -65,28 +63,28 @@ public final class ConstantListJson_NewsletterTypeJsonJsonAdapter extends JsonAd
         // Only keys that never appeared reach these checks. A present null has already thrown
         // inside the loop.
         if (id == null) {
-            throw AnnotationUtils.missingProperty("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         if (value == null) {
-            throw AnnotationUtils.missingProperty("value__", "value", reader);
+            throw Util.missingProperty("value__", "value", reader);
         }
         // id is passed first and value second, matching the order in which toJson writes them.
         return new ConstantListJson.NewsletterTypeJson(id, value);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, ConstantListJson.NewsletterTypeJson value) throws IOException {
         ConstantListJson.NewsletterTypeJson json = (ConstantListJson.NewsletterTypeJson) value;
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Without nullSafe(), a null object throws here instead of writing JSON null.
         if (json == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         writer.beginObject();
         writer.name("id");
-        stringAdapter.toJson(writer, json.id);
+        stringAdapter.toJson(writer, json.getId());
         writer.name("value");
-        stringAdapter.toJson(writer, json.value);
+        stringAdapter.toJson(writer, json.getValue());
         writer.endObject();
     }
 
@@ -94,7 +92,7 @@ public final class ConstantListJson_NewsletterTypeJsonJsonAdapter extends JsonAd
     public final String toString() {
         // Capacity 57 is the text length: 21 + 16 + 1 + 18 + 1.
         String text = new StringBuilder(57).append("GeneratedJsonAdapter(ConstantListJson.NewsletterTypeJson)").toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", text);
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 }

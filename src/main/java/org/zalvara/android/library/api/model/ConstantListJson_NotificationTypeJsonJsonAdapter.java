@@ -1,19 +1,17 @@
 package org.zalvara.android.library.api.model;
 
-import collections.RealmFlags;
-
 import com.squareup.moshi.JsonAdapter;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import util.AnnotationUtils;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps NotificationTypeJson to and from an object with keys key and value. Both keys are required
@@ -24,14 +22,14 @@ public final class ConstantListJson_NotificationTypeJsonJsonAdapter extends Json
     private final JsonAdapter<String> stringAdapter;
 
     public ConstantListJson_NotificationTypeJsonJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
         super();
-        stringAdapter = moshi.adapter(String.class, RealmFlags.noAnnotations, "key");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "key");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.checkNotNullParameter("reader", reader);
+    public final ConstantListJson.NotificationTypeJson fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String key = null;
         String value = null;
@@ -47,13 +45,13 @@ public final class ConstantListJson_NotificationTypeJsonJsonAdapter extends Json
                     if (value == null) {
                         // Errors name the value key by its property name, value__, and then by its
                         // JSON key, value.
-                        throw AnnotationUtils.unexpectedNull("value__", "value", reader);
+                        throw Util.unexpectedNull("value__", "value", reader);
                     }
                     continue;
                 }
                 key = stringAdapter.fromJson(reader);
                 if (key == null) {
-                    throw AnnotationUtils.unexpectedNull("key", "key", reader);
+                    throw Util.unexpectedNull("key", "key", reader);
                 }
                 continue;
             }
@@ -63,19 +61,19 @@ public final class ConstantListJson_NotificationTypeJsonJsonAdapter extends Json
         reader.endObject();
         // If both keys are absent, only the key error is reported, because it is checked first.
         if (key == null) {
-            throw AnnotationUtils.missingProperty("key", "key", reader);
+            throw Util.missingProperty("key", "key", reader);
         }
         if (value == null) {
-            throw AnnotationUtils.missingProperty("value__", "value", reader);
+            throw Util.missingProperty("value__", "value", reader);
         }
         // The string read from key is passed as the first constructor argument.
         return new ConstantListJson.NotificationTypeJson(key, value);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, ConstantListJson.NotificationTypeJson value) throws IOException {
         ConstantListJson.NotificationTypeJson json = (ConstantListJson.NotificationTypeJson) value;
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (json == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -83,9 +81,9 @@ public final class ConstantListJson_NotificationTypeJsonJsonAdapter extends Json
         writer.name("key");
         // The JSON key named key is written from the id field, so key is read and written under
         // the same name.
-        stringAdapter.toJson(writer, json.id);
+        stringAdapter.toJson(writer, json.getId());
         writer.name("value");
-        stringAdapter.toJson(writer, json.value);
+        stringAdapter.toJson(writer, json.getValue());
         writer.endObject();
     }
 
@@ -93,7 +91,7 @@ public final class ConstantListJson_NotificationTypeJsonJsonAdapter extends Json
     public final String toString() {
         // Capacity 59 is the text length: 21 + 16 + 1 + 20 + 1.
         String text = new StringBuilder(59).append("GeneratedJsonAdapter(ConstantListJson.NotificationTypeJson)").toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", text);
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 }

@@ -1,22 +1,23 @@
 package org.zalvara.android.library.api.model;
 
-import collections.RealmFlags;
+import java.lang.annotation.Annotation;
 
-import app.support.ResourceCloser;
+import com.squareup.moshi.Types;
 
 import com.squareup.moshi.JsonAdapter;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
+import java.util.Set;
 import java.util.List;
 
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import util.AnnotationUtils;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps PhaseJson to and from an object with keys id, name, tasks and results. All four are
@@ -33,22 +34,22 @@ public final class ConstantListJson_PhaseJsonJsonAdapter extends JsonAdapter<Con
     private final JsonAdapter<ConstantListJson.PhaseJson.ResultsJson> resultsJsonAdapter;
 
     public ConstantListJson_PhaseJsonJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<String> stringClass = String.class;
-        RealmFlags annotations = RealmFlags.noAnnotations;
+        Set<Annotation> annotations = Util.NO_ANNOTATIONS;
         stringAdapter = moshi.adapter(stringClass, annotations, "id");
         // This adapter reads and writes a list of TaskTypeJson. Elements are handled by whatever
         // TaskTypeJson adapter the Moshi instance supplies.
-        listOfTaskTypeJsonAdapter = moshi.adapter(ResourceCloser.listOf(ConstantListJson.TaskTypeJson.class), annotations, "tasks");
+        listOfTaskTypeJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, ConstantListJson.TaskTypeJson.class), annotations, "tasks");
         // The nested results object is handled by the ResultsJson adapter the Moshi instance
         // supplies.
         resultsJsonAdapter = moshi.adapter(ConstantListJson.PhaseJson.ResultsJson.class, annotations, "results");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        Intrinsics.checkNotNullParameter("reader", reader);
+    public final ConstantListJson.PhaseJson fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String id = null;
         String name = null;
@@ -67,7 +68,7 @@ public final class ConstantListJson_PhaseJsonJsonAdapter extends JsonAdapter<Con
                             // tags are missing is still accepted.
                             results = resultsJsonAdapter.fromJson(reader);
                             if (results == null) {
-                                throw AnnotationUtils.unexpectedNull("results", "results", reader);
+                                throw Util.unexpectedNull("results", "results", reader);
                             }
                             continue;
                         }
@@ -75,19 +76,19 @@ public final class ConstantListJson_PhaseJsonJsonAdapter extends JsonAdapter<Con
                         // empty task list.
                         tasks = listOfTaskTypeJsonAdapter.fromJson(reader);
                         if (tasks == null) {
-                            throw AnnotationUtils.unexpectedNull("tasks", "tasks", reader);
+                            throw Util.unexpectedNull("tasks", "tasks", reader);
                         }
                         continue;
                     }
                     name = stringAdapter.fromJson(reader);
                     if (name == null) {
-                        throw AnnotationUtils.unexpectedNull("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                     continue;
                 }
                 id = stringAdapter.fromJson(reader);
                 if (id == null) {
-                    throw AnnotationUtils.unexpectedNull("id", "id", reader);
+                    throw Util.unexpectedNull("id", "id", reader);
                 }
                 continue;
             }
@@ -98,25 +99,25 @@ public final class ConstantListJson_PhaseJsonJsonAdapter extends JsonAdapter<Con
         // Each required key is checked in declaration order, so the first absent one is the one
         // reported.
         if (id == null) {
-            throw AnnotationUtils.missingProperty("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         if (name == null) {
-            throw AnnotationUtils.missingProperty("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         }
         if (tasks == null) {
-            throw AnnotationUtils.missingProperty("tasks", "tasks", reader);
+            throw Util.missingProperty("tasks", "tasks", reader);
         }
         if (results == null) {
-            throw AnnotationUtils.missingProperty("results", "results", reader);
+            throw Util.missingProperty("results", "results", reader);
         }
         // The arguments follow key order: id, name, tasks, results.
         return new ConstantListJson.PhaseJson(id, name, tasks, results);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, ConstantListJson.PhaseJson value) throws IOException {
         ConstantListJson.PhaseJson json = (ConstantListJson.PhaseJson) value;
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // The cast above runs first, so a value of another type throws ClassCastException before
         // this check.
         if (json == null) {
@@ -124,15 +125,15 @@ public final class ConstantListJson_PhaseJsonJsonAdapter extends JsonAdapter<Con
         }
         writer.beginObject();
         writer.name("id");
-        stringAdapter.toJson(writer, json.id);
+        stringAdapter.toJson(writer, json.getId());
         writer.name("name");
         // The name key is written from the value field, and the tasks key from the activities
         // field.
-        stringAdapter.toJson(writer, json.value);
+        stringAdapter.toJson(writer, json.getValue());
         writer.name("tasks");
-        listOfTaskTypeJsonAdapter.toJson(writer, json.activities);
+        listOfTaskTypeJsonAdapter.toJson(writer, json.getActivities());
         writer.name("results");
-        resultsJsonAdapter.toJson(writer, json.results);
+        resultsJsonAdapter.toJson(writer, json.getResults());
         writer.endObject();
     }
 
@@ -140,7 +141,7 @@ public final class ConstantListJson_PhaseJsonJsonAdapter extends JsonAdapter<Con
     public final String toString() {
         // Capacity 48 is the text length: 21 + 16 + 1 + 9 + 1.
         String text = new StringBuilder(48).append("GeneratedJsonAdapter(ConstantListJson.PhaseJson)").toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", text);
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 }

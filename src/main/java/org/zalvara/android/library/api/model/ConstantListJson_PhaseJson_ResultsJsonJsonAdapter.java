@@ -1,23 +1,21 @@
 package org.zalvara.android.library.api.model;
 
-import collections.RealmFlags;
-
-import app.support.ResourceCloser;
+import com.squareup.moshi.Types;
 
 import com.squareup.moshi.JsonAdapter;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import util.AnnotationUtils;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps ResultsJson to and from an object with an optional tags key. If the key is absent, the
@@ -34,15 +32,15 @@ public final class ConstantListJson_PhaseJson_ResultsJsonJsonAdapter extends Jso
     private final JsonAdapter<List<ConstantListJson.PhaseJson.ResultsJson.TagJson>> nullableListOfTagJsonAdapter;
 
     public ConstantListJson_PhaseJson_ResultsJsonJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
         super();
-        nullableListOfTagJsonAdapter = moshi.adapter(ResourceCloser.listOf(ConstantListJson.PhaseJson.ResultsJson.TagJson.class), RealmFlags.noAnnotations, "tags");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        nullableListOfTagJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, ConstantListJson.PhaseJson.ResultsJson.TagJson.class), Util.NO_ANNOTATIONS, "tags");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final ConstantListJson.PhaseJson.ResultsJson fromJson(JsonReader reader) {
         try {
-            Intrinsics.checkNotNullParameter("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             List tags = null;
             // This is a bit mask of parameters left unset. -1 has every bit set, so tags starts
@@ -75,14 +73,14 @@ public final class ConstantListJson_PhaseJson_ResultsJsonJsonAdapter extends Jso
                     // The extra int and marker parameters select the default-argument constructor.
                     // Bit 0 of the mask set means "use the declared default for tags".
                     constructorRef = ConstantListJson.PhaseJson.ResultsJson.class
-                            .getDeclaredConstructor(List.class, int.class, AnnotationUtils.defaultConstructorMarker);
+                            .getDeclaredConstructor(List.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructorRef;
-                    Intrinsics.checkNotNullExpressionValue("also(...)", constructorRef);
+                    Intrinsics.checkNotNullExpressionValue(constructorRef, "also(...)");
                 }
                 // The marker argument is passed as null, as the default-argument constructor
                 // expects.
                 Object instance = constructorRef.newInstance(tags, mask, null);
-                Intrinsics.checkNotNullExpressionValue("newInstance(...)", instance);
+                Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
                 json = (ConstantListJson.PhaseJson.ResultsJson) instance;
             }
             return json;
@@ -94,9 +92,9 @@ public final class ConstantListJson_PhaseJson_ResultsJsonJsonAdapter extends Jso
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, ConstantListJson.PhaseJson.ResultsJson value) throws IOException {
         ConstantListJson.PhaseJson.ResultsJson json = (ConstantListJson.PhaseJson.ResultsJson) value;
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object throws. Callers that need JSON null must wrap this adapter with
         // nullSafe().
         if (json == null) {
@@ -105,7 +103,7 @@ public final class ConstantListJson_PhaseJson_ResultsJsonJsonAdapter extends Jso
         writer.beginObject();
         writer.name("tags");
         // A null tags list is passed on to the list adapter as is.
-        nullableListOfTagJsonAdapter.toJson(writer, json.tags);
+        nullableListOfTagJsonAdapter.toJson(writer, json.getTags());
         writer.endObject();
     }
 
@@ -113,7 +111,7 @@ public final class ConstantListJson_PhaseJson_ResultsJsonJsonAdapter extends Jso
     public final String toString() {
         // Capacity 60 is the text length: 21 + 16 + 1 + 21 + 1.
         String text = new StringBuilder(60).append("GeneratedJsonAdapter(ConstantListJson.PhaseJson.ResultsJson)").toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", text);
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 
