@@ -5,7 +5,25 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
+import app.crm.model.Constants
+import app.crm.model.ItemKind
+import app.crm.model.NextActions
+import app.crm.model.TaskResult
+import config.ConstantsHolder
+import domain.FifthItem
+import domain.FirstItem
+import domain.FourthItem
+import domain.GroupConfig
+import domain.ItemBucket
+import domain.KeyValue
+import domain.PairValue
+import domain.SecondItem
+import domain.ThirdItem
+import domain.TitledValue
 import io.realm.Realm
+import java.util.Locale
+import model.CRUCurrency
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,9 +49,10 @@ import server.StandInServer
 import tasks.TasksViewModel
 
 /**
- * The sync against the stand-in server: pulls an account list's records as the app starts, pushes
- * a task edited in the task editor, keeps it dirty while the server refuses it and pushes it with
- * the next sync, that of the main screen's pull to refresh.
+ * The sync against the stand-in server: pulls an account list's records and the constants of the
+ * device's locale as the app starts, pushes a task edited in the task editor, keeps it dirty while
+ * the server refuses it and pushes it with the next sync, that of the main screen's pull to
+ * refresh, which pulls the constants again in place of the stored ones.
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncTest {
@@ -53,6 +72,15 @@ class SyncTest {
             for (i in 1..15) {
                 server.put("""{"type":"donations","id":"d$i","attributes":{"amount":$i.0,"donation_date":"2024-04-${"%02d".format(i)}"},$list}""")
             }
+            // The constants of the device's locale, one of each list.
+            val item = """[{"id":"a","value":"A"}]"""
+            server.put("""{"type":"constant_list","id":"c","attributes":{"locale":"${Locale.getDefault().toLanguageTag()}",
+                "locales":{"de":{"english_name":"German"}},"pledge_currencies":{"EUR":{"code":"EUR","code_symbol_string":"EUR (€)"}},
+                "assignable_location_hashes":$item,"pledge_frequencies":{"1.0":"Monthly"},"status_hashes":$item,
+                "assignable_likely_to_give_hashes":$item,"assignable_send_newsletter_hashes":$item,
+                "notification_hashes":[{"key":"n","value":"N"}],"activity_hashes":[{"id":"Call","value":"Phone call"}],
+                "phases_hashes":[{"id":"p","name":"P","tasks":[{"id":"Call"}],"results":{"tags":[{"id":"t","value":"Spoke"}]}}],
+                "results":{"Call":["Completed"]},"next_actions":{"Call":["Call"]}}}""")
 
             val component = (RuntimeEnvironment.getApplication() as MpdxApp).generatedComponent() as MpdxAppComponent
             component.appPrefs().prefs.edit().putString(NetworkModule.BASE_URL, url).commit()
@@ -74,6 +102,14 @@ class SyncTest {
                 assertEquals(15, realm.where(Donation::class.java).equalTo("accountList.id", "list-1").findAll().size)
                 assertEquals("Year end", realm.where(Appeal::class.java).findFirst()!!.name)
             }
+            waitFor { Realm.getDefaultInstance().use { it.where(CRUCurrency::class.java).count() == 1L } }
+            val call = ItemKind("Call", "Phone call", null, null, null)
+            assertEquals(Constants(Locale.getDefault(), listOf(TitledValue("de", "German")), listOf(KeyValue("EUR", "EUR (€)")),
+                listOf(FourthItem("a", "A")), listOf(PairValue("1.0", "Monthly")), listOf(FifthItem("a", "A")),
+                listOf(FirstItem("a", "A")), listOf(SecondItem("a", "A")), listOf(ThirdItem("n", "N")),
+                listOf(GroupConfig("p", "P", listOf(ItemKind("Call", null, null, null, null)), ItemBucket(listOf("Spoke")))),
+                listOf(call), listOf(TaskResult("Call", listOf("Completed"))), listOf(NextActions("Call", listOf("Call")))),
+                ConstantsHolder.getConstants())
 
             // The user edits the task in the task editor; the server refuses its push once.
             Semantics.click(Semantics.clickable(main, "Call Ann"))
@@ -95,6 +131,7 @@ class SyncTest {
             }
 
             // Pulling to refresh on the main screen syncs again, which pushes the edit.
+            server.find("constant_list", "c").getJSONObject("attributes").put("pledge_currencies", JSONObject("""{"EUR":{"code":"EUR","code_symbol_string":"Euro"}}"""))
             val tasks = ViewModelProvider(main)[TasksViewModel::class.java]
             tasks.refresh()
             assertTrue(tasks.refreshState.isRefreshing.value)
@@ -103,6 +140,8 @@ class SyncTest {
             Realm.getDefaultInstance().use { realm ->
                 assertFalse(realm.where(Task::class.java).equalTo("id", "t1").findFirst()!!.isDirty())
             }
+            // The currencies pulled again take the place of the stored ones.
+            waitFor { Realm.getDefaultInstance().use { it.where(CRUCurrency::class.java).findAll().map { c -> c.label() } == listOf("Euro") } }
         }
     }
 
