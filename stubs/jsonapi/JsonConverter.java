@@ -7,6 +7,8 @@ import io.realm.annotations.PrimaryKey;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -52,7 +54,9 @@ import retrofit2.Retrofit;
  * JsonApiAttribute annotation says), except a field whose type is a registered model or a
  * collection of them, which is a relationship. Attributes that hold other objects are written as
  * JSON objects of their fields. Dates are ISO 8601 in UTC. Static, transient, Realm-ignored and
- * backlink fields are left out, and so are the local fields the converter is made with.
+ * backlink fields are left out, and so are the local fields the converter is made with. A field is
+ * read in through the model's setter of its name (setName for name) when it has one, so
+ * that the fields that the setter keeps in step follow it.
  */
 public class JsonConverter {
     public static final MediaType MEDIA_TYPE = MediaType.get("application/vnd.api+json");
@@ -483,6 +487,8 @@ public class JsonConverter {
         final boolean isCollection;
         /** The field's class, or for a collection its element class. */
         final Class<?> valueClass;
+        /** The model's public setter of the field; null when it has none. */
+        final Method setter;
 
         Property(Field field) {
             this(field, false);
@@ -498,6 +504,14 @@ public class JsonConverter {
             this.valueClass = isCollection
                     ? (generic instanceof ParameterizedType ? rawType(((ParameterizedType) generic).getActualTypeArguments()[0]) : Object.class)
                     : field.getType();
+            Method found;
+            try {
+                String name = field.getName();
+                found = field.getDeclaringClass().getMethod("set" + Character.toUpperCase(name.charAt(0)) + name.substring(1), field.getType());
+            } catch (NoSuchMethodException e) {
+                found = null;
+            }
+            this.setter = found;
         }
 
         Object get(Object model) {
@@ -513,8 +527,12 @@ public class JsonConverter {
                 return;
             }
             try {
-                field.set(model, value);
-            } catch (IllegalAccessException e) {
+                if (setter != null) {
+                    setter.invoke(model, value);
+                } else {
+                    field.set(model, value);
+                }
+            } catch (IllegalAccessException | InvocationTargetException e) {
                 throw new IllegalStateException(e);
             }
         }

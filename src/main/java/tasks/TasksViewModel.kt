@@ -14,6 +14,7 @@ import app.taskfilter.TaskType
 import app.tasks.detail.DueDateRange
 import app.tasks.groups.TaskGroup
 import app.viewmodel.RealmViewModel
+import dates.thisWeek
 import io.realm.RealmResults
 import io.realm.Sort
 import java.util.Calendar
@@ -55,7 +56,7 @@ class TasksViewModel @Inject constructor(private val appPrefs: AppPrefs, private
     /**
      * The tasks of a task list (TaskDetailFragment's arguments): those that the enabled task filters
      * of the repository let through and of the type, when one is given, in the range: one of the
-     * groups, or the open tasks due from today through the end of this week.
+     * groups, or the open tasks due this week (dates.thisWeek, as the dashboard's tab counts them).
      */
     @Suppress("UNCHECKED_CAST")
     fun tasks(dueDate: DueDateRange?, type: TaskType?, filterRepository: RealmRepository): LiveData<List<Task>> =
@@ -64,12 +65,8 @@ class TasksViewModel @Inject constructor(private val appPrefs: AppPrefs, private
         when (dueDate) {
             null -> tasks
             DueDateRange.DUE_THIS_WEEK -> {
-                val weekEnd = startOfToday().apply {
-                    val days = (7 + firstDayOfWeek - get(Calendar.DAY_OF_WEEK)) % 7
-                    add(Calendar.DAY_OF_YEAR, if (days == 0) 7 else days)
-                }.time
-                val today = startOfToday().time
-                tasks.filter { !it.isCompleted && it.startAt != null && !it.startAt.before(today) && it.startAt.before(weekEnd) }
+                val (from, to) = thisWeek()
+                tasks.filter { !it.isCompleted && it.startAt != null && !it.startAt.before(from) && !it.startAt.after(to) }
             }
             else -> group(tasks).getValue(TaskGroup.valueOf(dueDate.name))
         }

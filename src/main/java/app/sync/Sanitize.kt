@@ -6,12 +6,14 @@ import io.realm.RealmList
 import io.realm.RealmModel
 import io.realm.RealmObject
 import java.lang.reflect.Modifier
+import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiType
 
 /**
- * Readies a record from the server for storing: each linked record that is already stored (found
+ * Readies a record from the server for storing: each linked resource that is already stored (found
  * by id) is replaced by the stored one, so that a link, which the server sends as a bare id, does
- * not overwrite the stored record's fields; links to records not yet stored are readied the same
- * way, down to the given depth. Each linked record put back goes through transform.
+ * not overwrite the stored record's fields; an object that an attribute holds (no resource type)
+ * comes in full and is kept. Links to records not yet stored are readied the same way, down to the
+ * given depth. Each linked record put back goes through transform.
  */
 fun <T : RealmModel> sanitize(realm: Realm, item: T, depth: Int, visited: MutableMap<Any, Any>, transform: (Any?) -> Any?): T {
     if (depth <= 0 || visited.containsKey(item)) {
@@ -44,7 +46,7 @@ private fun linked(realm: Realm, value: Any?, depth: Int, visited: MutableMap<An
     if (value !is RealmModel || RealmObject.isManaged(value)) {
         return transform(value)
     }
-    val id = (value as? Identifiable)?.id
+    val id = (value as? Identifiable)?.id?.takeIf { value.javaClass.isAnnotationPresent(JsonApiType::class.java) }
     val stored = id?.let { realm.where(value.javaClass).equalTo("id", it).findFirst() }
     return transform(stored ?: sanitize(realm, value, depth - 1, visited, transform))
 }

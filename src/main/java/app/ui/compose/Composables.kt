@@ -92,7 +92,9 @@ fun renderDashboardCard(type: DashboardCardType, modifier: Modifier?) {
             val receivedShare = received.value as Float? ?: 0f
             val pledgedShare = pledged.value as Float? ?: 0f
             remember(receivedShare, pledgedShare) {
-                MonthlyGoalCardContent(goal, receivedShare, pledgedShare, pledgedText, receivedText, belowGoal)
+                // The card draws its first bar under the second, whose colour its first row takes:
+                // the pledged share, the larger, lies under the received share, told first.
+                MonthlyGoalCardContent(goal, pledgedShare, receivedShare, receivedText, pledgedText, belowGoal)
             }
         }
         DashboardCardType.THIS_WEEK -> {

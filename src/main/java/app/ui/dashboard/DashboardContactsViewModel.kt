@@ -6,7 +6,7 @@ import androidx.lifecycle.switchMap
 import app.ixdetia.RealmLiveData
 import app.taskfilter.TaskType
 import app.viewmodel.RealmViewModel
-import dates.toDate
+import dates.thisWeek
 import io.realm.Case
 import io.realm.RealmResults
 import io.realm.Sort
@@ -21,9 +21,9 @@ import widgets.BIRTHDAY
 
 /**
  * The chosen account list's records that the dashboard's tabs and contacts card show, each live:
- * the tasks due this week (the week from Sunday to Saturday that holds today), the partners whose
- * giving is late, the open prayer requests, the people with a birthday or an anniversary this week,
- * and the contacts whom someone referred.
+ * the open tasks due this week (dates.thisWeek, as the task list of the tasks due this week), the
+ * partners whose giving is late, the open prayer requests, the people with a birthday or an
+ * anniversary this week (from Sunday to Saturday), and the contacts whom someone referred.
  */
 class DashboardContactsViewModel(appPrefs: AppPrefs) : RealmViewModel() {
     private val accountListId: LiveData<String?> = appPrefs.accountListIdLiveData
@@ -31,8 +31,8 @@ class DashboardContactsViewModel(appPrefs: AppPrefs) : RealmViewModel() {
     private val weekStart: LocalDate = LocalDate.now().let { it.minusDays((it.dayOfWeek.value % 7).toLong()) }
 
     val dueThisWeek: LiveData<RealmResults<Task>> = live { id ->
-        openTasks(id).between("startAt", weekStart.toDate(), Date(weekStart.plusDays(7).toDate().time - 1))
-            .sort("startAt").findAllAsync()
+        val (from, to) = thisWeek()
+        openTasks(id).between("startAt", from, to).sort("startAt").findAllAsync()
     }
 
     val latePartners: LiveData<RealmResults<Contact>> = live { id ->

@@ -77,8 +77,9 @@ public final class NetworkModule {
     @Provides
     @Singleton
     static JsonConverter jsonConverter() {
-        // The dirty flags stay in the app; the server never sees them.
-        JsonConverter converter = new JsonConverter(Arrays.asList("isNew", "isDeleted", "changedFieldsStr"),
+        // The dirty flags stay in the app, and so does a contact's isStarred, which follows its
+        // starred_at; the server never sees them.
+        JsonConverter converter = new JsonConverter(Arrays.asList("isNew", "isDeleted", "changedFieldsStr", "isStarred"),
                 AccountList.class, User.class, Contact.class, Address.class, Person.class, PhoneNumber.class,
                 EmailAddress.class, FacebookAccount.class, LinkedInAccount.class, TwitterAccount.class, Website.class,
                 DonorAccount.class, Task.class, Comment.class, Donation.class, DesignationAccount.class, Appeal.class,

@@ -24,6 +24,7 @@ import org.zalvara.app.dagger.MpdxAppComponent
 import org.zalvara.app.dagger.NetworkModule
 import ranges.toEpochMillis
 import server.StandInServer
+import stats.CoachingStatAppointments
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -46,16 +47,17 @@ class CoachingDetailTest {
             // numbers tell the list (1 or 2) and the period (month 0 and 1: 10, 20; week 0 and 1: 30, 40).
             val periods = listOf(month to month.plusMonths(1).minusDays(1), month.minusMonths(1) to month.minusDays(1),
                 week to week.plusDays(6), week.minusWeeks(1) to week.minusDays(1))
+            fun putFigures(list: Int, index: Int, n: Int) {
+                val (from, to) = periods[index]
+                server.put("""{"type":"coaching_analytics","id":"a-$list-$index","attributes":{"account_list_id":"cl-$list",
+                    "start_date":"$from","end_date":"$to","appointments_stat":{"id":"ap-$list-$index","scheduled":$n,"completed":${n + 100}},
+                    "phone_stat":{"id":"ph-$list-$index","attempted":${n + 200}}}}""")
+                server.put("""{"type":"coaching_appointment_results","id":"r-$list-$index","attributes":{"account_list_id":"cl-$list",
+                    "start_date":${from.toEpochMillis()},"end_date":${to.toEpochMillis()},"new_monthly_partners":${n + 300}}}""")
+            }
             for (list in 1..2) {
                 server.put("""{"type":"coaching_account_lists","id":"cl-$list","attributes":{"name":"Ministry $list"}}""")
-                periods.forEachIndexed { index, (from, to) ->
-                    val n = (index + 1) * 10 + list
-                    server.put("""{"type":"coaching_analytics","id":"a-$list-$index","attributes":{"account_list_id":"cl-$list",
-                        "start_date":"$from","end_date":"$to","appointments_stat":{"id":"ap-$list-$index","scheduled":$n,"completed":${n + 100}},
-                        "phone_stat":{"id":"ph-$list-$index","attempted":${n + 200}}}}""")
-                    server.put("""{"type":"coaching_appointment_results","id":"r-$list-$index","attributes":{"account_list_id":"cl-$list",
-                        "start_date":${from.toEpochMillis()},"end_date":${to.toEpochMillis()},"new_monthly_partners":${n + 300}}}""")
-                }
+                periods.indices.forEach { putFigures(list, it, (it + 1) * 10 + list) }
             }
             val component = (RuntimeEnvironment.getApplication() as MpdxApp).generatedComponent() as MpdxAppComponent
             component.appPrefs().prefs.edit().putString(NetworkModule.BASE_URL, url).commit()
@@ -84,17 +86,17 @@ class CoachingDetailTest {
             periodLabel(detail, 2).performClick()
             waitFor { shown(detail).isEmpty() && !refresh.isRefreshing }
 
-            // Pull to refresh syncs the period again.
-            val before = server.requests().size
+            // Pull to refresh syncs the period again: this month's figures, changed on the server, show
+            // and are stored.
+            periodLabel(detail, 0).performClick()
+            waitFor { shown(detail) == figures(12) }
+            putFigures(2, 0, 50)
             pullDown(refresh)
             assertTrue(refresh.isRefreshing)
-            waitFor { server.requests().size >= before + 2 && !refresh.isRefreshing }
-            val asked = server.requests().drop(before).map { it.requestUrl!! }
-            val from = month.minusMonths(2)
-            assertTrue(asked.any { it.encodedPath == "/coaching_analytics" && it.queryParameter("filter[start_date]") == "$from" &&
-                it.queryParameter("filter[account_list_id]") == "cl-2" })
-            assertTrue(asked.any { it.encodedPath == "/coaching_appointment_results" &&
-                it.queryParameter("filter[start_date]") == "${from.toEpochMillis()}" })
+            waitFor { shown(detail) == figures(50) && !refresh.isRefreshing }
+            Realm.getDefaultInstance().use {
+                assertEquals(50, it.where(CoachingStatAppointments::class.java).equalTo("id", "ap-2-0").findFirst()!!.scheduled)
+            }
         }
     }
 

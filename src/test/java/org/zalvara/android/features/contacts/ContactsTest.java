@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -39,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.zalvara.R;
 import app.contacts2.PhoneNumberDialogFragment;
+import app.navigation.MenuSection;
 
 import org.zalvara.android.Semantics;
 import org.zalvara.android.ViewTree;
@@ -59,7 +61,12 @@ import org.zalvara.app.MpdxApp;
 import org.zalvara.app.dagger.MpdxAppComponent;
 import org.zalvara.app.dagger.NetworkModule;
 
-/** Contacts from the main screen: the editor, the task editor's contact selector, the detail and its tabs. */
+import server.StandInServer;
+
+/**
+ * Contacts from the main screen: the editor, the task editor's contact selector, the detail and its
+ * tabs; the detail's star, sent to the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class ContactsTest {
@@ -164,10 +171,6 @@ public class ContactsTest {
         View page = detail.findViewById(android.R.id.content);
         assertEquals("Smith, Ann and Bob", ((TextView) detail.findViewById(R.id.contact_header_name)).getText().toString());
 
-        // The header's star stars the contact, marked for the sync.
-        detail.findViewById(R.id.contact_header_star).performClick();
-        waitFor(() -> realm.where(Contact.class).equalTo("id", contact.id).findFirst().isStarred());
-        assertTrue(realm.where(Contact.class).equalTo("id", contact.id).findFirst().changedFieldsStr.contains("starred_at"));
 
         // The info tab lists the phone numbers; a tap on one opens the phone sheet, whose row calls.
         assertNotNull(ViewTree.text(page, "555-0100"));
@@ -229,6 +232,40 @@ public class ContactsTest {
         assertEquals(contact.id, thanks.taskContacts.first().contact.id);
     }
 
+    @Test
+    public void starsAContactOnTheServerAndTakesTheStarOff() throws Exception {
+        try (StandInServer server = new StandInServer()) {
+            String url = server.start(0);
+            server.put("{\"type\":\"account_lists\",\"id\":\"list-1\",\"attributes\":{\"name\":\"Main\"}}");
+            server.put("{\"type\":\"contacts\",\"id\":\"c1\",\"attributes\":{\"name\":\"Late Partner\",\"donation_late_at\":\"2020-01-01\"},"
+                    + "\"relationships\":{\"account_list\":{\"data\":{\"type\":\"account_lists\",\"id\":\"list-1\"}}}}");
+            MpdxAppComponent component = (MpdxAppComponent) ((MpdxApp) RuntimeEnvironment.getApplication()).generatedComponent();
+            component.appPrefs().setAccountListId("list-1");
+            component.appPrefs().prefs.edit().putString(NetworkModule.BASE_URL, url).commit();
+            MainActivity main = StartFlow.toMainScreen().visible().get();
+            Realm realm = Realm.getDefaultInstance();
+            waitFor(() -> realm.where(Contact.class).equalTo("id", "c1").findFirst() != null);
+
+            // The dashboard's late partners open the contact's detail.
+            main.selectSection(MenuSection.DASHBOARD);
+            idle();
+            Semantics.click(Semantics.clickable(main, "Late partners"));
+            waitFor(() -> Semantics.texts(main).contains("\"Late Partner\""));
+            Semantics.click(Semantics.clickable(main, "Late Partner"));
+            ContactDetailActivity detail = start(main, ContactDetailActivity.class);
+
+            // A tap on the header's star stars the contact in the store, on the server and on the icon;
+            // a second tap takes the star off, and that is sent too.
+            ImageView star = detail.findViewById(R.id.contact_header_star);
+            for (boolean starred : new boolean[] {true, false}) {
+                star.performClick();
+                waitFor(() -> realm.where(Contact.class).equalTo("id", "c1").findFirst().isStarred() == starred
+                        && server.find("contacts", "c1").optJSONObject("attributes").isNull("starred_at") != starred
+                        && shadowOf(star.getDrawable()).getCreatedFromResId() == (starred ? R.drawable.star_on : R.drawable.star_off));
+            }
+        }
+    }
+
     private static void selectTab(ContactDetailActivity detail, int position) {
         detail.binding.pager.setCurrentItem(position);
         idle();
@@ -236,7 +273,7 @@ public class ContactsTest {
 
     /** Idles the main looper until the condition holds (writes on other threads finish). */
     private static void waitFor(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             idle();
             try {
                 Thread.sleep(20);

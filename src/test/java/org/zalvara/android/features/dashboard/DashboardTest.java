@@ -8,7 +8,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import app.navigation.MenuSection;
 
@@ -54,11 +57,11 @@ import org.zalvara.app.dagger.MpdxAppComponent;
 
 /**
  * The dashboard, a section of the main screen: its monthly goal card shows the account list's goal
- * progress, its weekly activity card counts the week's completed calls, messages, appointments and
- * tasks, and its button opens the account list's coaching detail; its week's tabs list the tasks
- * due this week, the late partners and the celebrations, each opening its full list, and a
- * contact's card opens the contact; its monthly chart draws the last 12 months' donations as bars
- * and the monthly pledges as a line.
+ * progress in two bars that both show, its weekly activity card counts the week's completed calls,
+ * messages, appointments and tasks, and its button opens the account list's coaching detail; its
+ * week's tabs list the tasks due this week (as their full list does), the late partners and the
+ * celebrations, each opening its full list, and a contact's card opens the contact; its monthly
+ * chart draws the last 12 months' donations as bars and the monthly pledges as a line.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
@@ -96,10 +99,14 @@ public class DashboardTest {
             r.copyToRealmOrUpdate(task("t5", list, "Letter", null, inWeek));
             // Completed the week before: not counted.
             r.copyToRealmOrUpdate(task("t6", list, "Call", null, inWeek.minusWeeks(1)));
-            Task due = task("t7", list, "Call", null, null);
-            due.subject = "Call Ann";
-            due.startAt = DateTimeUtils.toDate(LocalDate.now().atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant());
-            r.copyToRealmOrUpdate(due);
+            // Open tasks due on this week's first day (before today) and on the day before it.
+            LocalDate weekStart = LocalDate.now().with(DayOfWeek.SUNDAY).minusWeeks(1);
+            for (int days = 0; days < 2; days++) {
+                Task due = task("due" + days, list, "Call", null, null);
+                due.subject = days == 0 ? "Call Ann" : "Call Bo";
+                due.startAt = DateTimeUtils.toDate(weekStart.minusDays(days).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant());
+                r.copyToRealmOrUpdate(due);
+            }
             Contact late = contact("c1", list, "Late Partner");
             late.donation_late_at = DateTimeUtils.toDate(LocalDate.now().minusDays(40).atStartOfDay(ZoneId.systemDefault()).toInstant());
             r.copyToRealmOrUpdate(late);
@@ -128,7 +135,16 @@ public class DashboardTest {
         }
 
         List<String> texts = texts(main);
-        assertInOrder(texts, "$1,000.00", "Pledged", "$750.00 (75%)", "Received", "$400.00 (40%)", "Below goal", "$250.00");
+        assertInOrder(texts, "$1,000.00", "Received", "$400.00 (40%)", "Pledged", "$750.00 (75%)", "Below goal", "$250.00");
+        // Its bars: the pledged share under the received one, so that both show.
+        List<Float> goalBars = new ArrayList<>();
+        for (SemanticsNode node : Semantics.shown(main)) {
+            ProgressBarRangeInfo bar = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
+            if (bar != null) {
+                goalBars.add(bar.getCurrent());
+            }
+        }
+        assertEquals(List.of(0.75f, 0.4f), goalBars);
         // Calls: done and with an appointment set; messages; appointments; all tasks but letters.
         assertInOrder(texts, "Completed", "Appointments set", "Calls", "2", "1", "Messages", "1", "0", "Appointments", "1",
                 "Tasks completed", "4");
@@ -141,12 +157,11 @@ public class DashboardTest {
         assertEquals(List.of(0f, 200f, 150f), bars.subList(9, 12));
         assertEquals(List.of(300f, 300f), values(chart.getLineData().getDataSets().get(0)).subList(10, 12));
 
-        // The tasks due this week, in the task list limited to them.
-        assertTrue(texts.toString(), texts.contains("Call Ann"));
-        Semantics.click(Semantics.clickable(main, "View all"));
-        idle();
-        Intent tasks = Shadows.shadowOf(main).getNextStartedActivity();
-        assertEquals(ModalActivity.class.getName(), tasks.getComponent().getClassName());
+        // The tasks due this week, from its first day on, and the same in the task list limited to them.
+        assertTrue(texts.toString(), texts.contains("Call Ann") && !texts.contains("Call Bo"));
+        List<String> week = opened(main, ModalActivity.class, 0);
+        assertTrue(week.toString(), week.contains("Due This Week") && week.contains("Call Ann") && !week.contains("Call Bo"));
+        Intent tasks = lastOpened.getIntent();
         // The tasks' list fragment goes by its name (null while it is out of the build).
         assertEquals(TaskDetailFragment.class, tasks.getSerializableExtra("FRAGMENT_CLASS"));
         assertEquals(DueDateRange.DUE_THIS_WEEK, tasks.getBundleExtra("FRAGMENT_ARGS").getSerializable("due_date"));

@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 
-import app.tasks.detail.DueDateRange;
 import app.tasks.detail.TaskDetailFragment;
 
 import io.realm.Realm;
@@ -23,7 +21,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -44,15 +41,15 @@ import org.zalvara.app.dagger.NetworkModule;
 
 /**
  * The task lists: today's group's "View All" on the main screen lists that group's tasks only; a
- * row opens the task's detail, its contact the contact's detail; the list of the tasks due this
- * week holds the open tasks due from today through the week's last day.
+ * row opens the task's detail, its contact the contact's detail. (The list of the tasks due this
+ * week opens from the dashboard: DashboardTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1400dp")
 public class TaskListTest {
 
     @Test
-    public void listsAGroupsTasksAndTheTasksDueThisWeek() {
+    public void listsAGroupsTasks() {
         MpdxAppComponent component = (MpdxAppComponent) ((MpdxApp) RuntimeEnvironment.getApplication()).generatedComponent();
         component.appPrefs().setAccountListId("list-1");
         // No server answers at this address.
@@ -103,20 +100,6 @@ public class TaskListTest {
         Semantics.click(Semantics.clickable(group, "Call Ann"));
         TaskDetailActivity detail = StartFlow.next(group, TaskDetailActivity.class).visible().get();
         assertTrue(texts(detail).contains("\"Call Ann\""));
-
-        // The list of the tasks due this week, as the dashboard opens it.
-        Bundle args = new Bundle();
-        args.putSerializable("due_date", DueDateRange.DUE_THIS_WEEK);
-        Intent intent = new Intent(main, ModalActivity.class).putExtra("FRAGMENT_CLASS", TaskDetailFragment.class)
-                .putExtra("FRAGMENT_ARGS", args);
-        ModalActivity week = Robolectric.buildActivity(ModalActivity.class, intent).setup().visible().get();
-        StartFlow.idle();
-        shown = texts(week);
-        assertTrue(shown, shown.contains("\"Due This Week\""));
-        assertTrue(shown, shown.contains("\"Call Ann\"") && shown.contains("\"Plan Eve\""));
-        for (String other : new String[] {"Email Bob", "Visit Cy", "Wrote Dee"}) {
-            assertFalse(shown, shown.contains("\"" + other + "\""));
-        }
     }
 
     /** A task of the list due the given number of days from the day, done or open. */
