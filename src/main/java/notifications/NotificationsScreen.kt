@@ -3,11 +3,11 @@ package notifications
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ixdetia.RealmLiveData
+import app.support.rememberLifecycleState
 import app.ui3.ListItemsBuilder
 import app.viewmodel.RealmViewModel
 import io.realm.Sort
@@ -29,7 +29,7 @@ class NotificationsViewModel : RealmViewModel() {
 @Composable
 fun NotificationsScreen(activity: MainActivity) {
     val viewModel: NotificationsViewModel = viewModel()
-    val notifications = viewModel.notifications.observeAsState()
+    val notifications = rememberLifecycleState(viewModel.notifications)
     LazyColumn(Modifier.fillMaxSize()) {
         ListItemsBuilder(notifications, activity, 0).invoke(this)
     }

@@ -35,7 +35,7 @@ class TasksViewModel @Inject constructor(private val appPrefs: AppPrefs, private
         RealmLiveData(query.sort("startAt", Sort.ASCENDING).findAllAsync(), 0) as LiveData<RealmResults<Task>>
     }
 
-    private val groups: LiveData<Map<TaskGroup, List<Task>>> = accountTasks.map { tasks -> group(tasks) }
+    private val groups: LiveData<Map<TaskGroup, List<Task>>> = accountTasks.map { tasks -> group(tasks).mapValues { (_, group) -> Pass(group) } }
 
     val currentTasks: LiveData<List<Task>> = groups.map { it.getValue(TaskGroup.CURRENT) }
     val overdueTasks: LiveData<List<Task>> = groups.map { it.getValue(TaskGroup.OVERDUE) }
@@ -105,3 +105,9 @@ class TasksViewModel @Inject constructor(private val appPrefs: AppPrefs, private
         )
     }
 }
+
+/**
+ * A group's tasks as one change of the store left them, equal only to itself: the tasks change in
+ * place, so the main screen's state (observeAsState) takes each pass as new and draws it again.
+ */
+private class Pass(tasks: List<Task>) : List<Task> by tasks

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.data.ContactStore;
+import app.ixdetia.RealmLiveData;
 import app.services.ConnectivityService;
 import app.sync.SyncTracker;
 
@@ -19,6 +20,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.zalvara.android.features.contacts.model.Contact;
+import org.zalvara.android.features.contacts.model.PhoneNumber;
 
 import prefs.AppPrefs;
 
@@ -53,6 +55,9 @@ public final class TaskScheduler extends ViewModel {
 
     public final LiveData addresses;
 
+    /** The phone numbers of the contact's people (a live query), whose primary one the header shows. */
+    public final LiveData phoneNumbers;
+
     /** The number of the contact's tasks, as a line of text. */
     public final LiveData<String> taskCount;
 
@@ -67,6 +72,8 @@ public final class TaskScheduler extends ViewModel {
         selectedContact = contact;
         people = Transformations.switchMap(contactId, new ContactSummaryFunction(this, 2));
         addresses = Transformations.switchMap(contactId, new ContactSummaryFunction(this, 3));
+        phoneNumbers = Transformations.switchMap(contactId,
+                id -> new RealmLiveData(realm.where(PhoneNumber.class).equalTo("person.contact.id", id).findAllAsync(), 0));
         taskCount = Transformations.map(contact, new ContactSummaryFunction(this, 4));
         pledge = Transformations.map(contact, new ContactSummaryFunction(this, 5));
         contactId.observeForever(new ContactDetailObserver(this, 0));

@@ -22,12 +22,12 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.crm.model.ItemKind
+import app.support.rememberLifecycleState
 import app.version.TaskDetailState
 import config.ConstantsHolder
 import java.text.DateFormat
@@ -44,7 +44,7 @@ import org.zalvara.android.features.tasks.taskdetail.TaskDetailActivity
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TaskDetailScreen(state: TaskDetailState, activity: TaskDetailActivity, taskId: String, onBack: () -> Unit, onEdit: () -> Unit) {
-    val task by state.viewModel.getTask().observeAsState()
+    val task by rememberLifecycleState(state.viewModel.getTask())
     val types = remember { ConstantsHolder.getConstants().taskTypes.map { it as ItemKind } }
     val current = task
     val typeLabel = current?.activityType?.let { type -> types.firstOrNull { it.id == type }?.label ?: type }

@@ -20,7 +20,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -46,7 +45,7 @@ object TaskListScreen {
     @Composable
     fun show(onBackClick: () -> Unit, taskType: TaskType?, dueDate: DueDateRange?, listener: TaskDetailFragment) {
         val viewModel: TasksViewModel = hiltViewModel()
-        val tasks = remember(viewModel, dueDate, taskType) { viewModel.tasks(dueDate, taskType, listener.filterRepository) }.observeAsState()
+        val tasks = rememberLifecycleState(remember(viewModel, dueDate, taskType) { viewModel.tasks(dueDate, taskType, listener.filterRepository) })
         val refreshing = viewModel.refreshState.isRefreshing.collectAsState()
         val pullRefreshState = rememberPullRefreshState(refreshing.value, { viewModel.refresh() })
         val title = stringResource(dueDate?.titleRes ?: taskType?.titleRes ?: R.string.tasks_view_all)

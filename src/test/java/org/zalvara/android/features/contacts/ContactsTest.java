@@ -215,6 +215,8 @@ public class ContactsTest {
         PhoneNumber primary = realm.where(PhoneNumber.class).equalTo("number", "555-0199").findFirst();
         assertTrue(primary.isPrimary);
         assertTrue(primary.changedFieldsStr.contains("is_primary"));
+        // The open detail's header shows the primary number.
+        assertEquals("ann@example.com | 555-0199", ((TextView) detail.findViewById(R.id.contact_header_details)).getText().toString());
 
         // The speed dial's new task opens the task editor with the contact; the task is saved for it.
         detail.binding.speedDial.open();

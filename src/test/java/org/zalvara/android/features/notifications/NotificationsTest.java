@@ -90,6 +90,10 @@ public class NotificationsTest {
         Intent contact = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(ContactDetailActivity.class.getName(), contact.getComponent().getClassName());
         assertEquals("c-n2", contact.getStringExtra("contact_id"));
+        // A notification stored while the section is open shows in it.
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(received("u3", notification("n3", type("new_partner", "New partner"), "Cy Dale"), 3)));
+        idle();
+        assertTrue(texts(main).contains("\"Cy Dale\""));
 
         // The settings' notification settings: the app's own switch and the store's.
         // The bottom bar's last item opens the settings.

@@ -117,6 +117,9 @@ public class TaskListTest {
         for (String other : new String[] {"Email Bob", "Visit Cy", "Wrote Dee"}) {
             assertFalse(shown, shown.contains("\"" + other + "\""));
         }
+        // A task renamed in the store shows renamed in the open list.
+        realm.executeTransaction(r -> r.where(Task.class).equalTo("id", "Call Ann").findFirst().subject = "Call Ann back");
+        assertTrue(texts(week).contains("\"Call Ann back\""));
     }
 
     /** A task of the list due the given number of days from the day, done or open. */

@@ -139,6 +139,10 @@ public class TasksTest {
         assertEquals("PUT /tasks/" + added.id, request(server, "PUT"));
         waitFor(() -> server.requests().stream().anyMatch(r -> r.getRequestLine().startsWith("POST /comments")));
         assertEquals("user-9", added.user.id);
+        // The open detail shows the edit, and the main screen's row the new subject.
+        idle();
+        assertTrue(texts(detail), texts(detail).contains("\"Call Ann back\"") && texts(detail).contains("\"Left a message\""));
+        assertTrue(texts(main).contains("\"Call Ann back\""));
 
         // Finishing asks for the completion date once, then saves the result.
         Semantics.click(Semantics.clickable(detail, "Finish"));
@@ -177,6 +181,8 @@ public class TasksTest {
         assertFalse(finished.isNull("completed_at"));
         idle();
         assertTrue(texts(main).contains("\"Completed (1)\""));
+        // The open detail shows the result and no longer offers to finish the task.
+        assertTrue(texts(detail).contains("\"Completed\"") && !texts(detail).contains("\"Finish\""));
 
         // A done task logged from the completed group.
         Semantics.click(Semantics.clickable(main, "task group COMPLETED"));

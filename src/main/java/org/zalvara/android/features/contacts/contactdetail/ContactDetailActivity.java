@@ -99,7 +99,8 @@ public final class ContactDetailActivity extends Hilt_ContactDetailActivity {
         FlowKt.launchIn(FlowKt.onEach(viewModel.source.getSyncing(), new RefreshSuspendLambda(this, null)),
                 LifecycleOwnerKt.getLifecycleScope(this));
 
-        // The header shows the contact as it changes; its star toggles through the repository.
+        // The header shows the contact as it or its people's phone numbers change; its star toggles
+        // through the repository.
         ContactDetailViewModel header = new ViewModelProvider(this).get(ContactDetailViewModel.class);
         binding.header.setViewModel(header);
         binding.header.setNavigator(contactCallbackHolder);
@@ -107,6 +108,7 @@ public final class ContactDetailActivity extends Hilt_ContactDetailActivity {
             header.showContact(contact);
             binding.toolbar.setTitle(contact != null ? contact.getName() : null);
         });
+        viewModel.phoneNumbers.observe(this, numbers -> header.showContact(viewModel.contact.getValue()));
 
         binding.toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
         binding.toolbar.setNavigationOnClickListener(view -> finish());
