@@ -41,7 +41,8 @@ import org.zalvara.app.dagger.NetworkModule;
 
 /**
  * The task lists: today's group's "View All" on the main screen lists that group's tasks only; a
- * row opens the task's detail, its contact the contact's detail. (The list of the tasks due this
+ * row opens the task's detail, its contact the contact's detail, and a task renamed in the store
+ * shows renamed in the open list. (The list of the tasks due this
  * week opens from the dashboard: DashboardTest.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +101,11 @@ public class TaskListTest {
         Semantics.click(Semantics.clickable(group, "Call Ann"));
         TaskDetailActivity detail = StartFlow.next(group, TaskDetailActivity.class).visible().get();
         assertTrue(texts(detail).contains("\"Call Ann\""));
+
+        // A task renamed in the store shows renamed in the open list.
+        realm.executeTransaction(r -> r.where(Task.class).equalTo("id", "Call Ann").findFirst().subject = "Call Ann back");
+        StartFlow.idle();
+        assertTrue(texts(group).contains("\"Call Ann back\""));
     }
 
     /** A task of the list due the given number of days from the day, done or open. */
