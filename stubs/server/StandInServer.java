@@ -36,7 +36,9 @@ import org.json.JSONObject;
  * values) and paged by {@code page} and {@code per_page} (default 25), with
  * {@code meta.pagination}. Under a parent ({@code account_lists/1/donor_accounts}), only the
  * resources whose relationship to the parent names it. A singular path ({@code user}) gives the
- * first resource of the plural type.</li>
+ * first resource of the plural type; under {@code user}, a collection is the user's type of it
+ * ({@code user/notifications} lists {@code user_notifications}). {@code include=a,a.b} adds the
+ * resources that those relationships name, from the data on, as the document's included.</li>
  * <li>GET {type}/{id}: one resource; POST {type}: creates the resource sent (with a new id when it
  * has none); PUT or PATCH {type}/{id}: merges the attributes and relationships sent; DELETE
  * {type}/{id}: deletes it and keeps a {@code deleted_records} resource naming its type
@@ -145,6 +147,9 @@ public final class StandInServer extends Dispatcher implements Closeable {
             return document(201, store(sent));
         }
         if (id == null) {
+            if (offset == 1 && segments.size() > 1) {
+                collection = "user_" + collection;
+            }
             return method.equals("GET") ? list(collection, parentType, parentId, url) : error(405, "No id");
         }
         String type = sent != null ? sent.optString("type", collection) : typeOf(collection, id);
@@ -197,6 +202,9 @@ public final class StandInServer extends Dispatcher implements Closeable {
         JSONObject pagination = new JSONObject().put("page", page).put("per_page", perPage)
                 .put("total_count", matches.size()).put("total_pages", totalPages);
         JSONObject body = new JSONObject().put("data", data).put("meta", new JSONObject().put("pagination", pagination));
+        if (url.queryParameter("include") != null) {
+            body.put("included", included(data, url.queryParameter("include")));
+        }
         return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/vnd.api+json").setBody(body.toString());
     }
 
@@ -217,6 +225,36 @@ public final class StandInServer extends Dispatcher implements Closeable {
             }
         }
         return true;
+    }
+
+    /** The resources that each path of relationships names, followed from the data on, each once. */
+    private JSONArray included(JSONArray data, String include) throws JSONException {
+        Map<String, JSONObject> included = new LinkedHashMap<>();
+        for (String path : include.split(",")) {
+            List<JSONObject> from = new ArrayList<>();
+            for (int i = 0; i < data.length(); i++) {
+                from.add(data.getJSONObject(i));
+            }
+            for (String name : path.split("\\.")) {
+                List<JSONObject> linked = new ArrayList<>();
+                for (JSONObject resource : from) {
+                    JSONObject relationships = resource.optJSONObject("relationships");
+                    JSONObject relationship = relationships == null ? null : relationships.optJSONObject(name);
+                    Object named = relationship == null ? null : relationship.opt("data");
+                    JSONArray identifiers = named instanceof JSONArray ? (JSONArray) named : new JSONArray().put(named);
+                    for (int i = 0; i < identifiers.length(); i++) {
+                        JSONObject identifier = identifiers.optJSONObject(i);
+                        JSONObject found = identifier == null ? null : find(identifier.optString("type"), identifier.optString("id"));
+                        if (found != null) {
+                            linked.add(found);
+                            included.put(identifier.optString("type") + ":" + identifier.optString("id"), found);
+                        }
+                    }
+                }
+                from = linked;
+            }
+        }
+        return new JSONArray(included.values());
     }
 
     /** The id a to-one relationship of the resource names; null when it names none. */

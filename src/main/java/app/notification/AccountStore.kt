@@ -11,7 +11,8 @@ import javax.inject.Singleton
 
 /**
  * The notification preferences service: pushes the changed preferences
- * ("dirty_notification_preferences"), each through SaveNotificationPreferenceCoroutine.
+ * ("dirty_notification_preferences"), each through SaveNotificationPreferenceCoroutine; its API
+ * and baseParams fetch the pages of the user's notifications (FetchNotificationPageCoroutine).
  */
 @Singleton
 class AccountStore @Inject constructor(
@@ -19,6 +20,9 @@ class AccountStore @Inject constructor(
     converter: JsonConverter,
     api: ResourceApi,
 ) : JsonApiSyncService(dispatcher, converter, api) {
+    /** The query each page of the user's notifications starts from: their notification, its type and contact with them. */
+    val baseParams: Map<String, String> = mapOf("include" to "notification,notification.notification_type,notification.contact")
+
     override suspend fun execute(bundle: Bundle) {
         when (bundle.getSubtype()) {
             "dirty_notification_preferences" -> {

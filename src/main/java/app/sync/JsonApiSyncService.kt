@@ -24,7 +24,7 @@ import timber.log.Timber
 abstract class JsonApiSyncService(
     syncDispatcher: SyncDispatcher,
     jsonApiConverter: JsonConverter,
-    protected val api: ResourceApi,
+    val api: ResourceApi,
 ) : BaseSyncService(syncDispatcher, jsonApiConverter) {
 
     /** The answer to a request, with the error document that the server sent for a failed one. */

@@ -1,23 +1,24 @@
 package app.notifications.sync;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import notifier.Notifier;
+import app.notification.FetchNotificationPageCoroutine;
 
 /**
  * label and stage track different progress, so neither one can replace the other.
  */
-public final class SyncDispatchContinuation extends BaseContinuation {
+public final class SyncDispatchContinuation extends ContinuationImpl {
     public int label;
     public ContactDataStore cachedRepository;
     public Object userId;
     public Object notificationId;
-    public Notifier notifier;
+    public FetchNotificationPageCoroutine notifier;
     public int stage;
     public Object result;
     public final ContactDataStore repository;
 
-    public SyncDispatchContinuation(ContactDataStore repository, BaseContinuation completion) {
+    public SyncDispatchContinuation(ContactDataStore repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,20 +1,19 @@
 package app.notifications.sync;
 
-import continuations.BaseContinuation;
-
-import steps.Step;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming processNotification; nextStep holds the step in progress.
  */
-public final class SyncNotificationContinuation extends BaseContinuation {
+public final class SyncNotificationContinuation extends ContinuationImpl {
     public Object cachedResult;
-    public Step nextStep;
+    public NotificationSyncJob nextStep;
     public Object result;
     public int label;
     public final ContactDataStore repository;
 
-    public SyncNotificationContinuation(ContactDataStore repository, BaseContinuation completion) {
+    public SyncNotificationContinuation(ContactDataStore repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

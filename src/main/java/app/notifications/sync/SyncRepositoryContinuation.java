@@ -1,8 +1,9 @@
 package app.notifications.sync;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncRepositoryContinuation extends BaseContinuation {
+public final class SyncRepositoryContinuation extends ContinuationImpl {
     public ContactDataStore cachedRepository;
     public Object userId;
     public Object notificationSource;
@@ -10,7 +11,7 @@ public final class SyncRepositoryContinuation extends BaseContinuation {
     public int label;
     public final ContactDataStore repository;
 
-    public SyncRepositoryContinuation(ContactDataStore repository, BaseContinuation completion) {
+    public SyncRepositoryContinuation(ContactDataStore repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,11 +1,12 @@
 package app.notifications.sync;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming ContactDataStore.loadUser across suspension points.
  */
-public final class SyncUserContinuation extends BaseContinuation {
+public final class SyncUserContinuation extends ContinuationImpl {
     public ContactDataStore cachedRepository;
     public String userId;
     public ContactDataStore notificationSource;
@@ -13,7 +14,7 @@ public final class SyncUserContinuation extends BaseContinuation {
     public int label;
     public final ContactDataStore repository;
 
-    public SyncUserContinuation(ContactDataStore repository, BaseContinuation completion) {
+    public SyncUserContinuation(ContactDataStore repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -7,13 +7,16 @@ import static org.zalvara.android.Semantics.texts;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.compose.ui.semantics.SemanticsNode;
 
 import io.realm.Realm;
 
-import java.util.Date;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 import java.util.concurrent.TimeUnit;
 
@@ -29,8 +32,6 @@ import org.zalvara.android.Semantics;
 import org.zalvara.android.core.modal.ModalActivity;
 import org.zalvara.android.features.MainActivity;
 import org.zalvara.android.features.contacts.contactdetail.ContactDetailActivity;
-import org.zalvara.android.features.contacts.model.Contact;
-import org.zalvara.android.features.notifications.model.Notification;
 import org.zalvara.android.features.notifications.model.NotificationType;
 import org.zalvara.android.features.notifications.model.UserNotification;
 import org.zalvara.android.features.settings.model.NotificationPreference;
@@ -42,8 +43,8 @@ import org.zalvara.app.dagger.NetworkModule;
 import server.StandInServer;
 
 /**
- * The notifications from the main screen: listed in their section, one opened is marked read and
- * opens its contact; in
+ * The notifications from the main screen: pulled from the server as the app starts, listed in their
+ * section, one opened is marked read and opens its contact; in
  * the settings, a switch kept in the preferences and one kept in the store are turned off and on,
  * the store's one marked for the sync.
  */
@@ -58,13 +59,22 @@ public class NotificationsTest {
         MpdxAppComponent component = (MpdxAppComponent) app.generatedComponent();
         component.appPrefs().prefs.edit().putString(NetworkModule.BASE_URL, server.start(0)).commit();
         component.appPrefs().setAccountListId("list-1");
+        // The account list's notifications are on the server: two of two types and, older, enough
+        // more to need a second page; one of another list stays there.
+        notify(server, "1", "started_giving", "Started giving", "Ann Lee", "list-1", "2024-01-02T00:00:01Z");
+        notify(server, "2", "larger_gift", "Larger gift", "Bob Ray", "list-1", "2024-01-02T00:00:02Z");
+        for (int i = 10; i < 34; i++) {
+            notify(server, String.valueOf(i), "started_giving", "Started giving", "Partner " + i, "list-1", "2024-01-01T00:00:00Z");
+        }
+        notify(server, "99", "larger_gift", "Larger gift", "Cy Dunn", "list-2", "2024-01-03T00:00:00Z");
         MainActivity main = StartFlow.toMainScreen().visible().get();
         Realm realm = Realm.getDefaultInstance();
+        // The start's sync pulls them page by page.
+        waitFor(() -> realm.where(UserNotification.class).count() == 26);
+        assertTrue(server.requests().stream().anyMatch(request -> request.getPath().startsWith("/user/notifications") && request.getPath().contains("page=2")));
+        assertEquals(0, realm.where(UserNotification.class).equalTo("id", "u99").count());
         realm.executeTransaction(r -> {
             NotificationType started = type("started_giving", "Started giving");
-            NotificationType larger = type("larger_gift", "Larger gift");
-            r.copyToRealmOrUpdate(received("u1", notification("n1", started, "Ann Lee"), 1));
-            r.copyToRealmOrUpdate(received("u2", notification("n2", larger, "Bob Ray"), 2));
             NotificationPreference preference = new NotificationPreference();
             preference.id = "p1";
             preference.notificationType = started;
@@ -90,6 +100,10 @@ public class NotificationsTest {
         Intent contact = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(ContactDetailActivity.class.getName(), contact.getComponent().getClassName());
         assertEquals("c-n2", contact.getStringExtra("contact_id"));
+        // Pulling the section down pulls what has come to the server since.
+        notify(server, "3", "larger_gift", "Larger gift", "Dee Fox", "list-1", "2024-01-04T00:00:00Z");
+        pullDown(main);
+        waitFor(() -> realm.where(UserNotification.class).equalTo("id", "u3").count() == 1);
 
         // The settings' notification settings: the app's own switch and the store's.
         // The bottom bar's last item opens the settings.
@@ -125,23 +139,17 @@ public class NotificationsTest {
         return type;
     }
 
-    private static Notification notification(String id, NotificationType type, String contactName) {
-        Contact contact = new Contact();
-        contact.id = "c-" + id;
-        contact.name = contactName;
-        Notification notification = new Notification();
-        notification.id = id;
-        notification.notificationType = type;
-        notification.contact = contact;
-        return notification;
-    }
-
-    private static UserNotification received(String id, Notification notification, long time) {
-        UserNotification received = new UserNotification();
-        received.id = id;
-        received.notification = notification;
-        received.createdAt = new Date(time);
-        return received;
+    /** Puts a user notification of the account list on the server, with its notification, the notification's type and contact. */
+    private static void notify(StandInServer server, String id, String type, String description, String contact,
+            String accountList, String createdAt) throws Exception {
+        server.put("{\"type\":\"notification_types\",\"id\":\"" + type + "\",\"attributes\":{\"description\":\"" + description + "\"}}");
+        server.put("{\"type\":\"contacts\",\"id\":\"c-n" + id + "\",\"attributes\":{\"name\":\"" + contact + "\"}}");
+        server.put("{\"type\":\"notifications\",\"id\":\"n" + id + "\",\"relationships\":{"
+                + "\"notification_type\":{\"data\":{\"type\":\"notification_types\",\"id\":\"" + type + "\"}},"
+                + "\"contact\":{\"data\":{\"type\":\"contacts\",\"id\":\"c-n" + id + "\"}}}}");
+        server.put("{\"type\":\"user_notifications\",\"id\":\"u" + id + "\",\"attributes\":{\"read\":false,\"created_at\":\"" + createdAt + "\"},"
+                + "\"relationships\":{\"notification\":{\"data\":{\"type\":\"notifications\",\"id\":\"n" + id + "\"}},"
+                + "\"account_list\":{\"data\":{\"type\":\"account_lists\",\"id\":\"" + accountList + "\"}}}}");
     }
 
     /** Turns the switch of the row with the given text. */
@@ -157,6 +165,26 @@ public class NotificationsTest {
             }
         }
         throw new AssertionError("No switch for " + label);
+    }
+
+    /** Drags down across the activity's content and lets go, as a pull to refresh does. */
+    private static void pullDown(Activity activity) throws InterruptedException {
+        View window = activity.getWindow().getDecorView();
+        long start = SystemClock.uptimeMillis();
+        float x = window.getWidth() / 2f;
+        for (int i = 0; i <= 12; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            window.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 20, action, x, 300 + i * 50, 0));
+        }
+        idle();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue(System.currentTimeMillis() < deadline);
+            idle();
+        }
     }
 
     private static void idle() throws InterruptedException {
