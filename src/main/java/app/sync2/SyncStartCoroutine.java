@@ -72,6 +72,7 @@ public final class SyncStartCoroutine extends SuspendLambda implements Function2
         LaunchJobKt.launchJob(coroutineScope, continuation -> new AccountRecordSync(activityService, accountListId, isForced).sync(continuation));
         LaunchJobKt.launchJob(coroutineScope, continuation -> new TasksDeletedSync(activityService, isForced).sync(continuation));
         LaunchJobKt.launchJob(coroutineScope, continuation -> new NotificationsSync(activityService, accountListId, isForced).sync(continuation));
+        LaunchJobKt.launchJob(coroutineScope, continuation -> new FiltersSync(activityService, accountListId, isForced).sync(continuation));
         return unit;
     }
 }

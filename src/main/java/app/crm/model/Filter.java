@@ -22,6 +22,11 @@ public final class Filter {
         this.enabled = enabled;
     }
 
+    /** An empty filter, which the JSON:API converter fills from a filter resource of the server's. */
+    private Filter() {
+        this(null, null, null, null, false);
+    }
+
     @Override
     public final String toString() {
         String result = "Filter(entityType=" +

@@ -1,6 +1,8 @@
 package org.zalvara.android;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -88,6 +90,16 @@ public final class Semantics {
     /** Clicks the node as a tap would. */
     public static void click(SemanticsNode node) {
         node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    /** Drags down across the activity's content and lets go, as a pull to refresh does. */
+    public static void pullDown(Activity activity) {
+        View window = activity.getWindow().getDecorView();
+        long start = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 12; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            window.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 20, action, window.getWidth() / 2f, 300 + i * 50, 0));
+        }
     }
 
     /** The node's role, texts, description and actions, or "" when it shows none of them. */

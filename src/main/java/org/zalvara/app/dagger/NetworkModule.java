@@ -6,6 +6,8 @@ import app.api.TagApi;
 import app.api.TaskApiService;
 import app.api.UserApi;
 import app.coroutine.SettingsRepository;
+import app.crm.model.Filter;
+import app.lists.AppealRepository;
 import app.storage.OkHttpFactory;
 import app.sync.DeletedRecord;
 import app.sync.SyncDispatcher;
@@ -86,6 +88,7 @@ public final class NetworkModule {
                 Notification.class, NotificationType.class, CoachingAnalytics.class, CoachingAppointmentResults.class,
                 DeletedRecord.class, Tag.class);
         converter.register(SettingsRepository.COACHING_ACCOUNT_LISTS, AccountList.class);
+        converter.register(AppealRepository.FILTERS, Filter.class);
         return converter;
     }
 

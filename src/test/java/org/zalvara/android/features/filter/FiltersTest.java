@@ -11,7 +11,6 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.crm.model.Category;
 import app.filter.FilterEntity;
 
 import com.google.android.material.chip.Chip;
@@ -21,13 +20,17 @@ import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
+import java.time.Instant;
 import java.util.List;
 import java.util.function.Supplier;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.zalvara.R;
 import org.zalvara.android.Semantics;
@@ -37,31 +40,41 @@ import org.zalvara.android.features.MainActivity;
 import org.zalvara.android.features.tasks.TaskListTest;
 import org.zalvara.android.features.tasks.model.Task;
 import org.zalvara.android.testing.StartFlow;
+import org.zalvara.app.MpdxApp;
+import org.zalvara.app.dagger.MpdxAppComponent;
+import org.zalvara.app.dagger.NetworkModule;
+
+import server.StandInServer;
 
 /**
- * The filter screen of the tasks' filters and its picker, from the main screen; then a task group's
- * list shows the tasks that the enabled filters let through.
+ * The filter screen of the tasks' filters and its picker, from the main screen, with the filters
+ * that the start's sync pulled from the server; then a task group's list shows the tasks that the
+ * enabled filters let through, and a pull to refresh merges the server's changed filters.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1400dp")
 public class FiltersTest {
 
     @Test
-    public void turnsTaskFiltersOnAndOffThroughThePickerAndTheChips() {
+    public void turnsTaskFiltersOnAndOffThroughThePickerAndTheChips() throws Exception {
+        StandInServer server = new StandInServer();
+        MpdxAppComponent component = (MpdxAppComponent) ((MpdxApp) RuntimeEnvironment.getApplication()).generatedComponent();
+        component.appPrefs().prefs.edit().putString(NetworkModule.BASE_URL, server.start(0)).commit();
+        component.appPrefs().setAccountListId("list-1");
+        // The account list's filters and tasks are on the server, which the start's sync pulls.
+        filter(server, "TASK", "ACTION_TYPE", "call", "Call", false);
+        filter(server, "TASK", "ACTION_TYPE", "email", "Email", false);
+        filter(server, "TASK", "ACTION_TYPE", "visit", "Visit", false);
+        filter(server, "TASK", "TASK_TAGS", "urgent", "Urgent", true);
+        // A contacts' filter, which the tasks' filters leave out.
+        filter(server, "CONTACT", "CONTACT_STATUS", "active", "Active", true);
+        task(server, "Call Ann", "call", "urgent");
+        task(server, "Email Bob", "email", "urgent");
+        task(server, "Email Cy", "email");
+        task(server, "Visit Dee", "visit", "urgent");
         MainActivity main = StartFlow.toMainScreen().visible().get();
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> {
-            filter(r, 0, Category.ACTION_TYPE, "call", "Call", false);
-            filter(r, 0, Category.ACTION_TYPE, "email", "Email", false);
-            filter(r, 0, Category.ACTION_TYPE, "visit", "Visit", false);
-            filter(r, 0, Category.TASK_TAGS, "urgent", "Urgent", true);
-            // A contacts' filter, which the tasks' filters leave out.
-            filter(r, 1, Category.CONTACT_STATUS, "active", "Active", true);
-            task(r, "Call Ann", "call", "urgent");
-            task(r, "Email Bob", "email", "urgent");
-            task(r, "Email Cy", "email");
-            task(r, "Visit Dee", "visit", "urgent");
-        });
+        waitFor(() -> realm.where(Task.class).count() + realm.where(FilterEntity.class).count(), 9L);
 
         // Nothing in the app opens the filter screen yet (see README): it is started as its
         // callers would, with the tasks' filters.
@@ -112,29 +125,32 @@ public class FiltersTest {
         for (String other : new String[] {"Call Ann", "Email Cy", "Visit Dee"}) {
             assertFalse(shown, shown.contains("\"" + other + "\""));
         }
+
+        // The main screen's pull to refresh syncs the filters again: Email, relabelled on the
+        // server, keeps its label and stays on; Visit, which the account list no longer lists, goes.
+        server.find("filters", "email").getJSONObject("attributes").put("raw_label", "E-mail").put("enabled", false);
+        server.find("filters", "visit").put("relationships", accountList("list-2"));
+        Semantics.pullDown(main);
+        waitFor(() -> enabled(realm) + " " + ViewTree.strings(rows), "[email, urgent, active] [Call, E-mail]");
+        server.close();
     }
 
-    /** An open task due now, of the activity type, with the tags. */
-    private static void task(Realm realm, String subject, String activityType, String... tags) {
-        Task task = new Task();
-        task.id = subject;
-        task.subject = subject;
-        task.activityType = activityType;
-        task.startAt = new Date();
-        task.tags.addAll(Arrays.asList(tags));
-        realm.copyToRealm(task);
+    /** Puts an open task of the account list on the server, due now, of the activity type, with the tags. */
+    private static void task(StandInServer server, String subject, String activityType, String... tags) throws JSONException {
+        server.put(new JSONObject().put("type", "tasks").put("id", subject).put("attributes", new JSONObject()
+                .put("subject", subject).put("activity_type", activityType).put("start_at", Instant.now().toString())
+                .put("tag_list", new JSONArray(Arrays.asList(tags)))).put("relationships", accountList("list-1")).toString());
     }
 
-    private static void filter(Realm realm, int container, Category type, String key, String label, boolean enabled) {
-        FilterEntity filter = new FilterEntity();
-        filter.container = container;
-        filter._type = type.ordinal();
-        filter.key = key;
-        filter.translatedLabel = label;
-        filter.label = label;
-        filter.isEnabled = enabled;
-        filter.buildKey();
-        realm.copyToRealm(filter);
+    /** Puts a filter of the account list on the server: its entity type, type, key, label and whether it starts on. */
+    private static void filter(StandInServer server, String entityType, String type, String key, String label, boolean enabled) throws JSONException {
+        server.put(new JSONObject().put("type", "filters").put("id", key).put("attributes", new JSONObject()
+                .put("entity_type", entityType).put("type", type).put("key", key).put("raw_label", label).put("enabled", enabled))
+                .put("relationships", accountList("list-1")).toString());
+    }
+
+    private static JSONObject accountList(String id) throws JSONException {
+        return new JSONObject().put("account_list", new JSONObject().put("data", new JSONObject().put("type", "account_lists").put("id", id)));
     }
 
     /** The keys of the enabled filters: tasks' by type and label, then contacts'. */

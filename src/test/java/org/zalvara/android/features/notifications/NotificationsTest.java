@@ -7,9 +7,6 @@ import static org.zalvara.android.Semantics.texts;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.compose.ui.semantics.SemanticsNode;
 
@@ -102,7 +99,7 @@ public class NotificationsTest {
         assertEquals("c-n2", contact.getStringExtra("contact_id"));
         // Pulling the section down pulls what has come to the server since.
         notify(server, "3", "larger_gift", "Larger gift", "Dee Fox", "list-1", "2024-01-04T00:00:00Z");
-        pullDown(main);
+        Semantics.pullDown(main);
         waitFor(() -> realm.where(UserNotification.class).equalTo("id", "u3").count() == 1);
 
         // The settings' notification settings: the app's own switch and the store's.
@@ -165,18 +162,6 @@ public class NotificationsTest {
             }
         }
         throw new AssertionError("No switch for " + label);
-    }
-
-    /** Drags down across the activity's content and lets go, as a pull to refresh does. */
-    private static void pullDown(Activity activity) throws InterruptedException {
-        View window = activity.getWindow().getDecorView();
-        long start = SystemClock.uptimeMillis();
-        float x = window.getWidth() / 2f;
-        for (int i = 0; i <= 12; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            window.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 20, action, x, 300 + i * 50, 0));
-        }
-        idle();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
