@@ -1,6 +1,7 @@
 package app.tasks;
 
-import app.screens.j5_2;
+import androidx.compose.runtime.Composer;
+import app.compose.bridges.MaterialBridgesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.crm.model.ItemKind;
@@ -22,11 +23,11 @@ public final class ItemLabelContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                d0.q_2 composer = (d0.q_2) obj;
+                Composer composer = (Composer) obj;
                 // When the changed bits say inputs are unchanged and the composer can skip, the
                 // previous output is reused instead of redrawing.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
-                    composer.Q();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // A missing name is shown as empty text rather than failing.
@@ -34,22 +35,22 @@ public final class ItemLabelContent implements Function2 {
                 if (label == null) {
                     label = "";
                 }
-                j5_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                MaterialBridgesKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             default:
-                d0.q_2 composer2 = (d0.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.A()) {
-                    composer2.Q();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 ItemKind itemKind = this.item;
                 // Falls back to name, then to empty text, when displayName is absent.
-                String displayLabel = itemKind.displayName;
+                String displayLabel = itemKind.label;
                 if (displayLabel == null) {
                     String name = itemKind.name;
                     displayLabel = name == null ? "" : name;
                 }
-                j5_2.b(displayLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                MaterialBridgesKt.Text(displayLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,17 @@
 package app.tasks;
 
-import app.screens.j5_2;
-import app.screens.o2_2;
-import d0.q_2;
-import i7.Function2;
-import U7.k;
-import V6.Unit;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.compose.bridges.LayoutBridgesKt;
+import app.compose.bridges.MaterialBridgesKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies for the form's icons and text labels; the index picks which one is drawn.
@@ -83,217 +89,217 @@ public final class LabelContent implements Function2 {
         Object result;
         switch (this.index) {
             case 0:
-                q_2 composer = (q_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 // Low two bits equal to 2 with A() true is taken as nothing having changed, so Q()
                 // skips the body and the previous output stays; any other value redraws.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
-                    result = Unit.a;
-                    composer.Q();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    result = Unit.INSTANCE;
+                    composer.skipToGroupEnd();
                 } else {
                     // Icon with "back" as its description and no modifier; 48 and 12 are passed
                     // straight through as the call's flag arguments.
-                    o2_2.b(k.r(), "back", null, 0L, composer, 48, 12);
-                    result = Unit.a;
+                    MaterialBridgesKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "back", null, 0L, composer, 48, 12);
+                    result = Unit.INSTANCE;
                 }
                 return result;
             case 1:
-                q_2 composer2 = (q_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.A()) {
-                    result = Unit.a;
-                    composer2.Q();
+                Composer composer2 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    result = Unit.INSTANCE;
+                    composer2.skipToGroupEnd();
                 } else {
                     // Text from a string resource looked up through the composer; the trailing
                     // 131070 is passed through unchanged with every other argument left null or
                     // zero.
-                    j5_2.b(K3.a_2.Q(2131821272, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-                    result = Unit.a;
+                    MaterialBridgesKt.Text(StringResources_androidKt.stringResource(2131821272, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    result = Unit.INSTANCE;
                 }
                 return result;
             case 2:
-                q_2 composer3 = (q_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer3.A()) {
-                    result = Unit.a;
-                    composer3.Q();
+                Composer composer3 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    result = Unit.INSTANCE;
+                    composer3.skipToGroupEnd();
                 } else {
-                    j5_2.b(K3.a_2.Q(2131821281, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
-                    result = Unit.a;
+                    MaterialBridgesKt.Text(StringResources_androidKt.stringResource(2131821281, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    result = Unit.INSTANCE;
                 }
                 return result;
             case 3:
-                q_2 composer4 = (q_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer4.A()) {
-                    result = Unit.a;
-                    composer4.Q();
+                Composer composer4 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    result = Unit.INSTANCE;
+                    composer4.skipToGroupEnd();
                 } else {
-                    j5_2.b(K3.a_2.Q(2131821282, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
-                    result = Unit.a;
+                    MaterialBridgesKt.Text(StringResources_androidKt.stringResource(2131821282, composer4, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    result = Unit.INSTANCE;
                 }
                 return result;
             case 4:
-                q_2 composer5 = (q_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer5.A()) {
-                    result = Unit.a;
-                    composer5.Q();
+                Composer composer5 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    result = Unit.INSTANCE;
+                    composer5.skipToGroupEnd();
                 } else {
-                    j5_2.b(K3.a_2.Q(2131821270, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
-                    result = Unit.a;
+                    MaterialBridgesKt.Text(StringResources_androidKt.stringResource(2131821270, composer5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    result = Unit.INSTANCE;
                 }
                 return result;
             case 5:
-                q_2 composer6 = (q_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer6.A()) {
-                    result = Unit.a;
-                    composer6.Q();
+                Composer composer6 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    result = Unit.INSTANCE;
+                    composer6.skipToGroupEnd();
                 } else {
-                    j5_2.b(K3.a_2.Q(2131820573, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
-                    result = Unit.a;
+                    MaterialBridgesKt.Text(StringResources_androidKt.stringResource(2131820573, composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    result = Unit.INSTANCE;
                 }
                 return result;
             case 6:
-                q_2 composer7 = (q_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer7.A()) {
-                    result = Unit.a;
-                    composer7.Q();
+                Composer composer7 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    result = Unit.INSTANCE;
+                    composer7.skipToGroupEnd();
                 } else {
-                    j5_2.b(K3.a_2.Q(2131821266, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
-                    result = Unit.a;
+                    MaterialBridgesKt.Text(StringResources_androidKt.stringResource(2131821266, composer7, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    result = Unit.INSTANCE;
                 }
                 return result;
             case 7:
-                q_2 composer8 = (q_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer8.A()) {
-                    result = Unit.a;
-                    composer8.Q();
+                Composer composer8 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer8.getSkipping()) {
+                    result = Unit.INSTANCE;
+                    composer8.skipToGroupEnd();
                 } else {
-                    j5_2.b(K3.a_2.Q(2131821262, composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
-                    result = Unit.a;
+                    MaterialBridgesKt.Text(StringResources_androidKt.stringResource(2131821262, composer8, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    result = Unit.INSTANCE;
                 }
                 return result;
             case 8:
-                q_2 composer9 = (q_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer9.A()) {
-                    result = Unit.a;
-                    composer9.Q();
+                Composer composer9 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer9.getSkipping()) {
+                    result = Unit.INSTANCE;
+                    composer9.skipToGroupEnd();
                 } else {
                     // Icon sized with modifier value 18 and described as "Add"; flags 432 and 8
                     // differ from case 0 because a modifier is supplied here.
-                    o2_2.b(k.q(), "Add", androidx.compose.foundation.layout.c_2.k(q0.n_2.q, 18), 0L, composer9, 432, 8);
-                    result = Unit.a;
+                    MaterialBridgesKt.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), "Add", LayoutBridgesKt.size(Modifier.Companion, 18), 0L, composer9, 432, 8);
+                    result = Unit.INSTANCE;
                 }
                 return result;
             case 9:
-                q_2 composer10 = (q_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer10.A()) {
-                    result = Unit.a;
-                    composer10.Q();
+                Composer composer10 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer10.getSkipping()) {
+                    result = Unit.INSTANCE;
+                    composer10.skipToGroupEnd();
                 } else {
-                    j5_2.b(K3.a_2.Q(2131821268, composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
-                    result = Unit.a;
+                    MaterialBridgesKt.Text(StringResources_androidKt.stringResource(2131821268, composer10, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    result = Unit.INSTANCE;
                 }
                 return result;
             case 10:
-                q_2 composer11 = (q_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer11.A()) {
-                    result = Unit.a;
-                    composer11.Q();
+                Composer composer11 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer11.getSkipping()) {
+                    result = Unit.INSTANCE;
+                    composer11.skipToGroupEnd();
                 } else {
-                    j5_2.b(K3.a_2.Q(2131821209, composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
-                    result = Unit.a;
+                    MaterialBridgesKt.Text(StringResources_androidKt.stringResource(2131821209, composer11, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                    result = Unit.INSTANCE;
                 }
                 return result;
             case 11:
-                q_2 composer12 = (q_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer12.A()) {
-                    result = Unit.a;
-                    composer12.Q();
+                Composer composer12 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer12.getSkipping()) {
+                    result = Unit.INSTANCE;
+                    composer12.skipToGroupEnd();
                 } else {
-                    j5_2.b(K3.a_2.Q(2131821294, composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
-                    result = Unit.a;
+                    MaterialBridgesKt.Text(StringResources_androidKt.stringResource(2131821294, composer12, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                    result = Unit.INSTANCE;
                 }
                 return result;
             case 12:
-                q_2 composer13 = (q_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer13.A()) {
-                    result = Unit.a;
-                    composer13.Q();
+                Composer composer13 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer13.getSkipping()) {
+                    result = Unit.INSTANCE;
+                    composer13.skipToGroupEnd();
                 } else {
-                    j5_2.b(K3.a_2.Q(2131820960, composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
-                    result = Unit.a;
+                    MaterialBridgesKt.Text(StringResources_androidKt.stringResource(2131820960, composer13, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
+                    result = Unit.INSTANCE;
                 }
                 return result;
             case 13:
-                q_2 composer14 = (q_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer14.A()) {
-                    result = Unit.a;
-                    composer14.Q();
+                Composer composer14 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer14.getSkipping()) {
+                    result = Unit.INSTANCE;
+                    composer14.skipToGroupEnd();
                 } else {
-                    j5_2.b(K3.a_2.Q(2131821267, composer14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
-                    result = Unit.a;
+                    MaterialBridgesKt.Text(StringResources_androidKt.stringResource(2131821267, composer14, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
+                    result = Unit.INSTANCE;
                 }
                 return result;
             case 14:
-                q_2 composer15 = (q_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer15.A()) {
-                    result = Unit.a;
-                    composer15.Q();
+                Composer composer15 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer15.getSkipping()) {
+                    result = Unit.INSTANCE;
+                    composer15.skipToGroupEnd();
                 } else {
-                    j5_2.b(K3.a_2.Q(2131820967, composer15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
-                    result = Unit.a;
+                    MaterialBridgesKt.Text(StringResources_androidKt.stringResource(2131820967, composer15, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
+                    result = Unit.INSTANCE;
                 }
                 return result;
             case 15:
-                q_2 composer16 = (q_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer16.A()) {
-                    result = Unit.a;
-                    composer16.Q();
+                Composer composer16 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer16.getSkipping()) {
+                    result = Unit.INSTANCE;
+                    composer16.skipToGroupEnd();
                 } else {
-                    j5_2.b(K3.a_2.Q(2131820964, composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
-                    result = Unit.a;
+                    MaterialBridgesKt.Text(StringResources_androidKt.stringResource(2131820964, composer16, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
+                    result = Unit.INSTANCE;
                 }
                 return result;
             case 16:
-                q_2 composer17 = (q_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer17.A()) {
-                    result = Unit.a;
-                    composer17.Q();
+                Composer composer17 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer17.getSkipping()) {
+                    result = Unit.INSTANCE;
+                    composer17.skipToGroupEnd();
                 } else {
                     // Same icon and size as case 8 but with a null description.
-                    o2_2.b(k.q(), null, androidx.compose.foundation.layout.c_2.k(q0.n_2.q, 18), 0L, composer17, 432, 8);
-                    result = Unit.a;
+                    MaterialBridgesKt.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, LayoutBridgesKt.size(Modifier.Companion, 18), 0L, composer17, 432, 8);
+                    result = Unit.INSTANCE;
                 }
                 return result;
             case 17:
-                q_2 composer18 = (q_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer18.A()) {
-                    result = Unit.a;
-                    composer18.Q();
+                Composer composer18 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer18.getSkipping()) {
+                    result = Unit.INSTANCE;
+                    composer18.skipToGroupEnd();
                 } else {
-                    j5_2.b(K3.a_2.Q(2131821252, composer18), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 131070);
-                    result = Unit.a;
+                    MaterialBridgesKt.Text(StringResources_androidKt.stringResource(2131821252, composer18, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 131070);
+                    result = Unit.INSTANCE;
                 }
                 return result;
             case 18:
-                q_2 composer19 = (q_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer19.A()) {
-                    result = Unit.a;
-                    composer19.Q();
+                Composer composer19 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer19.getSkipping()) {
+                    result = Unit.INSTANCE;
+                    composer19.skipToGroupEnd();
                 } else {
                     // Icon whose description comes from a string resource rather than a literal;
                     // this one passes no modifier, hence flags 0 and 12.
-                    o2_2.b(k.q(), K3.a_2.Q(2131821263, composer19), null, 0L, composer19, 0, 12);
-                    result = Unit.a;
+                    MaterialBridgesKt.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(2131821263, composer19, 0), null, 0L, composer19, 0, 12);
+                    result = Unit.INSTANCE;
                 }
                 return result;
             // Index 19 and any other unlisted index land here.
             default:
-                q_2 composer20 = (q_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer20.A()) {
-                    result = Unit.a;
-                    composer20.Q();
+                Composer composer20 = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer20.getSkipping()) {
+                    result = Unit.INSTANCE;
+                    composer20.skipToGroupEnd();
                 } else {
                     // Same text call as the other label cases, differing only in its resource.
-                    j5_2.b(K3.a_2.Q(2131820575, composer20), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
-                    result = Unit.a;
+                    MaterialBridgesKt.Text(StringResources_androidKt.stringResource(2131820575, composer20, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
+                    result = Unit.INSTANCE;
                 }
                 return result;
         }

@@ -1,21 +1,22 @@
 package app.tasks;
 
-import app.common.UnitValue;
-import app.crm.model.Item;
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
+import app.crm.model.ItemKind;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 dispatches SelectEvent and any other kind dispatches PickEvent. Both then close the menu.
+ * Kind 0 picks the item as the next action and any other kind picks it as the type. Both then
+ * close the menu.
  */
-public final class SelectItemAction implements Callback0 {
+public final class SelectItemAction implements Function0 {
     public final int kind;
-    public final Item item;
-    public final MutableValue dispatcher;
-    public final MutableValue expanded;
+    public final ItemKind item;
+    public final MutableState dispatcher;
+    public final MutableState expanded;
 
-    public SelectItemAction(Item item, MutableValue dispatcher, MutableValue expanded, int i) {
+    public SelectItemAction(ItemKind item, MutableState dispatcher, MutableState expanded, int i) {
         this.kind = i;
         this.item = item;
         this.dispatcher = dispatcher;
@@ -26,15 +27,15 @@ public final class SelectItemAction implements Callback0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((Callback1) this.dispatcher.getValue()).invoke(new SelectEvent(this.item));
+                ((Function1) this.dispatcher.getValue()).invoke(new SelectNextAction(this.item));
                 // The menu is collapsed only after the event has been sent, so a throwing handler
                 // leaves the menu open.
                 this.expanded.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                ((Callback1) this.dispatcher.getValue()).invoke(new PickEvent(this.item));
+                ((Function1) this.dispatcher.getValue()).invoke(new SelectType(this.item));
                 this.expanded.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

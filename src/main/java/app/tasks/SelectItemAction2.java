@@ -1,6 +1,7 @@
 package app.tasks;
 
 import androidx.compose.runtime.MutableState;
+import app.crm.model.ItemKind;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ public final class SelectItemAction2 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((Function1) this.eventSink.getValue()).invoke(new SelectNextAction(this.value));
+                ((Function1) this.eventSink.getValue()).invoke(new SelectNextAction(new ItemKind(this.value, null, null, null, null)));
                 // The menu is closed after the event is sent, so it closes even though the value
                 // was already dispatched.
                 this.expanded.setValue(Boolean.valueOf(false));

@@ -1,11 +1,14 @@
 package app.tasks;
 
-import H.p0_2;
-import app.screens.j5_2;
-import d0.q_2;
-import i7.Function3;
-import j7.Intrinsics;
-import V6.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.compose.bridges.MaterialBridgesKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable bodies for the text buttons' labels; the index picks which label is drawn.
@@ -49,101 +52,101 @@ public final class TextButtonContent implements Function3 {
         Object result;
         switch (this.index) {
             case 0:
-                p0_2 textButton = (p0_2) scope;
-                q_2 composer = (q_2) composerObject;
+                RowScope textButton = (RowScope) scope;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changed).intValue();
                 // Rejects a null receiver scope before any drawing happens.
-                Intrinsics.f("$this$TextButton", textButton);
+                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 // Masking with 17 looks at bit 0 and bit 4; only the value 16 together with A()
                 // skips the body via Q(), so the previous label remains.
-                if ((intValue & 17) == 16 && composer.A()) {
-                    result = Unit.a;
-                    composer.Q();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    result = Unit.INSTANCE;
+                    composer.skipToGroupEnd();
                 } else {
                     // Cases 0, 1 and 3 draw the same resource; they are kept as separate instances
                     // because each is wrapped by its own lambda.
-                    j5_2.b(K3.a_2.Q(2131821169, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    result = Unit.a;
+                    MaterialBridgesKt.Text(StringResources_androidKt.stringResource(2131821169, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    result = Unit.INSTANCE;
                 }
                 return result;
             case 1:
-                p0_2 textButton2 = (p0_2) scope;
-                q_2 composer2 = (q_2) composerObject;
+                RowScope textButton2 = (RowScope) scope;
+                Composer composer2 = (Composer) composerObject;
                 int intValue2 = ((Number) changed).intValue();
-                Intrinsics.f("$this$TextButton", textButton2);
-                if ((intValue2 & 17) == 16 && composer2.A()) {
-                    result = Unit.a;
-                    composer2.Q();
+                Intrinsics.checkNotNullParameter(textButton2, "$this$TextButton");
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    result = Unit.INSTANCE;
+                    composer2.skipToGroupEnd();
                 } else {
-                    j5_2.b(K3.a_2.Q(2131821169, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-                    result = Unit.a;
+                    MaterialBridgesKt.Text(StringResources_androidKt.stringResource(2131821169, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    result = Unit.INSTANCE;
                 }
                 return result;
             case 2:
-                p0_2 textButton3 = (p0_2) scope;
-                q_2 composer3 = (q_2) composerObject;
+                RowScope textButton3 = (RowScope) scope;
+                Composer composer3 = (Composer) composerObject;
                 int intValue3 = ((Number) changed).intValue();
-                Intrinsics.f("$this$TextButton", textButton3);
-                if ((intValue3 & 17) == 16 && composer3.A()) {
-                    result = Unit.a;
-                    composer3.Q();
+                Intrinsics.checkNotNullParameter(textButton3, "$this$TextButton");
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    result = Unit.INSTANCE;
+                    composer3.skipToGroupEnd();
                 } else {
                     // Cases 2 and 4 share this resource.
-                    j5_2.b(K3.a_2.Q(2131820657, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
-                    result = Unit.a;
+                    MaterialBridgesKt.Text(StringResources_androidKt.stringResource(2131820657, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    result = Unit.INSTANCE;
                 }
                 return result;
             case 3:
-                p0_2 textButton4 = (p0_2) scope;
-                q_2 composer4 = (q_2) composerObject;
+                RowScope textButton4 = (RowScope) scope;
+                Composer composer4 = (Composer) composerObject;
                 int intValue4 = ((Number) changed).intValue();
-                Intrinsics.f("$this$TextButton", textButton4);
-                if ((intValue4 & 17) == 16 && composer4.A()) {
-                    result = Unit.a;
-                    composer4.Q();
+                Intrinsics.checkNotNullParameter(textButton4, "$this$TextButton");
+                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
+                    result = Unit.INSTANCE;
+                    composer4.skipToGroupEnd();
                 } else {
-                    j5_2.b(K3.a_2.Q(2131821169, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
-                    result = Unit.a;
+                    MaterialBridgesKt.Text(StringResources_androidKt.stringResource(2131821169, composer4, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    result = Unit.INSTANCE;
                 }
                 return result;
             case 4:
-                p0_2 textButton5 = (p0_2) scope;
-                q_2 composer5 = (q_2) composerObject;
+                RowScope textButton5 = (RowScope) scope;
+                Composer composer5 = (Composer) composerObject;
                 int intValue5 = ((Number) changed).intValue();
-                Intrinsics.f("$this$TextButton", textButton5);
-                if ((intValue5 & 17) == 16 && composer5.A()) {
-                    result = Unit.a;
-                    composer5.Q();
+                Intrinsics.checkNotNullParameter(textButton5, "$this$TextButton");
+                if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
+                    result = Unit.INSTANCE;
+                    composer5.skipToGroupEnd();
                 } else {
-                    j5_2.b(K3.a_2.Q(2131820657, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
-                    result = Unit.a;
+                    MaterialBridgesKt.Text(StringResources_androidKt.stringResource(2131820657, composer5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    result = Unit.INSTANCE;
                 }
                 return result;
             case 5:
-                p0_2 textButton6 = (p0_2) scope;
-                q_2 composer6 = (q_2) composerObject;
+                RowScope textButton6 = (RowScope) scope;
+                Composer composer6 = (Composer) composerObject;
                 int intValue6 = ((Number) changed).intValue();
-                Intrinsics.f("$this$TextButton", textButton6);
-                if ((intValue6 & 17) == 16 && composer6.A()) {
-                    result = Unit.a;
-                    composer6.Q();
+                Intrinsics.checkNotNullParameter(textButton6, "$this$TextButton");
+                if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
+                    result = Unit.INSTANCE;
+                    composer6.skipToGroupEnd();
                 } else {
-                    j5_2.b(K3.a_2.Q(2131821274, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
-                    result = Unit.a;
+                    MaterialBridgesKt.Text(StringResources_androidKt.stringResource(2131821274, composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    result = Unit.INSTANCE;
                 }
                 return result;
             // Index 6 and any other index outside 0 to 5 draw this label.
             default:
-                p0_2 textButton7 = (p0_2) scope;
-                q_2 composer7 = (q_2) composerObject;
+                RowScope textButton7 = (RowScope) scope;
+                Composer composer7 = (Composer) composerObject;
                 int intValue7 = ((Number) changed).intValue();
-                Intrinsics.f("$this$TextButton", textButton7);
-                if ((intValue7 & 17) == 16 && composer7.A()) {
-                    result = Unit.a;
-                    composer7.Q();
+                Intrinsics.checkNotNullParameter(textButton7, "$this$TextButton");
+                if ((intValue7 & 17) == 16 && composer7.getSkipping()) {
+                    result = Unit.INSTANCE;
+                    composer7.skipToGroupEnd();
                 } else {
-                    j5_2.b(K3.a_2.Q(2131821273, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
-                    result = Unit.a;
+                    MaterialBridgesKt.Text(StringResources_androidKt.stringResource(2131821273, composer7, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    result = Unit.INSTANCE;
                 }
                 return result;
         }

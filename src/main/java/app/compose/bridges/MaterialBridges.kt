@@ -17,6 +17,7 @@ import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Text
@@ -42,10 +43,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 // Material 3 functions for callers in Java: colours travel as the packed long of Color.
 
-/** Material 3's Icon of a vector image, tinted with the given colour. */
+/** Material 3's Icon of a vector image, tinted with the given colour (0: the content colour). */
 @Composable
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long) {
-    Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+    Icon(imageVector, contentDescription, modifier, if (tint == 0L) LocalContentColor.current else Color(tint.toULong()))
 }
 
 /** Material 3's Icon of a painter, tinted with the given colour. */
