@@ -31,7 +31,7 @@ public final class ItemLabelContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // A missing name is shown as empty text rather than failing.
-                String label = this.item.name;
+                String label = this.item.label;
                 if (label == null) {
                     label = "";
                 }
@@ -44,7 +44,7 @@ public final class ItemLabelContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 ItemKind itemKind = this.item;
-                // Falls back to name, then to empty text, when displayName is absent.
+                // Falls back to name, then to empty text, when the label is absent.
                 String displayLabel = itemKind.label;
                 if (displayLabel == null) {
                     String name = itemKind.name;

@@ -69,3 +69,6 @@ private val PLATFORM_BLEND_MODES = listOf(
     "CLEAR", "SRC", "DST", "SRC_OVER", "DST_OVER", "SRC_IN", "DST_IN", "SRC_OUT", "DST_OUT", "SRC_ATOP", "DST_ATOP",
     "XOR", "ADD", "MULTIPLY", "SCREEN", "OVERLAY", "DARKEN", "LIGHTEN",
 )
+
+/** Color.Unspecified as a packed long. */
+fun unspecified(): Long = Color.Unspecified.value.toLong()

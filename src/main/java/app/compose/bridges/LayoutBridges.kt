@@ -1,6 +1,7 @@
 package app.compose.bridges
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -29,3 +30,6 @@ fun minHeight(modifier: Modifier, height: Float): Modifier = modifier.defaultMin
 
 /** The modifier made clickable: a tap runs [onClick]. */
 fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+/** The arrangement that puts the given dp between its children. */
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)

@@ -1,6 +1,7 @@
 package app.compose.bridges
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
@@ -8,6 +9,9 @@ import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgeDefaults
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ChipColors
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.SuggestionChipDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
@@ -15,6 +19,11 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemColors
 import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.ExposedDropdownMenu as MaterialExposedDropdownMenu
+import androidx.compose.material3.ExposedDropdownMenuAnchorType
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.ExposedDropdownMenuDefaults
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.LocalContentColor
@@ -223,3 +232,49 @@ private fun textOverflow(value: Int): TextOverflow = when (value) {
     5 -> TextOverflow.MiddleEllipsis
     else -> TextOverflow.Clip
 }
+
+/** The menu of an exposed dropdown box, shown under its anchor while [expanded]. */
+@Composable
+fun ExposedDropdownMenu(
+    scope: ExposedDropdownMenuBoxScope,
+    expanded: Boolean,
+    onDismissRequest: () -> Unit,
+    modifier: Modifier,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    scope.MaterialExposedDropdownMenu(expanded, onDismissRequest, modifier, content = content)
+}
+
+/** The modifier that makes a field the anchor of the box's menu, of the given anchor type's name. */
+fun menuAnchor(scope: ExposedDropdownMenuBoxScope, modifier: Modifier, type: String): Modifier = with(scope) {
+    modifier.menuAnchor(
+        if (type == "PrimaryEditable") ExposedDropdownMenuAnchorType.PrimaryEditable else ExposedDropdownMenuAnchorType.PrimaryNotEditable,
+    )
+}
+
+/** The text field colours of an exposed dropdown box. */
+@Composable
+fun exposedDropdownTextFieldColors(): TextFieldColors = ExposedDropdownMenuDefaults.textFieldColors()
+
+/** The height of Material 3's suggestion chip, in dp. */
+fun suggestionChipHeight(): Float = SuggestionChipDefaults.Height.value
+
+/** The colour scheme's primary colour as a packed long. */
+fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
+
+/** The chip colours with the given ones as packed longs (Color.Unspecified: the chip's own). */
+fun copy(
+    colors: ChipColors,
+    containerColor: Long,
+    labelColor: Long,
+    leadingIconContentColor: Long,
+    trailingIconContentColor: Long,
+    disabledContainerColor: Long,
+    disabledLabelColor: Long,
+    disabledLeadingIconContentColor: Long,
+    disabledTrailingIconContentColor: Long,
+): ChipColors = colors.copy(
+    Color(containerColor.toULong()), Color(labelColor.toULong()), Color(leadingIconContentColor.toULong()),
+    Color(trailingIconContentColor.toULong()), Color(disabledContainerColor.toULong()), Color(disabledLabelColor.toULong()),
+    Color(disabledLeadingIconContentColor.toULong()), Color(disabledTrailingIconContentColor.toULong()),
+)

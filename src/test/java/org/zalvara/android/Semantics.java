@@ -3,6 +3,7 @@ package org.zalvara.android;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -38,6 +39,19 @@ public final class Semantics {
         root.measureAndLayoutForTest();
         List<SemanticsNode> nodes = new ArrayList<>();
         collect(root.getSemanticsOwner().getRootSemanticsNode(), nodes);
+        return nodes;
+    }
+
+    /** All nodes of the Compose content of each window open (an activity's, a dialog's, a popup's). */
+    public static List<SemanticsNode> allWindows() {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            if (find(root) != null) {
+                nodes.addAll(all(root));
+            }
+        }
         return nodes;
     }
 

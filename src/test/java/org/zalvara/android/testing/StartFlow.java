@@ -41,6 +41,7 @@ public final class StartFlow {
 
     /** Starts the activity that the manifest names as the launcher. */
     public static ActivityController<SplashActivity> launch() {
+        NoInfiniteAnimations.install();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0).get(0);

@@ -162,7 +162,7 @@ public class TasksTest {
             idle();
         }
         assertTrue(texts(editor).contains("\"New Task\""));
-        Semantics.click(Semantics.clickable(editor, "Back"));
+        Semantics.click(Semantics.clickable(editor, "back"));
         idle();
         clickInDialog("Discard");
         assertTrue(editor.isFinishing());
@@ -292,9 +292,9 @@ public class TasksTest {
         return activity;
     }
 
-    /** Taps the option of a choice listed under it: the node showing only that text. */
+    /** Taps the option of a choice in its open menu (a window of its own): the node showing only that text. */
     private static void pick(Activity activity, String option) throws InterruptedException {
-        for (SemanticsNode node : Semantics.shown(activity)) {
+        for (SemanticsNode node : Semantics.allWindows()) {
             if (Semantics.describe(node).equals("\"" + option + "\" [click]")) {
                 Semantics.click(node);
                 idle();
