@@ -19,7 +19,7 @@ import androidx.compose.material3.ExposedDropdownMenuAnchorType
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material3.InputChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -36,10 +36,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.crm.model.ItemKind
 import app.misc.ValueChangeCallback
+import app.noop.NoOpAction
 import app.tasks.ComposableLambdas
 import app.tasks.ExposedDropdownContent
 import app.tasks.ExposedDropdownContent2
 import app.tasks.FlowRowContent
+import app.tasks.HeaderContent
 import app.tasks.OpenContactPicker
 import app.tasks.RemoveContactAction
 import app.tasks.TaskEditorFieldContent
@@ -99,7 +101,7 @@ fun middleSection(state: UiState, modifier: Modifier?) {
     ExposedDropdownMenuBox(expanded.value, { expanded.value = it }, modifier ?: Modifier) { field.invoke(this, currentComposer, 0) }
 }
 
-/** The task's contacts: "add" opens the contact picker, each contact can be taken off. */
+/** The task's contacts, a chip each with their name and picture: "add" opens the contact picker, a chip's close icon takes it off. */
 @Composable
 fun lowerSection(state: UiState, modifier: Modifier?) {
     Column(modifier ?: Modifier) {
@@ -107,12 +109,18 @@ fun lowerSection(state: UiState, modifier: Modifier?) {
             Row(Modifier.weight(1f).padding(top = 12.dp)) { ComposableLambdas.LAMBDA_16.invoke(currentComposer, 0) }
             TextButton({ state.eventSink.invoke(OpenContactPicker.INSTANCE) }) { ComposableLambdas.LAMBDA_15.invoke(currentComposer, 0) }
         }
-        state.contacts.map { it as Contact }.forEach { contact ->
-            Row(Modifier.fillMaxWidth()) {
-                Text(contact.name.orEmpty(), Modifier.weight(1f).padding(top = 12.dp))
-                IconButton({ state.eventSink.invoke(RemoveContactAction(contact.id)) }) {
-                    Icon(Icons.Filled.Close, stringResource(R.string.task_editor_remove))
-                }
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            state.contacts.map { it as Contact }.forEach { contact ->
+                InputChip(
+                    false, NoOpAction(0) as () -> Unit, { HeaderContent(contact, 0).invoke(currentComposer, 0) },
+                    avatar = { HeaderContent(contact, 1).invoke(currentComposer, 0) },
+                    trailingIcon = {
+                        Icon(
+                            Icons.Filled.Close, stringResource(R.string.task_editor_remove),
+                            Modifier.clickable { state.eventSink.invoke(RemoveContactAction(contact.id)) },
+                        )
+                    },
+                )
             }
         }
     }
