@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import app.crm.model.ItemKind;
 
 /**
- * Compose content lambda that draws an ItemKind as text; kind 0 shows name, any other kind prefers
- * displayName.
+ * Compose content lambda that draws an ItemKind as text; kind 0 shows its label, any other kind
+ * prefers the label and falls back to its name.
  */
 public final class ItemLabelContent implements Function2 {
     public final int kind;
@@ -30,7 +30,7 @@ public final class ItemLabelContent implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // A missing name is shown as empty text rather than failing.
+                // A missing label is shown as empty text rather than failing.
                 String label = this.item.label;
                 if (label == null) {
                     label = "";

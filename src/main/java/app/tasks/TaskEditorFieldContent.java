@@ -124,8 +124,8 @@ public final class TaskEditorFieldContent implements Function3 {
                     return unit;
                 }
                 ItemKind itemKind = (ItemKind) selected.getValue();
-                // The label prefers the type's label, then its name, then empty text when nothing is
-                // selected.
+                // The label prefers the type's label, then its name, then empty text when nothing
+                // is selected.
                 String label = itemKind != null ? itemKind.label : null;
                 if (label == null) {
                     ItemKind current = (ItemKind) selected.getValue();
