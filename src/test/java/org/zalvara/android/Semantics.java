@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -40,6 +41,19 @@ public final class Semantics {
         root.measureAndLayoutForTest();
         List<SemanticsNode> nodes = new ArrayList<>();
         collect(root.getSemanticsOwner().getRootSemanticsNode(), nodes);
+        return nodes;
+    }
+
+    /** All nodes of the Compose content of each window open (an activity's, a dialog's, a popup's). */
+    public static List<SemanticsNode> allWindows() {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            if (find(root) != null) {
+                nodes.addAll(all(root));
+            }
+        }
         return nodes;
     }
 
