@@ -2,35 +2,44 @@ package app.biometric;
 
 import androidx.fragment.app.FragmentActivity;
 
-import tracking.ConstantMapper;
-import util.ClockProvider;
+import app.ui.util.ConstantMapper;
+import clock.ClockProvider;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step that finishes the host activity once it runs; created anew per continuation.
  */
-public final class FinishActivityContinuation extends b7.i_2 implements i7.e_2 {
+public final class FinishActivityContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SignInFragment fragment;
 
-    public FinishActivityContinuation(SignInFragment signInFragment, Z6.d_2 continuation) {
+    public FinishActivityContinuation(SignInFragment signInFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = signInFragment;
     }
 
     @Override
-    public final Z6.d_2 b(Z6.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FinishActivityContinuation(this.fragment, continuation);
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        return ((FinishActivityContinuation) b((Z6.d_2) continuation, (z7.w_2) scope)).o(V6.q_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FinishActivityContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in the resumed result before touching the activity.
-        K3.a_2.S(result);
+        ResultKt.throwOnFailure(result);
         SignInFragment signInFragment = this.fragment;
         FragmentActivity activity = signInFragment.getActivity();
         // Skipped if the fragment has already detached from its activity.
@@ -38,13 +47,13 @@ public final class FinishActivityContinuation extends b7.i_2 implements i7.e_2 {
             ClockProvider clockProvider = signInFragment.clockProvider;
             if (clockProvider == null) {
                 // Throws if the clock provider was never injected, i.e. injectOnce did not run.
-                j7.k.m("appConstantListener");
+                Intrinsics.throwUninitializedPropertyAccessException("appConstantListener");
                 throw null;
             }
-            // Attached before finish so it applies to the activity that is closing.
-            ConstantMapper.attachClock(activity, clockProvider);
+            // The splash opens in place of the host, and with the store open goes on to the main screen.
+            ConstantMapper.launchSplash(activity, clockProvider);
             activity.finish();
         }
-        return V6.q_2.a;
+        return Unit.INSTANCE;
     }
 }

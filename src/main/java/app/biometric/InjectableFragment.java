@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BindingFragment;
 
+import clock.ClockProvider;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -71,7 +73,9 @@ public abstract class InjectableFragment<V extends ViewDataBinding> extends Bind
             // Set before injecting, so a re-entrant or repeated attach does not inject twice.
             this.injected = true;
             SignInFragmentInjector injector = (SignInFragmentInjector) generatedComponent();
-            injector.injectSignInFragment((SignInFragment) this);
+            SignInFragment signInFragment = (SignInFragment) this;
+            injector.injectSignInFragment(signInFragment);
+            signInFragment.clockProvider = new ClockProvider(9);
         }
     }
 

@@ -1,27 +1,34 @@
 package app.biometric;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.biometric.BiometricPrompt;
-import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.binding.FormBaseBinding;
 
+import clock.ClockProvider;
+
 import javax.inject.Inject;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import org.zalvara.R;
-import org.zalvara.android.features.MainActivity;
 
 /**
  * The unlock screen: the local store stays locked until the user's PIN (or, once enrolled, a
- * biometric) opens it; then the main screen opens in place of the host. A wrong PIN is refused and
- * the user can try again.
+ * biometric) opens it; then the splash opens in place of the host, and goes on to the main screen. A
+ * wrong PIN is refused and the user can try again.
  */
 public final class SignInFragment extends InjectableFragment<FormBaseBinding> implements PromptCallback {
     @Inject
     public ImageLoader imageLoader;
+
+    /** The app's constant listener, which the splash is opened with. */
+    public ClockProvider clockProvider;
 
     @Override
     protected int layoutId() {
@@ -58,9 +65,8 @@ public final class SignInFragment extends InjectableFragment<FormBaseBinding> im
     }
 
     private void openMainScreen() {
-        FragmentActivity activity = requireActivity();
-        activity.startActivity(new Intent(activity, MainActivity.class));
-        activity.finish();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new FinishActivityContinuation(this, null));
     }
 
     @Override

@@ -1,13 +1,14 @@
 package app.contacts2;
 
-import app.base.Unit;
-import app.coroutines.Continuation;
-import app.format.ContactNameFormatter;
-import app.functions.Function2;
-import app.suspend.SuspendBlock;
 import app.sync.ApiCall;
 
-public final class ValueRefreshCoroutine extends SuspendBlock implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ValueRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final SyncWorker viewModel;
 
   /**
@@ -20,7 +21,7 @@ public final class ValueRefreshCoroutine extends SuspendBlock implements Functio
   }
 
   @Override
-  public final Continuation create(Continuation completion, Object value) {
+  public final Continuation create(Object value, Continuation completion) {
     return new ValueRefreshCoroutine(viewModel, completion);
   }
 
@@ -29,7 +30,7 @@ public final class ValueRefreshCoroutine extends SuspendBlock implements Functio
     // The emitted string is only cast. The sync always uses the view model's current taskId
     // instead.
     String text = (String) value;
-    ValueRefreshCoroutine coroutine = (ValueRefreshCoroutine) create((Continuation) completion, text);
+    ValueRefreshCoroutine coroutine = (ValueRefreshCoroutine) create(text, (Continuation) completion);
     Unit unit = Unit.INSTANCE;
     // Each call builds a fresh instance and runs it to completion before returning, so the result
     // is always Unit.
@@ -40,12 +41,12 @@ public final class ValueRefreshCoroutine extends SuspendBlock implements Functio
   @Override
   public final Object invokeSuspend(Object result) {
     // A failed result is rethrown before any work is done.
-    ContactNameFormatter.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     SyncWorker viewModel = this.viewModel;
     String value = (String) viewModel.taskId.getValue();
     if (value != null) {
-      ApiCall[] calls = {viewModel.repository.createSyncCall(value, false)};
-      viewModel.syncComponent.enqueue(calls);
+      ApiCall[] calls = {viewModel.repository.syncTask(value, false)};
+      viewModel.syncComponent.track(calls);
     }
     return Unit.INSTANCE;
   }

@@ -1,6 +1,7 @@
 package app.viewmodel2;
 
-import app.ui.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ButtonStyles {
     public static final ComposableLambda textButtonStyle;
@@ -8,6 +9,6 @@ public abstract class ButtonStyles {
     static {
         TextButtonLabel label = TextButtonLabel.INSTANCE;
         // Built once at class load; every user shares this instance.
-        textButtonStyle = new ComposableLambda(label, false, 1507682544);
+        textButtonStyle = ComposableLambdaKt.composableLambdaInstance(1507682544, false, label);
     }
 }

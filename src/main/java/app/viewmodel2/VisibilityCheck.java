@@ -1,8 +1,8 @@
 package app.viewmodel2;
 
-import app.functions.Function3;
+import currency.CurrencyKt;
 
-import app.util.AppUtils;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 formats a difference as currency; any other kind returns a View visibility.
@@ -22,7 +22,7 @@ public final class VisibilityCheck implements Function3 {
                     int intValue = (Integer) o;
                     // Second minus first, e.g. 100 and 250 give 150, formatted with the third
                     // argument; null numbers throw on unboxing.
-                    return AppUtils.formatCurrency(((Integer) o1).intValue() - intValue, (String) o2);
+                    return CurrencyKt.formatCurrency(((Integer) o1).intValue() - intValue, (String) o2);
                 }
             default:
                 {

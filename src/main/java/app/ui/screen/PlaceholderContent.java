@@ -1,14 +1,12 @@
 package app.ui.screen;
 
-import app.screens.Text;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import base.Unit;
+import app.compose.bridges.MaterialBridgesKt;
 
-import formatting.ContactNameFormatter;
-
-import functions.Function2;
-
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared stateless body that renders one localized string as text, exposed as a single instance.
@@ -24,8 +22,8 @@ public final class PlaceholderContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String label = ContactNameFormatter.stringResource(2131821212, composer);
-            Text.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            String label = StringResources_androidKt.stringResource(2131821212, composer, 0);
+            MaterialBridgesKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

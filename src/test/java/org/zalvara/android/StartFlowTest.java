@@ -61,6 +61,9 @@ public class StartFlowTest {
 
         StartFlow.unlock(splash.get(), StartFlow.PIN);
         assertTrue(splash.get().okHttpFactory.isUnlocked());
-        StartFlow.next(splash.get(), MainActivity.class);
+        // The unlock opens the splash anew and closes; the splash, the store open, the main screen.
+        ActivityController<SplashActivity> opened = StartFlow.next(splash.get(), SplashActivity.class);
+        assertTrue(splash.get().isFinishing());
+        StartFlow.next(opened.get(), MainActivity.class);
     }
 }

@@ -6,6 +6,7 @@ import app.auth.AccountSettingsViewModel_HiltModules;
 import app.auth.AccountViewModel_HiltModules;
 import app.auth.SettingsFragmentInjector;
 import app.biometric.SignInFragmentInjector;
+import app.contacts2.SyncWorker_HiltModules;
 import app.tasks.detail.TaskDetailFragment_GeneratedInjector;
 import app.storage.OkHttpFactory;
 import app.sync2.ActivityService;
@@ -126,7 +127,8 @@ public interface MpdxAppComponent
     @Subcomponent(modules = {HiltWrapper_DefaultViewModelFactories_ActivityModule.class, ActivityModule.class,
             ContactLoader_HiltModules.KeyModule.class, ContactSync_HiltModules.KeyModule.class,
             TasksViewModel_HiltModules.KeyModule.class, NotificationSettingsViewModel_HiltModules.KeyModule.class,
-            AccountSettingsViewModel_HiltModules.KeyModule.class, AccountViewModel_HiltModules.KeyModule.class})
+            AccountSettingsViewModel_HiltModules.KeyModule.class, AccountViewModel_HiltModules.KeyModule.class,
+            SyncWorker_HiltModules.KeyModule.class})
     interface ActivityC extends GeneratedComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -163,7 +165,7 @@ public interface MpdxAppComponent
     @Subcomponent(modules = {HiltWrapper_HiltViewModelFactory_ViewModelModule.class, ContactLoader_HiltModules.BindsModule.class,
             ContactSync_HiltModules.BindsModule.class, TasksViewModel_HiltModules.BindsModule.class,
             NotificationSettingsViewModel_HiltModules.BindsModule.class, AccountSettingsViewModel_HiltModules.BindsModule.class,
-            AccountViewModel_HiltModules.BindsModule.class})
+            AccountViewModel_HiltModules.BindsModule.class, SyncWorker_HiltModules.BindsModule.class})
     interface ViewModelC extends GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
         @Subcomponent.Builder
         interface Builder extends ViewModelComponentBuilder {

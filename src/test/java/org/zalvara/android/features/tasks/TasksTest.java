@@ -115,10 +115,18 @@ public class TasksTest {
         idle();
         assertTrue(texts(main).contains("\"Today (1)\""));
 
-        // The row opens the task; its edit changes the subject.
+        // The row opens the task, pulled from the server as it opens and again when pulled down;
+        // its edit changes the subject.
+        attributes(server, added.id).put("subject", "Call Ann today");
         Semantics.click(Semantics.clickable(main, "Call Ann"));
         TaskDetailActivity detail = start(main, TaskDetailActivity.class);
         assertTrue(texts(detail).contains("\"Phone call\""));
+        waitFor(() -> "Call Ann today".equals(added.subject));
+        attributes(server, added.id).put("subject", "Call Ann at home");
+        Semantics.pullDown(detail);
+        waitFor(() -> "Call Ann at home".equals(added.subject));
+        idle();
+        assertTrue(texts(detail).contains("\"Call Ann at home\""));
         Semantics.click(Semantics.clickable(detail, "Edit"));
         editor = start(detail, TaskEditorActivity.class);
         assertTrue(texts(editor).contains("\"Edit Task\""));
