@@ -56,8 +56,9 @@ import retrofit2.Retrofit;
  * its primary key. Each other field is an attribute named as the field in snake case (or as its
  * JsonApiAttribute annotation says), except a field whose type is a registered model or a
  * collection of them, which is a relationship. Attributes that hold other objects are written as
- * JSON objects of their fields. Dates are ISO 8601 in UTC. Static, transient, Realm-ignored and
- * backlink fields are left out, and so are the local fields the converter is made with. A field is
+ * JSON objects of their fields. Dates are ISO 8601 in UTC. Static, transient and backlink fields
+ * are left out, and so are the Realm-ignored ones that no JsonApiAttribute names and the local
+ * fields the converter is made with. A field is
  * read in through the model's setter of its name (setName for name) when it has one, so
  * that the fields that the setter keeps in step follow it. A model that is no Realm object has its
  * object and array attributes read by {@link #moshi}, when it is set.
@@ -460,7 +461,7 @@ public class JsonConverter {
             for (Field field : c.getDeclaredFields()) {
                 int modifiers = field.getModifiers();
                 if (Modifier.isStatic(modifiers) || Modifier.isTransient(modifiers) || field.isSynthetic()
-                        || has(field, Ignore.class) || has(field, LinkingObjects.class)
+                        || has(field, Ignore.class) && !has(field, JsonApiAttribute.class) || has(field, LinkingObjects.class)
                         || localFields.contains(field.getName()) || field.getName().startsWith("$")) {
                     continue;
                 }

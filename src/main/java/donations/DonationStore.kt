@@ -4,7 +4,10 @@ import android.os.Bundle
 import app.api.ResourceApi
 import app.sync.JsonApiSyncService
 import app.sync.SyncDispatcher
+import io.realm.Realm
+import io.realm.RealmObject
 import jsonapi.JsonConverter
+import org.zalvara.android.core.model.AccountList
 import org.zalvara.android.features.donations.model.DesignationAccount
 import org.zalvara.android.features.donations.model.Donation
 import javax.inject.Inject
@@ -37,5 +40,16 @@ class DonationStore @Inject constructor(
             }
             "donations_dirty" -> pushTo(Donation::class.java)
         }
+    }
+
+    /**
+     * Stores the donations pulled for the account list, each without one linked to it, in the
+     * transaction of the realm given; with deleteStale, the existing ones that did not come are
+     * deleted. Returns true when all were stored.
+     */
+    fun storeDonations(realm: Realm, accountListId: String, donations: List<Any?>, existing: MutableMap<String, RealmObject>, deleteStale: Boolean): Boolean {
+        val accountList = realm.where(AccountList::class.java).equalTo("id", accountListId).findFirst()
+        donations.filterIsInstance<Donation>().filter { it.accountList == null }.forEach { it.accountList = accountList }
+        return realm.storeItems(donations.filterIsInstance<RealmObject>(), existing, deleteStale)
     }
 }

@@ -2,6 +2,7 @@ package app.data
 
 import android.os.Bundle
 import app.api.ContactsApi
+import app.api.DonorApi
 import app.api.ResourceApi
 import app.api.TagApi
 import app.api.TaskApiService
@@ -14,6 +15,7 @@ import jsonapi.JsonConverter
 import org.zalvara.android.features.appeals.model.AskedContact
 import org.zalvara.android.features.contacts.model.Address
 import org.zalvara.android.features.contacts.model.Contact
+import org.zalvara.android.features.contacts.model.DonorAccount
 import org.zalvara.android.features.contacts.model.EmailAddress
 import org.zalvara.android.features.contacts.model.FacebookAccount
 import org.zalvara.android.features.contacts.model.LinkedInAccount
@@ -25,9 +27,9 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * The contacts service: an account list's contacts, the contacts the server deleted, and the dirty
- * contacts, people, their addresses, phone numbers, email addresses, social accounts and websites,
- * and the dirty asked contacts of appeals.
+ * The contacts service: an account list's contacts and its donor accounts, the contacts the server
+ * deleted, and the dirty contacts, people, their addresses, phone numbers, email addresses, social
+ * accounts and websites, and the dirty asked contacts of appeals.
  */
 @Singleton
 class ContactStore @Inject constructor(
@@ -38,6 +40,7 @@ class ContactStore @Inject constructor(
     private val phoneNumbersApi: TagApi,
     private val emailAddressesApi: TaskApiService,
     private val socialApi: UserApi,
+    private val donorApi: DonorApi,
 ) : JsonApiSyncService(dispatcher, converter, api) {
     /** Pulls the contacts of the account list whose id is given, as SyncStartCoroutine gives it. */
     fun findContact(contactId: String, includeDeleted: Boolean): ApiCall =
@@ -58,6 +61,10 @@ class ContactStore @Inject constructor(
                     answer(contactsApi.getContacts(accountListId, pageQuery(page)))
                 }
                 store(pages) { it.where(Contact::class.java).equalTo("accountList.id", accountListId) }
+                val donorPages = fetchPages(0) { page ->
+                    answer(donorApi.getDonorAccounts(accountListId, pageQuery(page)))
+                }
+                store(donorPages) { it.where(DonorAccount::class.java).equalTo("accountList.id", accountListId) }
             }
             "contacts_deleted" -> removeDeleted(typePath(Contact::class.java), Contact::class.java)
             "contacts_dirty" -> push(

@@ -1,32 +1,45 @@
 package app.tasks.sync;
 
+import app.sync.LaunchJobKt;
+
 import io.realm.Realm;
+import io.realm.RealmModel;
 import io.realm.RealmResults;
-import io.realm.T_2;
 import queries.TaskQueries;
 
 import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import org.zalvara.android.features.tasks.model.Task;
 
 /**
- * Reads every task, copies each one out of the realm, closes the realm, and only then starts one
- * TaskSyncRoutine per task in the caller's scope.
+ * Reads every task that waits to be pushed, copies each one out of the realm, closes the realm,
+ * and only then starts one push per task in the caller's scope.
  */
-public final class LoadTasksAndSyncCoroutine extends b7.i_2 implements i7.e_2 {
+public final class LoadTasksAndSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SessionStore this$0;
 
     @Override
-    public final Object o(Object state) {
-        K3.a_2.S(state);
-        z7.w_2 scope = (z7.w_2) this.L$0;
-        Realm realm = Realm.K();
+    public final Object invokeSuspend(Object state) {
+        ResultKt.throwOnFailure(state);
+        CoroutineScope scope = (CoroutineScope) this.L$0;
+        Realm realm = Realm.getDefaultInstance();
         ArrayList tasks;
         try {
-            RealmResults results = TaskQueries.tasksQuery(realm).k();
-            tasks = new ArrayList<>(W6.o_2.l0(results, 10));
-            io.realm.internal.r_2 iterator = new io.realm.w_2(results);
+            RealmResults results = TaskQueries.tasksQuery(realm).findAll();
+            tasks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
+            Iterator iterator = results.iterator();
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 ArrayList contacts = null;
@@ -36,13 +49,13 @@ public final class LoadTasksAndSyncCoroutine extends b7.i_2 implements i7.e_2 {
                 Task task = (Task) iterator.next();
                 // Detached copies stay readable after the realm closes, and they are the only
                 // objects handed to the routines.
-                T_2 copy = TaskQueries.copyFromRealm(1, task);
+                RealmModel copy = realm.copyFromRealm(task, 1);
                 Task detached = (Task) copy;
                 RealmResults taskContacts = task.getTaskContacts();
                 if (taskContacts != null) {
                     // Contacts are copied separately and set on the copy. A task without contacts
                     // gets null, not an empty list.
-                    contacts = TaskQueries.copyAllFromRealm(taskContacts, 1);
+                    contacts = new ArrayList(realm.copyFromRealm(taskContacts, 1));
                 }
                 detached.setTaskContacts(contacts);
                 tasks.add((Task) copy);
@@ -52,35 +65,35 @@ public final class LoadTasksAndSyncCoroutine extends b7.i_2 implements i7.e_2 {
             try {
                 throw e;
             } finally {
-                b0.y_2.k(realm, e);
+                CloseableKt.closeFinally(realm, e);
             }
         }
         // The realm is closed on both the normal and the failing path before any routine starts.
-        b0.y_2.k(realm, null);
+        CloseableKt.closeFinally(realm, null);
         for (Task task : (ArrayList<Task>) tasks) {
-            z7.y_2.t(scope, null, null, new TaskSyncRoutine(task, this.this$0, null), 3);
+            LaunchJobKt.launchJob(scope, continuation -> this.this$0.upload(task, continuation));
         }
-        return V6.q_2.a;
+        return Unit.INSTANCE;
     }
 
-    public LoadTasksAndSyncCoroutine(SessionStore sessionStore, Z6.d_2 c) {
+    public LoadTasksAndSyncCoroutine(SessionStore sessionStore, Continuation c) {
         super(2, c);
         this.this$0 = sessionStore;
     }
 
     @Override
-    public final Z6.d_2 b(Z6.d_2 c, Object obj) {
+    public final Continuation create(Object obj, Continuation c) {
         LoadTasksAndSyncCoroutine coroutine = new LoadTasksAndSyncCoroutine(this.this$0, c);
         coroutine.L$0 = obj;
         return coroutine;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        z7.w_2 scope = (z7.w_2) obj;
-        LoadTasksAndSyncCoroutine coroutine = (LoadTasksAndSyncCoroutine) b((Z6.d_2) obj2, scope);
-        V6.q_2 unit = V6.q_2.a;
-        coroutine.o(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        LoadTasksAndSyncCoroutine coroutine = (LoadTasksAndSyncCoroutine) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 }

@@ -5,14 +5,20 @@ import app.api.ResourceApi
 import app.sync.ApiCall
 import app.sync.JsonApiSyncService
 import app.sync.SyncDispatcher
+import io.realm.Realm
+import io.realm.RealmObject
 import jsonapi.JsonConverter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import org.zalvara.android.features.tasks.model.Task
+import org.zalvara.android.features.tasks.model.TaskContact
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
  * The tasks service: an account list's tasks, one task ("task", of "task_id"), the tasks the server
- * deleted, and the dirty tasks.
+ * deleted, and the dirty tasks with their contacts, each one on its own, as LoadTasksAndSyncCoroutine
+ * launches them.
  */
 @Singleton
 class SessionStore @Inject constructor(
@@ -46,7 +52,40 @@ class SessionStore @Inject constructor(
             }
             "task" -> store(fetchOne("${typePath(Task::class.java)}/${bundle.getString("task_id")}"))
             "tasks_deleted" -> removeDeleted(typePath(Task::class.java), Task::class.java)
-            "tasks_dirty" -> pushTo(Task::class.java)
+            "tasks_dirty" -> coroutineScope {
+                @Suppress("UNCHECKED_CAST")
+                (LoadTasksAndSyncCoroutine(this@SessionStore, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+            }
+        }
+    }
+
+    /**
+     * Stores the tasks pulled (those of a contact), in the transaction of the realm given; with
+     * deleteStale, the existing ones that did not come are deleted. Returns true when all were stored.
+     */
+    fun storeContacts(realm: Realm, tasks: List<Any?>, existing: MutableMap<String, RealmObject>, deleteStale: Boolean): Boolean =
+        realm.storeItems(tasks.filterIsInstance<RealmObject>(), existing, deleteStale)
+
+    /**
+     * Pushes one task, a copy that carries its contact links. Once the server has taken it, the
+     * links sent are no longer marked: the removed ones are deleted, the new ones are kept.
+     */
+    suspend fun upload(task: Task) {
+        val path = typePath(Task::class.java)
+        pushRecord(
+            Task::class.java,
+            task,
+            create = { api.create(path, document(it)) },
+            update = { record, document -> api.update("$path/${record.id}", document) },
+            delete = { api.delete("$path/${it.id}") },
+        )
+        write { realm ->
+            val stored = realm.where(Task::class.java).equalTo("id", task.id).findFirst()
+            if (stored != null && !stored.isDirty()) {
+                task.detachedTaskContacts.orEmpty()
+                    .mapNotNull { realm.where(TaskContact::class.java).equalTo("id", it.id).findFirst() }
+                    .forEach { if (it.isDeleted) it.deleteFromRealm() else it.isNew = false }
+            }
         }
     }
 }

@@ -2,6 +2,7 @@ package org.zalvara.app.dagger;
 
 import app.api.ContactsApi;
 import app.api.ResourceApi;
+import app.api.DonorApi;
 import app.api.TagApi;
 import app.api.TaskApiService;
 import app.api.UserApi;
@@ -163,6 +164,11 @@ public final class NetworkModule {
     @Provides
     static UserApi socialApi(Retrofit retrofit) {
         return retrofit.create(UserApi.class);
+    }
+
+    @Provides
+    static DonorApi donorApi(Retrofit retrofit) {
+        return retrofit.create(DonorApi.class);
     }
 
     @Provides

@@ -41,10 +41,8 @@ import org.zalvara.android.Semantics;
 import org.zalvara.android.testing.StartFlow;
 import org.zalvara.android.ViewTree;
 import org.zalvara.android.core.modal.ModalActivity;
-import org.zalvara.android.core.model.AccountList;
 import org.zalvara.android.features.MainActivity;
 import org.zalvara.android.features.appeals.model.Appeal;
-import org.zalvara.android.features.contacts.model.Contact;
 import org.zalvara.android.features.contacts.model.DonorAccount;
 import org.zalvara.android.features.donations.model.DesignationAccount;
 import org.zalvara.android.features.donations.model.Donation;
@@ -57,8 +55,9 @@ import prefs.AppPrefs;
 import server.StandInServer;
 
 /**
- * The donations section and the add-donation screen with its selectors, from the main screen; each
- * donation saved is pushed to the server (the stand-in server).
+ * The donations section and the add-donation screen with its selectors, from the main screen; the
+ * donors, appeal and designation account offered are the server's (the stand-in server), which the
+ * start's sync pulls, and each donation saved is pushed to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DonationsTest {
@@ -79,28 +78,21 @@ public class DonationsTest {
         server.put("{\"type\":\"constant_list\",\"attributes\":{\"locale\":\"" + Locale.getDefault().toLanguageTag() + "\","
                 + "\"pledge_currencies\":{\"USD\":{\"code\":\"USD\",\"code_symbol_string\":\"USD ($)\"},"
                 + "\"EUR\":{\"code\":\"EUR\",\"code_symbol_string\":\"EUR (€)\"}}}}");
+        // The account list's donor accounts with their contacts, its appeal and designation
+        // account, which the start's sync pulls; another list's donor stays on the server.
+        String list1 = "\"account_list\":{\"data\":{\"type\":\"account_lists\",\"id\":\"list-1\"}}";
+        server.put("{\"type\":\"account_lists\",\"id\":\"list-1\"}");
+        donor(server, "donor-1", "Ann Giver", "Ann Smith", list1);
+        donor(server, "donor-2", "Bob Giver", "Bob Jones", list1);
+        donor(server, "donor-3", "Cy Other", "Cy Other", list1.replace("list-1", "list-2"));
+        server.put("{\"type\":\"appeals\",\"id\":\"appeal-1\",\"attributes\":{\"name\":\"Spring Appeal\"},\"relationships\":{" + list1 + "}}");
+        server.put("{\"type\":\"designation_accounts\",\"id\":\"designation-1\",\"attributes\":{\"display_name\":\"General Fund\"},"
+                + "\"relationships\":{" + list1 + "}}");
+        prefs.setAccountListId("list-1");
         MainActivity main = StartFlow.toMainScreen().visible().get();
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> {
-            AccountList list = account(r, "list-1");
-            AccountList other = account(r, "list-2");
-            donor(r, "donor-1", "Ann Giver", "Ann Smith", list);
-            donor(r, "donor-2", "Bob Giver", "Bob Jones", list);
-            donor(r, "donor-3", "Cy Other", "Cy Other", other);
-            Appeal appeal = new Appeal();
-            appeal.id = "appeal-1";
-            appeal.name = "Spring Appeal";
-            appeal.accountList = list;
-            r.copyToRealmOrUpdate(appeal);
-            DesignationAccount designation = new DesignationAccount();
-            designation.id = "designation-1";
-            designation.displayName = "General Fund";
-            designation.accountList = list;
-            r.copyToRealmOrUpdate(designation);
-        });
-        waitFor(() -> realm.where(CRUCurrency.class).count() == 2);
-        // The account list chosen once its records are in the store.
-        prefs.setAccountListId("list-1");
+        waitFor(() -> realm.where(CRUCurrency.class).count() == 2 && realm.where(DonorAccount.class).count() == 2
+                && realm.where(Appeal.class).count() == 1 && realm.where(DesignationAccount.class).count() == 1);
 
         // The donations section, from the drawer.
         main.onMoreSelected();
@@ -251,22 +243,11 @@ public class DonationsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
-    private static AccountList account(Realm realm, String id) {
-        AccountList list = new AccountList();
-        list.id = id;
-        return realm.copyToRealmOrUpdate(list);
-    }
-
-    private static void donor(Realm realm, String id, String name, String contactName, AccountList list) {
-        Contact contact = new Contact();
-        contact.id = "contact-" + id;
-        contact.name = contactName;
-        contact.accountList = list;
-        DonorAccount donor = new DonorAccount();
-        donor.id = id;
-        donor.displayName = name;
-        donor.accountList = list;
-        donor.contacts.add(contact);
-        realm.copyToRealmOrUpdate(donor);
+    /** A donor account of the list on the server, with its contact. */
+    private static void donor(StandInServer server, String id, String name, String contactName, String list) throws Exception {
+        server.put("{\"type\":\"contacts\",\"id\":\"contact-" + id + "\",\"attributes\":{\"name\":\"" + contactName + "\"},"
+                + "\"relationships\":{" + list + "}}");
+        server.put("{\"type\":\"donor_accounts\",\"id\":\"" + id + "\",\"attributes\":{\"display_name\":\"" + name + "\"},"
+                + "\"relationships\":{" + list + ",\"contacts\":{\"data\":[{\"type\":\"contacts\",\"id\":\"contact-" + id + "\"}]}}}");
     }
 }

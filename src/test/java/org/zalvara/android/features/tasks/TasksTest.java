@@ -37,12 +37,16 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.zalvara.android.Semantics;
+import org.zalvara.android.ViewTree;
 import org.zalvara.android.testing.StartFlow;
+import org.zalvara.android.core.modal.ModalActivity;
 import org.zalvara.android.core.model.AccountList;
 import org.zalvara.android.core.model.Tag;
 import org.zalvara.android.features.MainActivity;
+import org.zalvara.android.features.contacts.model.Contact;
 import org.zalvara.android.features.tasks.editor.TaskEditorActivity;
 import org.zalvara.android.features.tasks.model.Task;
+import org.zalvara.android.features.tasks.model.TaskContact;
 import org.zalvara.android.features.tasks.taskdetail.TaskDetailActivity;
 import org.zalvara.app.MpdxApp;
 import org.zalvara.app.dagger.MpdxAppComponent;
@@ -51,7 +55,8 @@ import org.zalvara.app.dagger.NetworkModule;
 import server.StandInServer;
 
 /**
- * The tasks from the main screen: a task added through a group's "add" shows in its group, opens,
+ * The tasks from the main screen: a task added through a group's "add" with a contact shows in its
+ * group (the contact goes to the server with it), opens,
  * is edited and finished with a result and a next action, whose follow-up task opens; a done task
  * is logged; a task is deleted. Each change is in the store and pushed to the server after it
  * (the stand-in server); the editor pulls the task, its comments, the users and the tags. The
@@ -73,6 +78,7 @@ public class TasksTest {
         String list1 = "\"relationships\":{\"account_list\":{\"data\":{\"type\":\"account_lists\",\"id\":\"list-1\"}}}";
         server.put("{\"type\":\"users\",\"id\":\"user-9\"," + list1 + "}");
         server.put("{\"type\":\"tags\",\"id\":\"vip\"," + list1 + "}");
+        server.put("{\"type\":\"contacts\",\"id\":\"contact-1\",\"attributes\":{\"name\":\"Smith, Ann\"}," + list1 + "}");
         server.put(constants());
         MpdxApp app = (MpdxApp) RuntimeEnvironment.getApplication();
         MpdxAppComponent component = (MpdxAppComponent) app.generatedComponent();
@@ -86,7 +92,7 @@ public class TasksTest {
             r.copyToRealmOrUpdate(list);
         });
         // The start's sync pulls the constants of the device's locale.
-        waitFor(() -> realm.where(ConstantList.class).count() == 1);
+        waitFor(() -> realm.where(ConstantList.class).count() == 1 && realm.where(Contact.class).count() == 1);
         idle();
         assertTrue(texts(main).contains("\"Today (0)\""));
 
@@ -103,6 +109,15 @@ public class TasksTest {
         pick(editor, "Phone call");
         idle();
         type(editor, "Subject", "Call Ann");
+        Semantics.click(Semantics.clickable(editor, "Add Contact"));
+        idle();
+        Intent selectorIntent = Shadows.shadowOf(editor).getNextStartedActivityForResult().intent;
+        Activity selector = Robolectric.buildActivity(ModalActivity.class, selectorIntent).setup().visible().get();
+        idle();
+        ViewTree.text(selector.findViewById(android.R.id.content), "Smith, Ann").performClick();
+        idle();
+        Shadows.shadowOf(editor).receiveResult(selectorIntent, Shadows.shadowOf(selector).getResultCode(), Shadows.shadowOf(selector).getResultIntent());
+        idle();
         save(editor);
         Task added = realm.where(Task.class).equalTo("subject", "Call Ann").findFirst();
         assertNotNull(added);
@@ -112,6 +127,10 @@ public class TasksTest {
         waitFor(() -> server.find("tasks", added.id) != null && !added.isDirty());
         assertEquals("POST /tasks", request(server, "POST"));
         assertEquals("Call Ann", attributes(server, added.id).getString("subject"));
+        // Its contact goes with it, and the contact's link is no longer marked new.
+        JSONObject contacts = server.find("tasks", added.id).getJSONObject("relationships").getJSONObject("contacts");
+        assertEquals("contact-1", contacts.getJSONArray("data").getJSONObject(0).getString("id"));
+        waitFor(() -> !realm.where(TaskContact.class).equalTo("task.id", added.id).findFirst().isNew);
         idle();
         assertTrue(texts(main).contains("\"Today (1)\""));
 

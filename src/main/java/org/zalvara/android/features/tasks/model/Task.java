@@ -4,6 +4,7 @@ import app.crm.model.CrmModel;
 import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiAttribute;
 import org.velvotia.gto.android.common.jsonapi.annotation.JsonApiType;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -17,6 +18,7 @@ import io.realm.annotations.PrimaryKey;
 
 import org.zalvara.android.core.model.AccountList;
 import org.zalvara.android.core.model.User;
+import org.zalvara.android.features.contacts.model.Contact;
 
 /**
  * A task of an account list: its activity type, subject, start, completion and result, the
@@ -68,6 +70,11 @@ public class Task extends RealmObject implements CrmModel {
     @Ignore
     public List<TaskContact> detachedTaskContacts;
 
+    /** The contacts of a detached copy's task contacts that are not removed: the task's contacts on the wire. */
+    @Ignore
+    @JsonApiAttribute(name = "contacts")
+    public List<Contact> contacts;
+
     @Override
     public String getId() {
         return id;
@@ -88,6 +95,14 @@ public class Task extends RealmObject implements CrmModel {
 
     public void setTaskContacts(List<TaskContact> taskContacts) {
         this.detachedTaskContacts = taskContacts;
+        contacts = new ArrayList<>();
+        if (taskContacts != null) {
+            for (TaskContact taskContact : taskContacts) {
+                if (!taskContact.isDeleted && taskContact.contact != null) {
+                    contacts.add(taskContact.contact);
+                }
+            }
+        }
     }
 
     /** A query for this stored task; unless includeDeleted, only while it is not deleted. Null for a copy. */
