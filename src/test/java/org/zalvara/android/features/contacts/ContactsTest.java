@@ -255,11 +255,12 @@ public class ContactsTest {
             ContactDetailActivity detail = start(main, ContactDetailActivity.class);
 
             // A tap on the header's star stars the contact in the store, on the server and on the icon;
-            // a second tap takes the star off, and that is sent too.
+            // a second tap, once the server's answer is stored, takes the star off, and that is sent too.
             ImageView star = detail.findViewById(R.id.contact_header_star);
             for (boolean starred : new boolean[] {true, false}) {
                 star.performClick();
                 waitFor(() -> realm.where(Contact.class).equalTo("id", "c1").findFirst().isStarred() == starred
+                        && !realm.where(Contact.class).equalTo("id", "c1").findFirst().isDirty()
                         && server.find("contacts", "c1").optJSONObject("attributes").isNull("starred_at") != starred
                         && shadowOf(star.getDrawable()).getCreatedFromResId() == (starred ? R.drawable.star_on : R.drawable.star_off));
             }
