@@ -89,7 +89,7 @@ class CoachingDetailTest {
             // Pull to refresh syncs the period again: this month's figures, changed on the server, show
             // and are stored.
             periodLabel(detail, 0).performClick()
-            waitFor { shown(detail) == figures(12) }
+            waitFor { shown(detail) == figures(12) && !refresh.isRefreshing }
             putFigures(2, 0, 50)
             pullDown(refresh)
             assertTrue(refresh.isRefreshing)
