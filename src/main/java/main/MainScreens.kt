@@ -28,8 +28,6 @@ import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.darkColorScheme
-import androidx.compose.material3.lightColorScheme
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
@@ -59,6 +57,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.navigation.MainMenuActions
+import app.theme.AppTheme
 import app.navigation.MenuSection
 import app.ui.compose.Dashboard
 import app.ui.compose.DashboardContentLambda
@@ -79,7 +78,7 @@ const val TASKS = "TASKS"
 /** MainActivity's screen in the app's colours, dark or light as the system is unless told. */
 @Composable
 fun MainScreen(darkTheme: Boolean = isSystemInDarkTheme(), activity: MainActivity) {
-    MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme()) {
+    MaterialTheme(if (darkTheme) AppTheme.darkScheme else AppTheme.lightScheme, typography = AppTheme.typography) {
         MainContent(activity)
     }
 }

@@ -3,7 +3,7 @@ package app.auth;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.collections.ContentWrapper;
+import app.theme.AppTheme;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -65,7 +65,7 @@ public final class SettingsComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // The key passed to rememberComposableLambda must stay fixed so the composable
                     // lambda is remembered.
-                    ContentWrapper.wrap((Function2) ComposableLambdaKt.rememberComposableLambda(-89808765, true, new SettingsComposable(this.fragment, 0), composer2, 54), composer2, 6);
+                    AppTheme.wrap((Function2) ComposableLambdaKt.rememberComposableLambda(-89808765, true, new SettingsComposable(this.fragment, 0), composer2, 54), composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

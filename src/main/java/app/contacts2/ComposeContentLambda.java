@@ -5,7 +5,7 @@ import org.zalvara.android.features.tasks.taskdetail.TaskDetailActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.collections.ContentWrapper;
+import app.theme.AppTheme;
 import app.screens.ViewBindings;
 import app.version.TaskDetailState;
 
@@ -69,8 +69,8 @@ public final class ComposeContentLambda implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          // The non-zero kind only wraps the kind-0 screen content inside ContentWrapper.
-          ContentWrapper.wrap((Function2) ComposableLambdaKt.rememberComposableLambda(7373722, true, new ComposeContentLambda(activity, 0), composer, 0), composer, 6);
+          // The non-zero kind only wraps the kind-0 screen content inside the app's theme.
+          AppTheme.wrap((Function2) ComposableLambdaKt.rememberComposableLambda(7373722, true, new ComposeContentLambda(activity, 0), composer, 0), composer, 6);
         }
         return Unit.INSTANCE;
       }

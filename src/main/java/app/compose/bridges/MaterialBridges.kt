@@ -8,6 +8,9 @@ import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgeDefaults
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
@@ -222,3 +225,17 @@ private fun textOverflow(value: Int): TextOverflow = when (value) {
     5 -> TextOverflow.MiddleEllipsis
     else -> TextOverflow.Clip
 }
+
+/**
+ * Material 3's light colour scheme of the 36 colours of its first form, in their order, as packed
+ * longs. A set bit 19 of defaults leaves the surface tint (colour 19) to its default, the primary.
+ */
+fun lightColorScheme(colors: LongArray, defaults: Int): ColorScheme =
+    schemeColors(colors, defaults).let { c -> lightColorScheme(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13], c[14], c[15], c[16], c[17], c[18], c[19], c[20], c[21], c[22], c[23], c[24], c[25], c[26], c[27], c[28], c[29], c[30], c[31], c[32], c[33], c[34], c[35]) }
+
+/** Material 3's dark colour scheme, of the colours and defaults as lightColorScheme takes them. */
+fun darkColorScheme(colors: LongArray, defaults: Int): ColorScheme =
+    schemeColors(colors, defaults).let { c -> darkColorScheme(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13], c[14], c[15], c[16], c[17], c[18], c[19], c[20], c[21], c[22], c[23], c[24], c[25], c[26], c[27], c[28], c[29], c[30], c[31], c[32], c[33], c[34], c[35]) }
+
+private fun schemeColors(colors: LongArray, defaults: Int): List<Color> =
+    List(36) { Color((if (it == 19 && defaults and (1 shl 19) != 0) colors[0] else colors[it]).toULong()) }

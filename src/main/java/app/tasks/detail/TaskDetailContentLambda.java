@@ -3,7 +3,7 @@ package app.tasks.detail;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.collections.ContentWrapper;
+import app.theme.AppTheme;
 import app.common.CommonActions;
 import app.support.TaskListScreen;
 
@@ -62,7 +62,7 @@ public final class TaskDetailContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Wraps the index 0 content in the app theme.
-                        ContentWrapper.wrap((Function2) ComposableLambdaKt.rememberComposableLambda(134585602, true, new TaskDetailContentLambda(owner, 0), composer, 54), composer, 6);
+                        AppTheme.wrap((Function2) ComposableLambdaKt.rememberComposableLambda(134585602, true, new TaskDetailContentLambda(owner, 0), composer, 54), composer, 6);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
