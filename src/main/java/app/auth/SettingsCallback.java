@@ -2,9 +2,9 @@ package app.auth;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.Transformations;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import transforms.SwitchMapFunction;
 
@@ -21,17 +21,17 @@ public final class SettingsCallback implements Function0 {
         this.viewModel = settingsViewModel;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.action) {
             case 0:
                 SettingsViewModel settingsViewModel = this.viewModel;
                 // Maps the account list id stream, so the result follows the selected account.
-                return a0_2.p(settingsViewModel.accountLiveData, new SwitchMapFunction(settingsViewModel, 3));
+                return Transformations.switchMap(settingsViewModel.accountLiveData, new SwitchMapFunction(settingsViewModel, 3));
             default:
                 // Forced sync, which may ignore any cached freshness.
                 this.viewModel.syncPreferences(true);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,19 @@
 package app.auth;
 
-import V6.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import prefs.AppContext;
+import kotlin.collections.CollectionsKt;
+
+import prefs.AppPrefs;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+
+import app.mappers.ValueMapper;
 
 import app.notification.AccountStore;
 
@@ -20,9 +25,11 @@ import app.sync.SyncTracker;
 
 import app.viewmodel.RealmViewModel;
 
-import locale.LocaleStore;
+import coaching.ui.CoachingLiveData;
 
-import mapping.ValueMapper;
+import javax.inject.Inject;
+
+import locale.LocaleStore;
 
 import observers.ViewModelObserver;
 
@@ -32,46 +39,48 @@ import queries.LocaleQueries;
 
 import io.realm.RealmQuery;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Locale;
 
 /**
- * Settings screen state: account list, locale-based contacts, preferences and their sync.
+ * Settings screen state: account list, the locale's constants, preferences and their sync.
  */
 public final class SettingsViewModel extends RealmViewModel {
-    public final AppContext appPrefs;
+    public final AppPrefs appPrefs;
     public final AccountStore notificationSyncService;
     public final LocaleStore constantsSyncService;
-    public final J_2 accountLiveData;
-    public final n_2 accountIdState;
+    public final LiveData accountLiveData;
+    public final Lazy accountIdState;
     public final RealmLiveData contactsLiveData;
-    public final N_2 staffLiveData;
+    public final LiveData staffLiveData;
     public final SyncTracker preferenceSyncer;
 
-    public SettingsViewModel(AppContext appPrefs, AccountStore notificationSyncService, LocaleStore constantsSyncService) {
-        Intrinsics.f("appPrefs", appPrefs);
-        Intrinsics.f("notificationPreferencesSyncService", notificationSyncService);
-        Intrinsics.f("constantsSyncService", constantsSyncService);
+    @Inject
+    public SettingsViewModel(AppPrefs appPrefs, AccountStore notificationSyncService, LocaleStore constantsSyncService) {
+        Intrinsics.checkNotNullParameter(appPrefs, "appPrefs");
+        Intrinsics.checkNotNullParameter(notificationSyncService, "notificationPreferencesSyncService");
+        Intrinsics.checkNotNullParameter(constantsSyncService, "constantsSyncService");
         this.appPrefs = appPrefs;
         this.notificationSyncService = notificationSyncService;
         this.constantsSyncService = constantsSyncService;
-        this.accountLiveData = appPrefs.getAccountListId();
+        this.accountLiveData = appPrefs.getAccountListIdLiveData();
         // Built lazily through SettingsCallback action 0, so the account stream is read only on
         // first use.
-        this.accountIdState = J4.b_2.B(new SettingsCallback(this, 0));
-        // Contacts follow the default locale as read at construction; a later locale change does
+        this.accountIdState = LazyKt.lazy(new SettingsCallback(this, 0));
+        // The constants of the default locale as read at construction; a later locale change does
         // not requery.
         RealmQuery query = LocaleQueries.forLocale(this.realm, Locale.getDefault());
-        this.contactsLiveData = new RealmLiveData(query.l(), 1);
+        this.contactsLiveData = new RealmLiveData(query.findAllAsync(), 1);
         RealmQuery query1 = PreferenceQueries.all(this.realm);
-        this.staffLiveData = a0_2.m(new RealmLiveData(query1.l(), 0), new ValueMapper(29));
+        this.staffLiveData = Transformations.map(new RealmLiveData(query1.findAllAsync(), 0), new ValueMapper(29));
         // The tracker is tied to this view model's scope.
-        this.preferenceSyncer = new SyncTracker(a0_2.l(this));
-        // Watches the account id for the life of this view model.
-        b0.a0_2.J(this.accountLiveData, this, new ViewModelObserver(this, 15));
+        this.preferenceSyncer = new SyncTracker(ViewModelKt.getViewModelScope(this));
+        // Watches the account id for the life of this view model: each id, the first included,
+        // syncs the preferences.
+        CoachingLiveData.bindViewModelLifecycle(this.accountLiveData, this, new ViewModelObserver(this, 15));
     }
 
     /**
@@ -82,14 +91,14 @@ public final class SettingsViewModel extends RealmViewModel {
         Locale localeDefault = Locale.getDefault();
         LocaleStore localeStore = this.constantsSyncService;
         localeStore.getClass();
-        Intrinsics.f("locale", localeDefault);
+        Intrinsics.checkNotNullParameter(localeDefault, "locale");
         Bundle bundle = new Bundle();
         // The locale is sent as a BCP 47 tag, for example en-US.
         bundle.putString("locale", localeDefault.toLanguageTag());
         // The list must stay growable, because a second call may be appended below.
-        Collection calls = W6.n_2.i0(new ApiCall[]{BaseSyncService.createTask$default(localeStore, bundle, null, force, 1)});
+        Collection calls = CollectionsKt.mutableListOf(new ApiCall[]{localeStore.createTask(bundle, null, force)});
         // Notification preferences are only synced once an account list is selected
-        String str = (String) this.accountLiveData.e();
+        String str = (String) this.accountLiveData.getValue();
         if (str != null) {
             AccountStore accountStore = this.notificationSyncService;
             accountStore.getClass();
@@ -100,7 +109,7 @@ public final class SettingsViewModel extends RealmViewModel {
         ApiCall[] callArray = (ApiCall[]) calls.toArray(new ApiCall[0]);
         // The tracker takes its own copy of the array.
         ApiCall[] callArrayCopy = Arrays.copyOf(callArray, callArray.length);
-        this.preferenceSyncer.execute(callArrayCopy);
+        this.preferenceSyncer.track(callArrayCopy);
     }
 
 }

@@ -10,7 +10,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * The notification preferences service: pushes the changed preferences
+ * The notification preferences service: pulls the preferences of the account list in the task's
+ * "account_list_id" ("notification_preferences") and pushes the changed ones
  * ("dirty_notification_preferences"), each through SaveNotificationPreferenceCoroutine.
  */
 @Singleton
@@ -21,6 +22,13 @@ class AccountStore @Inject constructor(
 ) : JsonApiSyncService(dispatcher, converter, api) {
     override suspend fun execute(bundle: Bundle) {
         when (bundle.getSubtype()) {
+            "notification_preferences" -> {
+                val accountListId = bundle.getAccountListId() ?: return
+                val responses = fetchList(typePath(NotificationPreference::class.java), accountListFilter(accountListId))
+                // The settings read each list's preferences by the list's id.
+                responses.collectData().filterIsInstance<NotificationPreference>().forEach { it.accountListId = accountListId }
+                store(responses) { it.where(NotificationPreference::class.java).equalTo("accountListId", accountListId) }
+            }
             "dirty_notification_preferences" -> {
                 val dirty = read { realm ->
                     realm.copyFromRealm(realm.where(NotificationPreference::class.java).findAll().filter { it.isDirty() })

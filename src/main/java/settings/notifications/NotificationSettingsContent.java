@@ -1,25 +1,19 @@
 package settings.notifications;
 
-import V6.Unit;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavController;
 
-import app.screens.AppBarKt;
-import app.screens.ButtonKt;
-import app.screens.TopAppBarColors;
-import app.screens.TopAppBarDefaults;
+import app.compose.bridges.MaterialBridgesKt;
+import app.compose.bridges.ResourceBridgesKt;
 
-import d0.Composer;
-import d0.ComposerImpl;
-
-import i7.Function0;
-import i7.Function2;
-
-import l0.ComposableLambdaKt;
-
-import l7.ColorResources;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import org.zalvara.android.R;
-
-import s2.NavController;
 
 /**
  * Top-bar pieces by variant. 0 is the settings back button, 1 the settings top bar, 2 the
@@ -34,10 +28,10 @@ public final class NotificationSettingsContent implements Function2 {
         this.$navController = navController;
     }
 
-    @Override // i7.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         if (i == 0) {
             if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                 composer.startReplaceGroup(881504777);
@@ -45,15 +39,15 @@ public final class NotificationSettingsContent implements Function2 {
                 // pops a stale controller. Otherwise the remembered handler is reused.
                 boolean changed = composer.changed(this.$navController);
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == Composer.Empty.INSTANCE) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new NavPopAction(this.$navController, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 onClick = (Function0) rememberedValue;
                 // Closes the replace group opened above. The start/end pair must stay balanced
                 // around the remember block.
-                composer.end(false);
-                ButtonKt.IconButton(onClick, null, false, null, null, NotificationScreenLambdas.backButtonLambda, composer, 196608, 30);
+                composer.endReplaceGroup();
+                IconButtonKt.IconButton(onClick, null, false, null, null, null, (Function2) NotificationScreenLambdas.backButtonLambda, composer, 0, 62);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -61,13 +55,12 @@ public final class NotificationSettingsContent implements Function2 {
         }
         if (i == 1) {
             if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                float f = TopAppBarDefaults.TopAppBarExpandedHeight;
                 // Light blue container with white content, matching the other top bars in this
                 // package.
-                TopAppBarColors topAppBarColors = TopAppBarDefaults.topAppBarColors(ColorResources.colorResource(R.color.mpdx_lightblue, composer), ColorResources.colorResource(R.color.mpdx_white, composer), composer, 22);
+                TopAppBarColors topAppBarColors = MaterialBridgesKt.topAppBarColors(ResourceBridgesKt.colorResource(R.color.mpdx_lightblue, composer, 0), ResourceBridgesKt.colorResource(R.color.mpdx_white, composer, 0), composer, 0);
                 // The navigation icon is this class with variant 0, built with the same
                 // controller.
-                AppBarKt.TopAppBar(NotificationScreenLambdas.scaffoldContentLambda, null, ComposableLambdaKt.composableLambda(563634758, new NotificationSettingsContent(this.$navController, 0), composer), null, 0.0f, null, topAppBarColors, composer, 390, 186);
+                MaterialBridgesKt.TopAppBar((Function2) NotificationScreenLambdas.scaffoldContentLambda, (Function2) ComposableLambdaKt.rememberComposableLambda(563634758, true, new NotificationSettingsContent(this.$navController, 0), composer, 54), topAppBarColors, composer, 54);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -82,23 +75,22 @@ public final class NotificationSettingsContent implements Function2 {
             composer.startReplaceGroup(-876781208);
             boolean changed2 = composer.changed(this.$navController);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed2 || rememberedValue2 == Composer.Empty.INSTANCE) {
+            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 // Variant 1 of NavPopAction, for the preference screen; it behaves the same as
                 // variant 0.
                 rememberedValue2 = new NavPopAction(this.$navController, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 onClick2 = (Function0) rememberedValue2;
-            composer.end(false);
-            ButtonKt.IconButton(onClick2, null, false, null, null, PreferenceLambdas.navigationIconLambda, composer, 196608, 30);
+            composer.endReplaceGroup();
+            IconButtonKt.IconButton(onClick2, null, false, null, null, null, (Function2) PreferenceLambdas.navigationIconLambda, composer, 0, 62);
             return Unit.INSTANCE;
         }
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            float f2 = TopAppBarDefaults.TopAppBarExpandedHeight;
-            TopAppBarColors topAppBarColors2 = TopAppBarDefaults.topAppBarColors(ColorResources.colorResource(R.color.mpdx_lightblue, composer), ColorResources.colorResource(R.color.mpdx_white, composer), composer, 22);
+            TopAppBarColors topAppBarColors2 = MaterialBridgesKt.topAppBarColors(ResourceBridgesKt.colorResource(R.color.mpdx_lightblue, composer, 0), ResourceBridgesKt.colorResource(R.color.mpdx_white, composer, 0), composer, 0);
             // The navigation icon is variant 2 of this class, and the title is
             // PreferenceLambdas.titleLambda.
-            AppBarKt.TopAppBar(PreferenceLambdas.titleLambda, null, ComposableLambdaKt.composableLambda(-1343953158, new NotificationSettingsContent(this.$navController, 2), composer), null, 0.0f, null, topAppBarColors2, composer, 390, 186);
+            MaterialBridgesKt.TopAppBar((Function2) PreferenceLambdas.titleLambda, (Function2) ComposableLambdaKt.rememberComposableLambda(-1343953158, true, new NotificationSettingsContent(this.$navController, 2), composer, 54), topAppBarColors2, composer, 54);
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,16 +17,22 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import model.ConstantList
 import notifications.NotificationSettingsListener
 import org.zalvara.android.features.notifications.model.NotificationType
 import org.zalvara.android.features.settings.model.NotificationPreference
 
 /**
- * The notification settings' list: the app's own notifications, then each notification type with
- * its switch for the app; a switch tells the listener. Pulling down refreshes it.
+ * The notification settings' list: the app's own notifications, then each notification type of the
+ * locale's constants (its id and description) with its switch for the app; a switch tells the
+ * listener. Pulling down refreshes it.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -37,7 +43,7 @@ fun NotificationSettingsContent(
     appPreferences: List<NotificationPreference>,
     listener: NotificationSettingsListener,
     preferences: List<NotificationPreference>?,
-    notificationTypes: State<List<NotificationType>?>,
+    constants: State<ConstantList?>,
 ) {
     Box(Modifier.padding(padding).fillMaxSize().pullRefresh(pullRefreshState)) {
         LazyColumn(Modifier.fillMaxSize()) {
@@ -46,20 +52,22 @@ fun NotificationSettingsContent(
                     listener.onPreferenceChanged(preference, "app", it)
                 }
             }
-            items(notificationTypes.value.orEmpty()) { type ->
-                val preference = preferences?.firstOrNull { it.notificationType?.id == type.id }
-                    ?: NotificationPreference().apply { notificationType = type }
-                PreferenceRow(type.description.orEmpty(), preference.app) { listener.onPreferenceChanged(preference, "app", it) }
+            items(constants.value?.thirdItems.orEmpty()) { type ->
+                val preference = preferences?.firstOrNull { it.notificationType?.id == type.label }
+                    ?: NotificationPreference().apply { notificationType = NotificationType().apply { id = type.label; description = type.text } }
+                PreferenceRow(type.text.orEmpty(), preference.app) { listener.onPreferenceChanged(preference, "app", it) }
             }
         }
         PullRefreshIndicator(refreshing.value, pullRefreshState, Modifier.align(Alignment.TopCenter))
     }
 }
 
+/** A preference's row; its switch shows each turn at once, and the kept value when that changes. */
 @Composable
 private fun PreferenceRow(description: String, enabled: Boolean, onChange: (Boolean) -> Unit) {
+    var checked by remember(enabled) { mutableStateOf(enabled) }
     Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) { Text(description) }
-        Switch(enabled, onChange)
+        Switch(checked, { checked = it; onChange(it) })
     }
 }

@@ -1,28 +1,29 @@
 package settings.notifications;
 
-import l0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Lambdas for the preference screen. contentLambda wraps CANCEL_BUTTON, a text button, despite its
  * name. primaryButtonLambda shows the done label and secondaryButtonLambda the cancel label.
  */
 public abstract class PreferenceLambdas {
-    public static final ComposableLambdaImpl titleLambda;
-    public static final ComposableLambdaImpl navigationIconLambda;
-    public static final ComposableLambdaImpl primaryButtonLambda;
-    public static final ComposableLambdaImpl secondaryButtonLambda;
-    public static final ComposableLambdaImpl contentLambda;
+    public static final ComposableLambda titleLambda;
+    public static final ComposableLambda navigationIconLambda;
+    public static final ComposableLambda primaryButtonLambda;
+    public static final ComposableLambda secondaryButtonLambda;
+    public static final ComposableLambda contentLambda;
 
     static {
         NotificationSettingsLambdas notificationSettingsLambdas = NotificationSettingsLambdas.PREFERENCE_TITLE;
-        titleLambda = new ComposableLambdaImpl(notificationSettingsLambdas, false, 432121916);
+        titleLambda = ComposableLambdaKt.composableLambdaInstance(432121916, false, notificationSettingsLambdas);
         NotificationSettingsLambdas notificationSettingsLambdas2 = NotificationSettingsLambdas.PREFERENCE_BACK_ICON;
-        navigationIconLambda = new ComposableLambdaImpl(notificationSettingsLambdas2, false, 166389437);
+        navigationIconLambda = ComposableLambdaKt.composableLambdaInstance(166389437, false, notificationSettingsLambdas2);
         TextButtonLambdas textButtonLambdas = TextButtonLambdas.DONE_LABEL;
-        primaryButtonLambda = new ComposableLambdaImpl(textButtonLambdas, false, 1078719248);
+        primaryButtonLambda = ComposableLambdaKt.composableLambdaInstance(1078719248, false, textButtonLambdas);
         TextButtonLambdas textButtonLambdas2 = TextButtonLambdas.CANCEL_LABEL;
-        secondaryButtonLambda = new ComposableLambdaImpl(textButtonLambdas2, false, -289741362);
+        secondaryButtonLambda = ComposableLambdaKt.composableLambdaInstance(-289741362, false, textButtonLambdas2);
         NotificationSettingsLambdas notificationSettingsLambdas3 = NotificationSettingsLambdas.CANCEL_BUTTON;
-        contentLambda = new ComposableLambdaImpl(notificationSettingsLambdas3, false, -375712405);
+        contentLambda = ComposableLambdaKt.composableLambdaInstance(-375712405, false, notificationSettingsLambdas3);
     }
 }

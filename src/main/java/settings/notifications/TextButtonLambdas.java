@@ -1,18 +1,14 @@
 package settings.notifications;
 
-import H.RowScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import V6.Unit;
+import app.compose.bridges.MaterialBridgesKt;
 
-import app.screens.TextKt;
-
-import d0.ComposerImpl;
-
-import i7.Function3;
-
-import app.reflect.Intrinsics;
-
-import K3.ContactNameFormatter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.zalvara.android.R;
 
@@ -29,30 +25,30 @@ public final class TextButtonLambdas implements Function3 {
         this.variant = i;
     }
 
-    @Override // i7.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 RowScope rowScope = (RowScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // The extra RowScope argument shifts the skip check to mask 17. Skipping happens
                 // only when bit 4 is set, bit 0 is clear and the composer is skipping. The
                 // receiver itself is never read.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text(ContactNameFormatter.stringResource(R.string.done, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    MaterialBridgesKt.Text(StringResources_androidKt.stringResource(R.string.done, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 RowScope rowScope2 = (RowScope) obj;
-                ComposerImpl composer2 = (ComposerImpl) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope2);
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    TextKt.Text(ContactNameFormatter.stringResource(R.string.action_cancel, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    MaterialBridgesKt.Text(StringResources_androidKt.stringResource(R.string.action_cancel, composer2, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }

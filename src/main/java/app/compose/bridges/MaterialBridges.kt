@@ -20,9 +20,14 @@ import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.TextLayoutResult
@@ -45,9 +50,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 // Material 3 functions for callers in Java: colours travel as the packed long of Color.
 
-/** Material 3's Icon of a vector image, tinted with the given colour. */
+/** Material 3's Icon of a vector image, tinted with the given colour (by default the content's). */
 @Composable
-fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long) {
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) {
     Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
 }
 
@@ -239,3 +244,17 @@ fun darkColorScheme(colors: LongArray, defaults: Int): ColorScheme =
 
 private fun schemeColors(colors: LongArray, defaults: Int): List<Color> =
     List(36) { Color((if (it == 19 && defaults and (1 shl 19) != 0) colors[0] else colors[it]).toULong()) }
+
+/** Material 3's top app bar of a title and, if given, a navigation icon, in the given colours. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TopAppBar(title: @Composable () -> Unit, navigationIcon: (@Composable () -> Unit)?, colors: TopAppBarColors) {
+    TopAppBar(title, navigationIcon = navigationIcon ?: {}, colors = colors)
+}
+
+/** A top app bar's colours: its container's, and its title's and icons'. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun topAppBarColors(containerColor: Long, contentColor: Long): TopAppBarColors = Color(contentColor.toULong()).let {
+    TopAppBarDefaults.topAppBarColors(Color(containerColor.toULong()), navigationIconContentColor = it, titleContentColor = it, actionIconContentColor = it)
+}

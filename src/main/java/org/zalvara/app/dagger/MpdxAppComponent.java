@@ -5,6 +5,7 @@ import analytics.Analytics;
 import app.auth.AccountSettingsViewModel_HiltModules;
 import app.auth.AccountViewModel_HiltModules;
 import app.auth.SettingsFragmentInjector;
+import app.auth.SettingsViewModel_HiltModules;
 import app.biometric.SignInFragmentInjector;
 import app.tasks.detail.TaskDetailFragment_GeneratedInjector;
 import app.storage.OkHttpFactory;
@@ -56,7 +57,6 @@ import org.zalvara.android.features.tasks.editor.TaskEditorActivity_GeneratedInj
 import org.zalvara.android.features.tasks.newtask.TaskContactSelectorFragment_GeneratedInjector;
 import org.zalvara.android.features.tasks.taskdetail.TaskDetailActivity_GeneratedInjector;
 
-import notifications.NotificationSettingsViewModel_HiltModules;
 import org.zalvara.android.features.appeals.AddCommitmentFragment_GeneratedInjector;
 import org.zalvara.android.features.contacts.contactdetail.ContactDetailActivity_GeneratedInjector;
 import org.zalvara.android.features.contacts.contactdetail.donation.ContactDetailDontationFragment_GeneratedInjector;
@@ -125,7 +125,7 @@ public interface MpdxAppComponent
     @ActivityScoped
     @Subcomponent(modules = {HiltWrapper_DefaultViewModelFactories_ActivityModule.class, ActivityModule.class,
             ContactLoader_HiltModules.KeyModule.class, ContactSync_HiltModules.KeyModule.class,
-            TasksViewModel_HiltModules.KeyModule.class, NotificationSettingsViewModel_HiltModules.KeyModule.class,
+            TasksViewModel_HiltModules.KeyModule.class, SettingsViewModel_HiltModules.KeyModule.class,
             AccountSettingsViewModel_HiltModules.KeyModule.class, AccountViewModel_HiltModules.KeyModule.class})
     interface ActivityC extends GeneratedComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -162,7 +162,7 @@ public interface MpdxAppComponent
     @ViewModelScoped
     @Subcomponent(modules = {HiltWrapper_HiltViewModelFactory_ViewModelModule.class, ContactLoader_HiltModules.BindsModule.class,
             ContactSync_HiltModules.BindsModule.class, TasksViewModel_HiltModules.BindsModule.class,
-            NotificationSettingsViewModel_HiltModules.BindsModule.class, AccountSettingsViewModel_HiltModules.BindsModule.class,
+            SettingsViewModel_HiltModules.BindsModule.class, AccountSettingsViewModel_HiltModules.BindsModule.class,
             AccountViewModel_HiltModules.BindsModule.class})
     interface ViewModelC extends GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
         @Subcomponent.Builder

@@ -2,6 +2,8 @@ package app.ui.util
 
 import analytics.LocalAnalytics
 import analytics.onNotificationSettingsShown
+import app.auth.SettingsCallback
+import app.auth.SettingsViewModel
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -46,6 +48,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
@@ -90,12 +93,11 @@ import io.realm.RealmQuery
 import androidx.recyclerview.widget.RecyclerView.LayoutManager as ItemLayoutManager
 import androidx.recyclerview.widget.RecyclerView.State as ListState
 import livedata.SourceTracker
+import model.ConstantList
 import livedata.SourceTracker as SourceValues
 import androidx.appcompat.view.ActionMode as ActionModeHandle
 import settings.notifications.NotificationSettingsContent
 import notifications.NotificationSettingsListener
-import notifications.NotificationSettingsTopBar
-import notifications.NotificationSettingsViewModel
 import org.zalvara.android.R
 import org.zalvara.android.features.MainActivity
 import org.zalvara.android.features.notifications.model.NotificationType
@@ -576,21 +578,23 @@ abstract class ConstantMapper {
 
         @JvmStatic
         @OptIn(ExperimentalMaterialApi::class)
+        @Suppress("UNCHECKED_CAST")
         @Composable
         fun NotificationSettingsScreen(listener: NotificationSettingsListener, navController: NavController) {
-            val viewModel: NotificationSettingsViewModel = hiltViewModel()
-            val refreshing = viewModel.refreshState.isRefreshing.collectAsState()
-            val pullRefreshState = rememberPullRefreshState(refreshing.value, { viewModel.refresh() })
-            val notificationTypes = viewModel.notificationTypes.observeAsState()
-            val settings = viewModel.userSettings.observeAsState().value
-            val preferences = settings?.notificationPreferences
+            val viewModel: SettingsViewModel = hiltViewModel()
+            val refreshing = viewModel.preferenceSyncer.syncing.collectAsState()
+            val pullRefreshState = rememberPullRefreshState(refreshing.value, { SettingsCallback(viewModel, 1).invoke() })
+            val notificationTypes = (viewModel.contactsLiveData as LiveData<ConstantList?>).observeAsState()
+            val settings = (viewModel.accountIdState.value as LiveData<List<NotificationPreference>?>).observeAsState().value
+            val preferences = settings
 
             val taskDueDescription = stringResource(2131821230)
             val appPrefs = viewModel.appPrefs
             // The app-only preferences are rebuilt from SharedPreferences on every composition,
-            // and a missing key counts as enabled. markChanged runs while the new object still
-            // holds its initial app value, before the stored value is assigned.
-            val taskDueEnabled = appPrefs.prefs.getBoolean("notification_task_due_enabled", true)
+            // which a change of one of them brings, and a missing key counts as enabled.
+            // markChanged runs while the new object still holds its initial app value, before the
+            // stored value is assigned.
+            val taskDueEnabled = appPrefs.notificationTaskDueEnabled.observeAsState(true).value
             val taskDuePreference = NotificationPreference()
             taskDuePreference.type = "task_due"
             val taskDueType = NotificationType()
@@ -603,9 +607,9 @@ abstract class ConstantMapper {
             val appPreferences = arrayListOf(taskDuePreference)
 
             // A null isCoach value counts as not a coach, so the coaching entry is left out.
-            if (viewModel.isCoach.value == true) {
+            if (viewModel.staffLiveData.value == true) {
                 val coachingDescription = stringResource(2131821229)
-                val coachingEnabled = appPrefs.prefs.getBoolean("coach_weeklky_notification", true)
+                val coachingEnabled = appPrefs.coachWeeklyNotification.observeAsState(true).value
                 val coachingPreference = NotificationPreference()
                 coachingPreference.type = "coaching_reminder"
                 val coachingType = NotificationType()
@@ -625,7 +629,7 @@ abstract class ConstantMapper {
                 analytics.onNotificationSettingsShown()
             }
             Scaffold(
-                topBar = { NotificationSettingsTopBar(navController) },
+                topBar = { NotificationSettingsContent(navController, 1).invoke(currentComposer, 0) },
             ) { padding ->
                 NotificationSettingsContent(
                     padding,

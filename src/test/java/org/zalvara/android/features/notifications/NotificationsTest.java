@@ -14,6 +14,7 @@ import io.realm.Realm;
 
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Collectors;
 import java.util.concurrent.TimeUnit;
 
@@ -44,8 +45,8 @@ import server.StandInServer;
 /**
  * The notifications from the main screen: listed in their section, one opened is marked read and
  * opens its contact; in
- * the settings, a switch kept in the preferences and one kept in the store are turned off and on,
- * the store's one marked for the sync.
+ * the settings, which pull the locale's notification types and the list's preferences, a switch
+ * kept in the preferences and one kept in the store are turned off and on, the store's one sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -58,6 +59,12 @@ public class NotificationsTest {
         MpdxAppComponent component = (MpdxAppComponent) app.generatedComponent();
         component.appPrefs().prefs.edit().putString(NetworkModule.BASE_URL, server.start(0)).commit();
         component.appPrefs().setAccountListId("list-1");
+        // The notification settings pull the locale's notification types and the list's preferences.
+        server.put("{\"type\":\"constant_list\",\"attributes\":{\"locale\":\"" + Locale.getDefault().toLanguageTag() + "\","
+                + "\"notification_hashes\":[{\"key\":\"started_giving\",\"value\":\"Started giving\"},"
+                + "{\"key\":\"larger_gift\",\"value\":\"Larger gift\"}]}}");
+        server.put("{\"type\":\"notification_preferences\",\"id\":\"p1\",\"attributes\":{\"app\":true,\"account_list_id\":\"list-1\"},"
+                + "\"relationships\":{\"notification_type\":{\"data\":{\"type\":\"notification_types\",\"id\":\"started_giving\"}}}}");
         MainActivity main = StartFlow.toMainScreen().visible().get();
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
@@ -65,12 +72,6 @@ public class NotificationsTest {
             NotificationType larger = type("larger_gift", "Larger gift");
             r.copyToRealmOrUpdate(received("u1", notification("n1", started, "Ann Lee"), 1));
             r.copyToRealmOrUpdate(received("u2", notification("n2", larger, "Bob Ray"), 2));
-            NotificationPreference preference = new NotificationPreference();
-            preference.id = "p1";
-            preference.notificationType = started;
-            preference.isEnabledForApp = true;
-            preference.accountListId = "list-1";
-            r.copyToRealmOrUpdate(preference);
         });
         idle();
 
@@ -106,16 +107,18 @@ public class NotificationsTest {
         toggle(settings, "Tasks due");
         assertTrue(component.appPrefs().prefs.getBoolean("notification_task_due_enabled", false));
 
-        NotificationPreference stored = realm.where(NotificationPreference.class).equalTo("id", "p1").findFirst();
         toggle(settings, "Started giving");
-        assertFalse(stored.isEnabledForApp);
-        assertEquals("app", stored.changedFieldsStr);
+        assertFalse(preference(realm).isEnabledForApp);
+        assertFalse(server.find("notification_preferences", "p1").getJSONObject("attributes").getBoolean("app"));
         toggle(settings, "Started giving");
-        assertTrue(stored.isEnabledForApp);
-        assertTrue(stored.isDirty());
-        // The change went to the server, which does not hold that preference: it stays marked.
-        assertTrue(server.requests().stream().anyMatch(request -> request.getRequestLine().startsWith("PUT /notification_preferences/p1")));
+        assertTrue(preference(realm).isEnabledForApp);
+        assertTrue(server.find("notification_preferences", "p1").getJSONObject("attributes").getBoolean("app"));
+        assertFalse(preference(realm).isDirty());
         server.close();
+    }
+
+    private static NotificationPreference preference(Realm realm) {
+        return realm.where(NotificationPreference.class).equalTo("id", "p1").findFirst();
     }
 
     private static NotificationType type(String id, String description) {

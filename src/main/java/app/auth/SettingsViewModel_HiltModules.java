@@ -1,4 +1,4 @@
-package notifications;
+package app.auth;
 
 import androidx.lifecycle.ViewModel;
 
@@ -9,25 +9,25 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-/** Registers NotificationSettingsViewModel with Hilt's view model factory: its key, and how it is made. */
-public final class NotificationSettingsViewModel_HiltModules {
-    private NotificationSettingsViewModel_HiltModules() {
+/** Registers SettingsViewModel with Hilt's view model factory: its key, and how it is made. */
+public final class SettingsViewModel_HiltModules {
+    private SettingsViewModel_HiltModules() {
     }
 
     @Module
     public abstract static class BindsModule {
         @Binds
         @IntoMap
-        @ClassKey(NotificationSettingsViewModel.class)
+        @ClassKey(SettingsViewModel.class)
         @HiltViewModelMap
-        public abstract ViewModel binds(NotificationSettingsViewModel viewModel);
+        public abstract ViewModel binds(SettingsViewModel viewModel);
     }
 
     @Module
     public static final class KeyModule {
         @Provides
         @IntoMap
-        @ClassKey(NotificationSettingsViewModel.class)
+        @ClassKey(SettingsViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
