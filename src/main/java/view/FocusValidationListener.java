@@ -5,20 +5,21 @@ import android.widget.EditText;
 
 import app.network.json.TypedHolder;
 
-import jvm.PropertyRef;
-import jvm.Reflections;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.PropertyHandle;
+import kotlin.reflect.KProperty;
+
+import org.zalvara.android.base.databinding.ValidationHelper;
 
 public final class FocusValidationListener implements View.OnFocusChangeListener {
-    public static final PropertyHandle[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public final TypedHolder helperProperty;
 
     static {
         // Property handle through which helperProperty looks up the helper.
-        PropertyRef property = new PropertyRef(FocusValidationListener.class, "helper", "getHelper()Lorg/zalvara/android/base/databinding/ValidationHelper;", 0);
-        Reflections.factory.getClass();
-        PROPERTIES = new PropertyHandle[]{property};
+        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(FocusValidationListener.class, "helper", "getHelper()Lorg/zalvara/android/base/databinding/ValidationHelper;", 0);
+        PROPERTIES = new KProperty[]{Reflection.mutableProperty1(property)};
     }
 
     public FocusValidationListener(EditText editText) {
@@ -27,12 +28,17 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
         this.helperProperty = new TypedHolder(4);
     }
 
+    /** The helper of the field; held weakly. */
+    public final void setHelper(ValidationHelper helper) {
+        this.helperProperty.setValue(this, PROPERTIES[0], helper);
+    }
+
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        PropertyHandle[] properties = PROPERTIES;
+        KProperty[] properties = PROPERTIES;
         boolean dirty = false;
         // Nothing happens until a helper has been set.
-        ValidationState helper = (ValidationState) this.helperProperty.getValue(this, properties[0]);
+        ValidationHelper helper = (ValidationHelper) this.helperProperty.getValue(this, properties[0]);
         if (helper != null) {
             boolean focused = helper.focused;
             if (focused != hasFocus) {
@@ -45,7 +51,7 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                 // cleared here.
                 if (wasDirty != dirty) {
                     helper.dirty = dirty;
-                    helper.onStateChanged();
+                    helper.notifyChange();
                 }
                 helper.focused = hasFocus;
             }

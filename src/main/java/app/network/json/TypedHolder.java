@@ -14,11 +14,15 @@ import helpers.SharedHelpers;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.UUID;
 
 import kotlin.collections.EmptyList;
+
+import kotlin.reflect.KProperty;
 
 import merging.ModelMerger;
 
@@ -39,17 +43,32 @@ import prefs.AppPrefs;
 
 /**
  * One holder type serves several roles; kind picks the role and fixes what target must hold. Built
- * here is its role as the contact editor's save: a Realm transaction whose target is the editor.
+ * here are its roles as the contact editor's save (kind 3): a Realm transaction whose target is the
+ * editor, and as a property held weakly (kind 4), which the fields' focus listeners keep.
  */
 public final class TypedHolder implements Realm.Transaction {
 
     public final int kind;
     public Object target;
 
+    public TypedHolder(int kind) {
+        this.kind = kind;
+    }
+
     public TypedHolder(Object target,
     int kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** Kind 4's value: null once the referent has been collected, or before one is set. */
+    public Object getValue(Object thisRef, KProperty kProperty) {
+        Reference reference = (WeakReference) this.target;
+        return reference != null ? reference.get() : null;
+    }
+
+    public void setValue(Object thisRef, KProperty kProperty, Object value) {
+        this.target = new WeakReference<>(value);
     }
 
     /**

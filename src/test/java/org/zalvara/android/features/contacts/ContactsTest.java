@@ -108,13 +108,20 @@ public class ContactsTest {
         phones.get(0).setText("555-0100");
         phones.get(1).setText("555-0199");
         fields(form, R.id.email_address_input).get(0).setText("ann@example.com");
+        // The empty first name shows its error once the focus leaves it, not before.
+        TextInputLayout firstName = form.findViewById(R.id.first_name);
+        assertNull(firstName.getError());
+        firstName.getEditText().requestFocus();
+        ((EditText) form.findViewById(R.id.last_name_input)).requestFocus();
+        idle();
+        assertNotNull(firstName.getError());
         ((EditText) form.findViewById(R.id.last_name_input)).setText("Smith");
         save(editor);
         assertFalse(editor.isFinishing());
-        assertNotNull(((TextInputLayout) form.findViewById(R.id.first_name)).getError());
+        assertNotNull(firstName.getError());
         ((EditText) form.findViewById(R.id.first_name_input)).setText("Ann");
         idle();
-        assertNull(((TextInputLayout) form.findViewById(R.id.first_name)).getError());
+        assertNull(firstName.getError());
         save(editor);
         assertTrue(editor.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());

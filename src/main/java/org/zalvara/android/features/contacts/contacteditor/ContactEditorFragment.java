@@ -44,6 +44,7 @@ import java.util.UUID;
 import javax.inject.Inject;
 
 import org.zalvara.R;
+import org.zalvara.android.base.databinding.ValidationHelper;
 import org.zalvara.android.features.contacts.model.Contact;
 import org.zalvara.android.features.contacts.model.EmailAddress;
 import org.zalvara.android.features.contacts.model.Person;
@@ -367,12 +368,12 @@ public final class ContactEditorFragment extends Hilt_ContactEditorFragment<Page
     public void save() {
         boolean valid = true;
         for (PersonViewModel person : viewModel.people.getModels()) {
-            boolean personValid = person.getFirstNameValidation().validate();
+            boolean personValid = validate(person.getFirstNameValidation());
             for (PhoneNumberViewModel phoneNumber : person.phoneNumbers.getModels()) {
-                personValid &= phoneNumber.getNumberValidation().validate();
+                personValid &= validate(phoneNumber.getNumberValidation());
             }
             for (EmailAddressViewModel emailAddress : person.emailAddresses.getModels()) {
-                personValid &= emailAddress.getEmailValidation().validate();
+                personValid &= validate(emailAddress.getEmailValidation());
             }
             if (!personValid && expandedPeople.add(person.getModel().getId())) {
                 showPeople();
@@ -395,6 +396,15 @@ public final class ContactEditorFragment extends Hilt_ContactEditorFragment<Page
             Timber.tag("ContactEditor").e(error, "Saving the contact failed");
             Toast.makeText(activity, R.string.contact_editor_save_failed, Toast.LENGTH_LONG).show();
         });
+    }
+
+    /** Makes the field dirty, so that its error shows from now on; true when it has none. */
+    private static boolean validate(ValidationHelper validation) {
+        if (!validation.dirty) {
+            validation.dirty = true;
+            validation.notifyChange();
+        }
+        return !validation.hasValue();
     }
 
     /** The editor's two tabs, each a scrolling column of rows. */

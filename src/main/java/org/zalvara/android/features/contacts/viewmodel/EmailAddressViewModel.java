@@ -4,6 +4,7 @@ import androidx.databinding.Bindable;
 
 import org.zalvara.R;
 import org.zalvara.android.base.databinding.ValidationHelper;
+import org.zalvara.android.base.databinding.ValidationHelperKt;
 import org.zalvara.android.base.lifecycle.RealmModelViewModel;
 import org.zalvara.android.features.contacts.model.EmailAddress;
 
@@ -13,7 +14,7 @@ import org.zalvara.android.features.contacts.model.EmailAddress;
  */
 public class EmailAddressViewModel extends RealmModelViewModel<EmailAddress> {
     /** The address must not be empty. */
-    private final ValidationHelper emailValidation = new ValidationHelper(R.string.contact_editor_error_email_required, this::getEmail);
+    private final ValidationHelper emailValidation = ValidationHelperKt.required(R.string.contact_editor_error_email_required, this::getEmail);
 
     /** The wrapped address, or null while no address is set. */
     @Bindable

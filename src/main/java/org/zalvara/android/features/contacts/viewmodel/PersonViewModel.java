@@ -11,6 +11,7 @@ import java.util.Objects;
 
 import org.zalvara.R;
 import org.zalvara.android.base.databinding.ValidationHelper;
+import org.zalvara.android.base.databinding.ValidationHelperKt;
 import org.zalvara.android.base.lifecycle.RealmModelViewModel;
 import org.zalvara.android.features.contacts.model.Person;
 
@@ -25,7 +26,7 @@ public class PersonViewModel extends RealmModelViewModel<Person> {
     public final TrackedList<EmailAddressViewModel> emailAddresses = new TrackedList<>();
 
     /** A person needs a first name. */
-    private final ValidationHelper firstNameValidation = new ValidationHelper(R.string.contact_editor_error_first_name_required, this::getFirstName);
+    private final ValidationHelper firstNameValidation = ValidationHelperKt.required(R.string.contact_editor_error_first_name_required, this::getFirstName);
 
     @Bindable
     public String getFirstName() {

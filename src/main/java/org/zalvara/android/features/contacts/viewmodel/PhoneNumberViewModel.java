@@ -4,6 +4,7 @@ import androidx.databinding.Bindable;
 
 import org.zalvara.R;
 import org.zalvara.android.base.databinding.ValidationHelper;
+import org.zalvara.android.base.databinding.ValidationHelperKt;
 import org.zalvara.android.base.lifecycle.RealmModelViewModel;
 import org.zalvara.android.features.contacts.model.PhoneNumber;
 
@@ -13,7 +14,7 @@ import org.zalvara.android.features.contacts.model.PhoneNumber;
  */
 public class PhoneNumberViewModel extends RealmModelViewModel<PhoneNumber> {
     /** The number must not be empty. */
-    private final ValidationHelper numberValidation = new ValidationHelper(R.string.contact_editor_error_phone_number_required, this::getNumber);
+    private final ValidationHelper numberValidation = ValidationHelperKt.required(R.string.contact_editor_error_phone_number_required, this::getNumber);
 
     /** The wrapped number's digits, or null while no number is set. */
     @Bindable

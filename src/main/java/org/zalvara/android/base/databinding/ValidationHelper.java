@@ -1,16 +1,16 @@
-package view;
+package org.zalvara.android.base.databinding;
 
-import binding.ValidationBase;
+import androidx.databinding.BaseObservable;
 
-import functions.ItemFactory;
+import kotlin.jvm.functions.Function0;
 
-public final class ValidationState extends ValidationBase {
+public final class ValidationHelper extends BaseObservable {
     public boolean focused;
-    public final ItemFactory provider;
+    public final Function0 provider;
     public boolean dirty;
     public boolean pending;
 
-    public ValidationState(ItemFactory provider) {
+    public ValidationHelper(Function0 provider) {
         super();
         this.provider = provider;
     }
