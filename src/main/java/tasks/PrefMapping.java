@@ -1,6 +1,6 @@
 package tasks;
 
-import currency.CurrencyKt;
+import org.zalvara.android.utils.CurrencyUtilsKt;
 
 import java.text.NumberFormat;
 
@@ -30,21 +30,21 @@ public final class PrefMapping implements Function1 {
         String currency = progress.salaryCurrencyOrDefault;
         switch (kind) {
             case 11:
-                return CurrencyKt.formatCurrency(orZero(progress.monthlyGoal), currency);
+                return CurrencyUtilsKt.formatCurrency(orZero(progress.monthlyGoal), currency);
             case 12:
-                return CurrencyKt.formatCurrency(orZero(progress.salaryBalance), currency);
+                return CurrencyUtilsKt.formatCurrency(orZero(progress.salaryBalance), currency);
             case 13:
                 return share(progress.inHandPercent);
             case 14:
                 return share(progress.pledgedPercent);
             case 15:
-                return withShare(CurrencyKt.formatCurrency(orZero(progress.totalPledges), currency), progress.pledgedPercent);
+                return withShare(CurrencyUtilsKt.formatCurrency(orZero(progress.totalPledges), currency), progress.pledgedPercent);
             case 16:
-                return withShare(CurrencyKt.formatCurrency(orZero(progress.receivedPledges), currency), progress.inHandPercent);
+                return withShare(CurrencyUtilsKt.formatCurrency(orZero(progress.receivedPledges), currency), progress.inHandPercent);
             case 17:
                 // Nothing is below a goal that the pledges reach.
                 double below = Math.max(0.0, orZero(progress.monthlyGoal) - orZero(progress.totalPledges));
-                return CurrencyKt.formatCurrency(below, currency);
+                return CurrencyUtilsKt.formatCurrency(below, currency);
             default:
                 return currency != null ? currency : "";
         }

@@ -1,6 +1,6 @@
 package app.combiners;
 
-import currency.CurrencyKt;
+import org.zalvara.android.utils.CurrencyUtilsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,6 +20,6 @@ public final class ResultCombiner implements Function2 {
     @Override
     public final Object invoke(Object accountList, Object currency) {
         Double goal = accountList != null ? ((AccountList) accountList).getMonthlyGoal() : null;
-        return goal != null ? CurrencyKt.formatCurrency(goal, (String) currency) : "";
+        return goal != null ? CurrencyUtilsKt.formatCurrency(goal, (String) currency) : "";
     }
 }

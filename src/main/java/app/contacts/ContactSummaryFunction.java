@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import app.ixdetia.RealmLiveData;
 import app.services.ConnectivityService;
 
-import currency.CurrencyKt;
+import org.zalvara.android.utils.CurrencyUtilsKt;
 
 import helpers.ContactQueries;
 
@@ -102,7 +102,7 @@ public final class ContactSummaryFunction implements Function1 {
                             b6 = null;
                         }
                         if (b6 != null) {
-                            amount = CurrencyKt.formatCurrency(b6, contact3.getPledgeCurrency());
+                            amount = CurrencyUtilsKt.formatCurrency(b6, contact3.getPledgeCurrency());
                         } else {
                             amount = null;
                         }

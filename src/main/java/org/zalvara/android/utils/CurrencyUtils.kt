@@ -1,7 +1,6 @@
 package org.zalvara.android.utils
 
 import android.os.Binder
-import com.google.android.gms.internal.measurement.zzhd
 import java.lang.reflect.Array
 import java.lang.reflect.GenericArrayType
 import java.lang.reflect.ParameterizedType
@@ -13,6 +12,7 @@ import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
 import java.util.Objects
+import java.util.concurrent.Callable
 import org.velvotia.gto.android.common.compat.util.LocaleCompat
 import timber.log.Timber
 
@@ -68,14 +68,14 @@ fun getRawType(type: Type): Class<*> {
 }
 
 // retries the call with the calling identity cleared if the first attempt is denied
-fun <V> callWithClearedIdentityOnSecurityException(call: zzhd<V>): V = try {
-    call.zza()
+fun <V> callWithClearedIdentityOnSecurityException(call: Callable<V>): V = try {
+    call.call()
 } catch (e: SecurityException) {
     // The finally block restores the cleared identity even if the retry throws; a second
     // SecurityException propagates to the caller.
     val callingIdentity = Binder.clearCallingIdentity()
     try {
-        call.zza()
+        call.call()
     } finally {
         Binder.restoreCallingIdentity(callingIdentity)
     }

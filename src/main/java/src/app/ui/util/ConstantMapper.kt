@@ -82,7 +82,7 @@ import androidx.appcompat.view.ActionMode.Callback as ModeCallback
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.shape.CornerTreatment as CornerStyle
 import crash.CapturedException
-import currency.formatCurrency
+import org.zalvara.android.utils.formatCurrency
 import dates.toDate
 import dates.toSortableInt
 import androidx.recyclerview.widget.OrientationHelper as EdgeHelper
@@ -442,7 +442,7 @@ abstract class ConstantMapper {
                         style = MaterialTheme.typography.titleMedium,
                     )
                     Text(
-                        text = formatCurrency(goalProgress.accountList?.monthlyGoal ?: 0.0, goalProgress.currency),
+                        text = (goalProgress.accountList?.monthlyGoal ?: 0.0).formatCurrency(goalProgress.currency),
                         color = colorResource(2131100430),
                         fontWeight = FontWeight.Bold,
                         style = MaterialTheme.typography.titleMedium,
@@ -477,7 +477,7 @@ abstract class ConstantMapper {
                             text = stringResource(
                                 2131820677,
                                 goalProgress.pledgedLabel,
-                                goalProgress.pledgedAmount?.let { formatCurrency(it, goalProgress.currency) } ?: "",
+                                goalProgress.pledgedAmount?.formatCurrency(goalProgress.currency) ?: "",
                             ),
                             color = colorResource(2131100444),
                             fontWeight = FontWeight.Bold,
@@ -487,7 +487,7 @@ abstract class ConstantMapper {
                             text = stringResource(
                                 2131820672,
                                 goalProgress.receivedLabel,
-                                goalProgress.receivedAmount?.let { formatCurrency(it, goalProgress.currency) } ?: "",
+                                goalProgress.receivedAmount?.formatCurrency(goalProgress.currency) ?: "",
                             ),
                             color = colorResource(2131100437),
                             fontWeight = FontWeight.Bold,
@@ -497,7 +497,7 @@ abstract class ConstantMapper {
                     Text(
                         text = stringResource(
                             2131820674,
-                            formatCurrency(goalProgress.goalAmount ?: 0.0, goalProgress.currency),
+                            (goalProgress.goalAmount ?: 0.0).formatCurrency(goalProgress.currency),
                         ),
                         modifier = Modifier.align(Alignment.Bottom),
                         color = colorResource(2131100430),

@@ -135,7 +135,8 @@ public class AppealsTest {
         assertTrue(page(details, 0).contains("Ann Smith"));
         assertTrue(page(details, 1).contains("$1,000.00"));
         assertTrue(page(details, 2).containsAll(List.of("Bob Jones", "$300.00")));
-        assertTrue(page(details, 3).containsAll(List.of("Bob Jones", "$100.00")));
+        // Bob's pledge is in his commitment currency, which is unset: its amount has no symbol.
+        assertTrue(page(details, 3).containsAll(List.of("Bob Jones", "100.00")));
 
         // The asked page adds a contact from those not asked.
         View asked = pageView(details, 0);
@@ -183,7 +184,7 @@ public class AppealsTest {
         idle();
         assertTrue(commitment.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(commitment).getResultCode());
-        assertTrue(page(details, 1).containsAll(List.of("Cy Young", "$250.00")));
+        assertTrue(page(details, 1).containsAll(List.of("Cy Young", "250.00")));
         // The commitment is pushed.
         String pledgeId = realm.where(Pledge.class).equalTo("contact.id", "cy").findFirst().id;
         waitFor(() -> server.find("pledges", pledgeId) != null);

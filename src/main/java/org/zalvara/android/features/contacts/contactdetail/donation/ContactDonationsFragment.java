@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ClickableTextBinding;
 
-import currency.CurrencyKt;
+import org.zalvara.android.utils.CurrencyUtilsKt;
 
 import donationdetail.DonationDetailFragment;
 
@@ -67,7 +67,7 @@ public final class ContactDonationsFragment extends Hilt_ContactDonationsFragmen
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 ClickableTextBinding row = DataBindingUtil.getBinding(holder.itemView);
                 Donation donation = donations.get(position);
-                String amount = donation.amount != null ? CurrencyKt.formatCurrency(donation.amount, donation.currency) : "";
+                String amount = donation.amount != null ? CurrencyUtilsKt.formatCurrency(donation.amount, donation.currency) : "";
                 row.setText(donation.donationDate != null ? amount + "  " + DateFormat.getDateInstance().format(donation.donationDate) : amount);
                 row.setValue(donation);
                 row.executePendingBindings();
