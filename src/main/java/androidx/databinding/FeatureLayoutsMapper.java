@@ -26,6 +26,7 @@ import app.binding.AutocompleteFormBinding;
 import app.binding.ChipGroupBinding;
 import app.binding.ClickableTextBinding;
 import app.binding.DonationItemBinding;
+import app.binding.PersonItemBinding;
 import app.binding.FilterButtonBinding;
 import app.binding.FiltersSelectorFragmentBinding;
 import app.binding.FlaggedViewBinding;
@@ -59,9 +60,9 @@ import org.zalvara.android.databinding.FiltersSelectorFilterBindingImpl;
 import org.zalvara.R;
 
 /**
- * The bindings of the donations, appeals, contacts and filters layouts, built as the module mapper
- * org.zalvara.android.DataBinderMapperImpl builds them, while that mapper is out of the build: each
- * layout's root must carry the tag "layout/<name>_0".
+ * The bindings of the donations, appeals, contacts, people and filters layouts, built as the module
+ * mapper org.zalvara.android.DataBinderMapperImpl builds them, while that mapper is out of the
+ * build: each layout's root must carry the tag "layout/<name>_0".
  */
 final class FeatureLayoutsMapper extends DataBinderMapper {
     @Override
@@ -92,6 +93,9 @@ final class FeatureLayoutsMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.appeals_given_view_item) {
             return new DonationItemBinding(view);
+        }
+        if (layoutId == R.layout.people_list_item_birthday) {
+            return new PersonItemBinding(view);
         }
         if (layoutId == R.layout.activity_appeals_detail) {
             return new AppealsFragmentBindingImpl(view);

@@ -6,31 +6,31 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.bindingcore.BindingBase;
-import app.bindingcore.ObservableValue;
-import app.callbacks.ClickActionHandler;
-import app.callbacks.ClickListener;
-import app.formatting.ContactNameFormatter;
 import app.people.PersonListFragment;
-import app.people.PersonListViewModel;
-import app.personname.PersonNameHolder;
 import app.presentation.ContactViewModel;
-import app.support.MiscHelpersKt;
-import app.text.TextBindingAdapter;
 import app.viewmodel.ModelViewModel;
 
+import java.util.Locale;
+
+import org.threeten.bp.MonthDay;
+import org.threeten.bp.format.DateTimeFormatter;
 import org.velvotia.gto.android.common.picasso.view.SimplePicassoImageView;
+import org.zalvara.android.features.contacts.contactdetail.ContactDetailActivity;
 import org.zalvara.android.features.contacts.model.Contact;
 import org.zalvara.android.features.contacts.model.Person;
+import org.zalvara.android.generated.callback.OnClickListener;
 
 /**
  * Binds one person row. A click opens the contact details for that person's contact.
  */
-public final class PersonItemBinding extends BindingBase implements ClickActionHandler {
+public final class PersonItemBinding extends ViewDataBinding implements OnClickListener.Listener {
     public static final int sDefaultFlags = 0;
 
-    public ObservableValue mPersonLiveData;
+    public ObservableField mPersonLiveData;
 
     public ContactViewModel mPersonViewModel;
 
@@ -44,10 +44,10 @@ public final class PersonItemBinding extends BindingBase implements ClickActionH
 
     public long mDirtyFlags;
 
-    public final ClickListener mClickCallback;
+    public final OnClickListener mClickCallback;
 
     public PersonItemBinding(View root) {
-        this(root, BindingBase.mapBindings(root, 4, null, null));
+        this(root, mapBindings(null, root, 4, null, null));
     }
 
     private PersonItemBinding(View root, Object[] bindings) {
@@ -64,22 +64,21 @@ public final class PersonItemBinding extends BindingBase implements ClickActionH
         this.rootLayout.setTag(null);
         this.mEmailView.setTag(null);
         setRootTag(root);
-        this.mClickCallback = new ClickListener(this, 1);
+        this.mClickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void onClick(View view, int id) {
+    public final void _internalCallbackOnClick(int id, View view) {
         // pass contactId on and start the contact details activity
         final ModelViewModel personViewModel = this.mPersonViewModel;
-        final ObservableValue personLiveData = this.mPersonLiveData;
+        final ObservableField personLiveData = this.mPersonLiveData;
         // Every null along the chain, from live data through to the activity, ends the click
         // silently without starting anything.
         if (personLiveData != null) {
-            PersonListViewModel personListViewModel = (PersonListViewModel) personLiveData.value;
-            if (personListViewModel != null && personViewModel != null) {
+            PersonListFragment fragment = (PersonListFragment) personLiveData.get();
+            if (fragment != null && personViewModel != null) {
                 Person person = (Person) personViewModel.getModel();
-                PersonListFragment fragment = (PersonListFragment) personListViewModel;
                 if (person != null) {
                     Contact contact = person.getContact();
                     if (contact != null) {
@@ -87,7 +86,7 @@ public final class PersonItemBinding extends BindingBase implements ClickActionH
                         if (contactId != null) {
                             Context context = fragment.getActivity();
                             if (context != null) {
-                                context.startActivity(MiscHelpersKt.contactDetailIntent(context, contactId));
+                                context.startActivity(ContactDetailActivity.intent(context, contactId));
                             }
                         }
                     }
@@ -107,25 +106,18 @@ public final class PersonItemBinding extends BindingBase implements ClickActionH
 
         // Local variables resolved & bound to views
         String photoUrl;
-        PersonNameHolder personName;
+        MonthDay personName;
         String personTitle;
         // 0xfd is the union of the masks below: 0x80|0x21|0x09|0x11|0x41|0x05.
         if ((dirtyFlags & 0xfdL) != 0L) {
-            if ((dirtyFlags & 0xa1L) != 0L && contactViewModel != null) {
-                // The return value is discarded; only the call itself happens.
-                contactViewModel.getDetailText();
-            }
             personTitle = (dirtyFlags & 0x89L) != 0L && contactViewModel != null ? contactViewModel.getTitle() : null;
             if ((dirtyFlags & 0x91L) != 0L && contactViewModel != null) {
-                personName = (PersonNameHolder) contactViewModel.nameHolderDelegate.getValue(contactViewModel, ContactViewModel.delegatedProperties[3]);
+                personName = contactViewModel.getBirthday();
             } else {
                 personName = null;
             }
-            if ((dirtyFlags & 0xc1L) != 0L && contactViewModel != null) {
-                contactViewModel.getBadgeText();
-            }
             if ((dirtyFlags & 0x85L) != 0L && contactViewModel != null) {
-                photoUrl = (String) contactViewModel.photoUrlDelegate.getValue(contactViewModel, ContactViewModel.delegatedProperties[2]);
+                photoUrl = contactViewModel.getPhotoUrl();
             } else {
                 photoUrl = null;
             }
@@ -141,7 +133,7 @@ public final class PersonItemBinding extends BindingBase implements ClickActionH
             this.photoView.setPicassoUri(photoUrl != null ? Uri.parse(photoUrl) : null);
         }
         if ((dirtyFlags & 0x89L) != 0L) {
-            TextBindingAdapter.setText(this.nameView, personTitle);
+            TextViewBindingAdapter.setText(this.nameView, personTitle);
         }
 
         // consume Listeners
@@ -149,8 +141,8 @@ public final class PersonItemBinding extends BindingBase implements ClickActionH
             this.rootLayout.setOnClickListener(this.mClickCallback);
         }
         if ((dirtyFlags & 0x91L) != 0L) {
-            // The formatted person name goes into mEmailView; a null holder sets null text.
-            TextBindingAdapter.setText(this.mEmailView, personName != null ? ContactNameFormatter.getInstance().format(personName) : null);
+            // The formatted birthday goes into mEmailView; none sets null text.
+            TextViewBindingAdapter.setText(this.mEmailView, personName != null ? DateTimeFormatter.ofPattern("MMMM d", Locale.getDefault()).format(personName) : null);
         }
     }
 
@@ -172,7 +164,7 @@ public final class PersonItemBinding extends BindingBase implements ClickActionH
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel(fieldId);
@@ -202,7 +194,7 @@ public final class PersonItemBinding extends BindingBase implements ClickActionH
             requestRebind();
         }
         else if (89 == variableId) {
-            setPersonLiveData((ObservableValue) variable);
+            setPersonLiveData((ObservableField) variable);
         }
         else {
             variableSet = false;
@@ -254,7 +246,7 @@ public final class PersonItemBinding extends BindingBase implements ClickActionH
     /**
      * Observer slot 1; onFieldChange maps whole-object changes on it back to 0x2.
      */
-    public final void setPersonLiveData(ObservableValue personLiveData) {
+    public final void setPersonLiveData(ObservableField personLiveData) {
         updateRegistration(1, personLiveData);
         this.mPersonLiveData = personLiveData;
         synchronized (this) {

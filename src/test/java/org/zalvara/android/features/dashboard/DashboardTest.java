@@ -36,7 +36,9 @@ import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.DateTimeUtils;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZoneId;
+import org.threeten.bp.format.DateTimeFormatter;
 import org.zalvara.android.Semantics;
+import org.zalvara.android.ViewTree;
 import org.zalvara.android.core.modal.ModalActivity;
 import org.zalvara.android.core.model.AccountList;
 import org.zalvara.android.features.MainActivity;
@@ -165,10 +167,15 @@ public class DashboardTest {
         Semantics.click(Semantics.clickable(main, "Celebrations"));
         idle();
         assertTrue(texts(main).contains("Bea Friend"));
-        assertEquals(List.of("Bea Friend"), opened(main, ModalActivity.class, 1));
+        Semantics.click(Semantics.clickable(main, "View all"));
+        idle();
+        ModalActivity people = StartFlow.next(main, ModalActivity.class).get();
+        idle();
+        View list = people.findViewById(android.R.id.content);
+        assertEquals(List.of("Bea Friend", DateTimeFormatter.ofPattern("MMMM d").format(LocalDate.now())), ViewTree.strings(list));
         // A person's row opens the person's contact.
-        Semantics.click(Semantics.clickable(lastOpened, "Bea Friend"));
-        assertEquals("c2", Shadows.shadowOf(lastOpened).getNextStartedActivity().getStringExtra("contact_id"));
+        ((View) ViewTree.text(list, "Bea Friend").getParent()).performClick();
+        assertEquals("c2", Shadows.shadowOf(people).getNextStartedActivity().getStringExtra("contact_id"));
 
         Semantics.click(Semantics.clickable(main, "VIEW COACHING"));
         idle();
@@ -178,14 +185,10 @@ public class DashboardTest {
     }
 
     /** Clicks "View all", starts the screen it opens and returns the texts it shows after its title. */
-    /** The screen that opened() opened last. */
-    private static ModalActivity lastOpened;
-
     private static List<String> opened(MainActivity main, Class<ModalActivity> type, int skip) throws InterruptedException {
         Semantics.click(Semantics.clickable(main, "View all"));
         idle();
         ModalActivity modal = StartFlow.next(main, type).get();
-        lastOpened = modal;
         idle();
         List<String> texts = texts(modal);
         return texts.subList(skip, texts.size());
