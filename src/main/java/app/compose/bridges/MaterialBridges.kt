@@ -12,6 +12,8 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ChipColors
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.SuggestionChipDefaults
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
@@ -30,6 +32,10 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.TextLayoutResult
@@ -54,7 +60,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Material 3's Icon of a vector image, tinted with the given colour (0: the content colour). */
 @Composable
-fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long) {
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = 0L) {
     Icon(imageVector, contentDescription, modifier, if (tint == 0L) LocalContentColor.current else Color(tint.toULong()))
 }
 
@@ -278,3 +284,31 @@ fun copy(
     Color(trailingIconContentColor.toULong()), Color(disabledContainerColor.toULong()), Color(disabledLabelColor.toULong()),
     Color(disabledLeadingIconContentColor.toULong()), Color(disabledTrailingIconContentColor.toULong()),
 )
+
+/**
+ * Material 3's light colour scheme of the 36 colours of its first form, in their order, as packed
+ * longs. A set bit 19 of defaults leaves the surface tint (colour 19) to its default, the primary.
+ */
+fun lightColorScheme(colors: LongArray, defaults: Int): ColorScheme =
+    schemeColors(colors, defaults).let { c -> lightColorScheme(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13], c[14], c[15], c[16], c[17], c[18], c[19], c[20], c[21], c[22], c[23], c[24], c[25], c[26], c[27], c[28], c[29], c[30], c[31], c[32], c[33], c[34], c[35]) }
+
+/** Material 3's dark colour scheme, of the colours and defaults as lightColorScheme takes them. */
+fun darkColorScheme(colors: LongArray, defaults: Int): ColorScheme =
+    schemeColors(colors, defaults).let { c -> darkColorScheme(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13], c[14], c[15], c[16], c[17], c[18], c[19], c[20], c[21], c[22], c[23], c[24], c[25], c[26], c[27], c[28], c[29], c[30], c[31], c[32], c[33], c[34], c[35]) }
+
+private fun schemeColors(colors: LongArray, defaults: Int): List<Color> =
+    List(36) { Color((if (it == 19 && defaults and (1 shl 19) != 0) colors[0] else colors[it]).toULong()) }
+
+/** Material 3's top app bar of a title and, if given, a navigation icon, in the given colours. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TopAppBar(title: @Composable () -> Unit, navigationIcon: (@Composable () -> Unit)?, colors: TopAppBarColors) {
+    TopAppBar(title, navigationIcon = navigationIcon ?: {}, colors = colors)
+}
+
+/** A top app bar's colours: its container's, and its title's and icons'. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun topAppBarColors(containerColor: Long, contentColor: Long): TopAppBarColors = Color(contentColor.toULong()).let {
+    TopAppBarDefaults.topAppBarColors(Color(containerColor.toULong()), navigationIconContentColor = it, titleContentColor = it, actionIconContentColor = it)
+}

@@ -5,6 +5,7 @@ import analytics.Analytics;
 import app.auth.AccountSettingsViewModel_HiltModules;
 import app.auth.AccountViewModel_HiltModules;
 import app.auth.SettingsFragmentInjector;
+import app.auth.SettingsViewModel_HiltModules;
 import app.biometric.SignInFragmentInjector;
 import app.contacts2.SyncWorker_HiltModules;
 import app.tasks.detail.TaskDetailFragment_GeneratedInjector;
@@ -57,7 +58,6 @@ import org.zalvara.android.features.tasks.editor.TaskEditorActivity_GeneratedInj
 import org.zalvara.android.features.tasks.newtask.TaskContactSelectorFragment_GeneratedInjector;
 import org.zalvara.android.features.tasks.taskdetail.TaskDetailActivity_GeneratedInjector;
 
-import notifications.NotificationSettingsViewModel_HiltModules;
 import org.zalvara.android.features.appeals.AddCommitmentFragment_GeneratedInjector;
 import org.zalvara.android.features.contacts.contactdetail.ContactDetailActivity_GeneratedInjector;
 import org.zalvara.android.features.contacts.contactdetail.donation.ContactDetailDontationFragment_GeneratedInjector;
@@ -126,7 +126,7 @@ public interface MpdxAppComponent
     @ActivityScoped
     @Subcomponent(modules = {HiltWrapper_DefaultViewModelFactories_ActivityModule.class, ActivityModule.class,
             ContactLoader_HiltModules.KeyModule.class, ContactSync_HiltModules.KeyModule.class,
-            TasksViewModel_HiltModules.KeyModule.class, NotificationSettingsViewModel_HiltModules.KeyModule.class,
+            TasksViewModel_HiltModules.KeyModule.class, SettingsViewModel_HiltModules.KeyModule.class,
             AccountSettingsViewModel_HiltModules.KeyModule.class, AccountViewModel_HiltModules.KeyModule.class,
             SyncWorker_HiltModules.KeyModule.class})
     interface ActivityC extends GeneratedComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
@@ -164,7 +164,7 @@ public interface MpdxAppComponent
     @ViewModelScoped
     @Subcomponent(modules = {HiltWrapper_HiltViewModelFactory_ViewModelModule.class, ContactLoader_HiltModules.BindsModule.class,
             ContactSync_HiltModules.BindsModule.class, TasksViewModel_HiltModules.BindsModule.class,
-            NotificationSettingsViewModel_HiltModules.BindsModule.class, AccountSettingsViewModel_HiltModules.BindsModule.class,
+            SettingsViewModel_HiltModules.BindsModule.class, AccountSettingsViewModel_HiltModules.BindsModule.class,
             AccountViewModel_HiltModules.BindsModule.class, SyncWorker_HiltModules.BindsModule.class})
     interface ViewModelC extends GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
         @Subcomponent.Builder

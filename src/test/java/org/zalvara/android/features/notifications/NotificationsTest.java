@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import io.realm.Realm;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 import java.util.concurrent.TimeUnit;
@@ -29,7 +30,6 @@ import org.zalvara.android.Semantics;
 import org.zalvara.android.core.modal.ModalActivity;
 import org.zalvara.android.features.MainActivity;
 import org.zalvara.android.features.contacts.contactdetail.ContactDetailActivity;
-import org.zalvara.android.features.notifications.model.NotificationType;
 import org.zalvara.android.features.notifications.model.UserNotification;
 import org.zalvara.android.features.settings.model.NotificationPreference;
 import org.zalvara.android.testing.StartFlow;
@@ -42,8 +42,8 @@ import server.StandInServer;
 /**
  * The notifications from the main screen: pulled from the server as the app starts, listed in their
  * section, one opened is marked read and opens its contact; in
- * the settings, a switch kept in the preferences and one kept in the store are turned off and on,
- * the store's one marked for the sync.
+ * the settings, which pull the locale's notification types and the list's preferences, a switch
+ * kept in the preferences and one kept in the store are turned off and on, the store's one sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -64,21 +64,18 @@ public class NotificationsTest {
             notify(server, String.valueOf(i), "started_giving", "Started giving", "Partner " + i, "list-1", "2024-01-01T00:00:00Z");
         }
         notify(server, "99", "larger_gift", "Larger gift", "Cy Dunn", "list-2", "2024-01-03T00:00:00Z");
+        // The notification settings pull the locale's notification types and the list's preferences.
+        server.put("{\"type\":\"constant_list\",\"attributes\":{\"locale\":\"" + Locale.getDefault().toLanguageTag() + "\","
+                + "\"notification_hashes\":[{\"key\":\"started_giving\",\"value\":\"Started giving\"},"
+                + "{\"key\":\"larger_gift\",\"value\":\"Larger gift\"}]}}");
+        server.put("{\"type\":\"notification_preferences\",\"id\":\"p1\",\"attributes\":{\"app\":true,\"account_list_id\":\"list-1\"},"
+                + "\"relationships\":{\"notification_type\":{\"data\":{\"type\":\"notification_types\",\"id\":\"started_giving\"}}}}");
         MainActivity main = StartFlow.toMainScreen().visible().get();
         Realm realm = Realm.getDefaultInstance();
         // The start's sync pulls them page by page.
         waitFor(() -> realm.where(UserNotification.class).count() == 26);
         assertTrue(server.requests().stream().anyMatch(request -> request.getPath().startsWith("/user/notifications") && request.getPath().contains("page=2")));
         assertEquals(0, realm.where(UserNotification.class).equalTo("id", "u99").count());
-        realm.executeTransaction(r -> {
-            NotificationType started = type("started_giving", "Started giving");
-            NotificationPreference preference = new NotificationPreference();
-            preference.id = "p1";
-            preference.notificationType = started;
-            preference.isEnabledForApp = true;
-            preference.accountListId = "list-1";
-            r.copyToRealmOrUpdate(preference);
-        });
         idle();
 
         // The drawer's notifications section lists both; one opened is marked read, for the sync.
@@ -119,23 +116,18 @@ public class NotificationsTest {
         toggle(settings, "Tasks due");
         assertTrue(component.appPrefs().prefs.getBoolean("notification_task_due_enabled", false));
 
-        NotificationPreference stored = realm.where(NotificationPreference.class).equalTo("id", "p1").findFirst();
         toggle(settings, "Started giving");
-        assertFalse(stored.isEnabledForApp);
-        assertEquals("app", stored.changedFieldsStr);
+        assertFalse(preference(realm).isEnabledForApp);
+        assertFalse(server.find("notification_preferences", "p1").getJSONObject("attributes").getBoolean("app"));
         toggle(settings, "Started giving");
-        assertTrue(stored.isEnabledForApp);
-        assertTrue(stored.isDirty());
-        // The change went to the server, which does not hold that preference: it stays marked.
-        assertTrue(server.requests().stream().anyMatch(request -> request.getRequestLine().startsWith("PUT /notification_preferences/p1")));
+        assertTrue(preference(realm).isEnabledForApp);
+        assertTrue(server.find("notification_preferences", "p1").getJSONObject("attributes").getBoolean("app"));
+        assertFalse(preference(realm).isDirty());
         server.close();
     }
 
-    private static NotificationType type(String id, String description) {
-        NotificationType type = new NotificationType();
-        type.id = id;
-        type.description = description;
-        return type;
+    private static NotificationPreference preference(Realm realm) {
+        return realm.where(NotificationPreference.class).equalTo("id", "p1").findFirst();
     }
 
     /** Puts a user notification of the account list on the server, with its notification, the notification's type and contact. */
