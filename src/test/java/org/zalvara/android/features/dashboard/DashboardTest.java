@@ -199,11 +199,15 @@ public class DashboardTest {
         assertEquals("list-1", coaching.getStringExtra("accountId"));
     }
 
+    /** The screen that opened() opened last. */
+    private static ModalActivity lastOpened;
+
     /** Clicks "View all", starts the screen it opens and returns the texts it shows after its title. */
     private static List<String> opened(MainActivity main, Class<ModalActivity> type, int skip) throws InterruptedException {
         Semantics.click(Semantics.clickable(main, "View all"));
         idle();
         ModalActivity modal = StartFlow.next(main, type).get();
+        lastOpened = modal;
         idle();
         List<String> texts = texts(modal);
         return texts.subList(skip, texts.size());
