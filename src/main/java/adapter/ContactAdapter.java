@@ -1,62 +1,55 @@
 package adapter;
 
-import app.binding.ContactDetailInfoFacebookItemBinding;
-
-import models.ContactItemModel;
-
-import X1.f_2;
-import X1.s_2;
+import org.zalvara.android.databinding.ContactDetailInfoFacebookItemBinding;
+import org.zalvara.android.features.contacts.contactdetail.info.adapter.FacebookAccountAdapter.FacebookSelectListener;
+import org.zalvara.android.features.contacts.viewmodel.FacebookAccountViewModel;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.ModelViewModel;
 
-import io.realm.T_2;
+import io.realm.RealmModel;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import presenter.ContactPresenter;
-
-import recycler.RealmBindingAdapter;
+import app.realmadapter.RealmListAdapter;
 
 /**
  * List of contact rows; each row binding gets its own ContactItemModel plus the shared presenter.
  */
-public final class ContactAdapter extends RealmBindingAdapter {
-    public final ContactPresenter presenter;
+public final class ContactAdapter extends RealmListAdapter {
+    public final FacebookSelectListener presenter;
 
-    public ContactAdapter(ContactPresenter presenter) {
+    public ContactAdapter(FacebookSelectListener presenter) {
         this.presenter = presenter;
     }
 
-    @Override // recycler.RealmBindingAdapter
-    public final void bindItem(s_2 dataBinding, int i) {
+    @Override // app.realmadapter.RealmListAdapter
+    public final void bindItem(ViewDataBinding dataBinding, int i) {
         ContactDetailInfoFacebookItemBinding contactDetailInfoFacebookItemBinding = (ContactDetailInfoFacebookItemBinding) dataBinding;
-        Intrinsics.f("binding", contactDetailInfoFacebookItemBinding);
-        ModelViewModel modelViewModel = contactDetailInfoFacebookItemBinding.contactModel;
+        Intrinsics.checkNotNullParameter(contactDetailInfoFacebookItemBinding, "binding");
+        ModelViewModel modelViewModel = contactDetailInfoFacebookItemBinding.mItem;
         // Rows whose binding has no model are left unbound.
         if (modelViewModel != null) {
-            modelViewModel.setModel((T_2) getItem(i));
+            modelViewModel.setModel((RealmModel) getItem(i));
         }
     }
 
-    @Override // recycler.RealmBindingAdapter
-    public final s_2 createBinding(ViewGroup viewGroup, int i) {
-        Intrinsics.f("parent", viewGroup);
+    @Override // app.realmadapter.RealmListAdapter
+    public final ViewDataBinding inflateBinding(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
-        // rootId and mapper are read but not passed to the inflate call.
-        int rootId = ContactDetailInfoFacebookItemBinding.ROOT_ID;
-        DataBinderMapperImpl mapper = f_2.a;
         // Inflates without attaching to the parent; the recycler attaches the row itself.
-        ContactDetailInfoFacebookItemBinding contactDetailInfoFacebookItemBinding = (ContactDetailInfoFacebookItemBinding) s_2.k(layoutInflaterFrom, 2131492911, viewGroup, false, null);
+        ContactDetailInfoFacebookItemBinding contactDetailInfoFacebookItemBinding = (ContactDetailInfoFacebookItemBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131492911, viewGroup, false);
         // Inflation must yield a binding; a null result fails here.
-        Intrinsics.e("inflate(...)", contactDetailInfoFacebookItemBinding);
+        Intrinsics.checkNotNullExpressionValue(contactDetailInfoFacebookItemBinding, "inflate(...)");
         // Each row gets a fresh model, so rows never share state when recycled.
-        contactDetailInfoFacebookItemBinding.setContactModel(new ContactItemModel());
-        contactDetailInfoFacebookItemBinding.setPresenter(this.presenter);
+        contactDetailInfoFacebookItemBinding.setItem(new FacebookAccountViewModel());
+        contactDetailInfoFacebookItemBinding.setListener(this.presenter);
         return contactDetailInfoFacebookItemBinding;
     }
 }

@@ -2,47 +2,43 @@ package adapter;
 
 import app.binding.SectionTitleBinding;
 
-import models.SectionModel;
-
-import X1.f_2;
-import X1.s_2;
+import app.factories.SectionModel;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.ModelViewModel;
 
-import io.realm.T_2;
+import io.realm.RealmModel;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import recycler.RealmBindingAdapter;
+import app.realmadapter.RealmListAdapter;
 
 /**
  * List of section title rows bound through SectionTitleBinding with a SectionModel.
  */
-public final class GroupAdapter extends RealmBindingAdapter {
-    @Override // recycler.RealmBindingAdapter
-    public final void bindItem(s_2 dataBinding, int i) {
+public final class GroupAdapter extends RealmListAdapter {
+    @Override // app.realmadapter.RealmListAdapter
+    public final void bindItem(ViewDataBinding dataBinding, int i) {
         SectionTitleBinding sectionTitleBinding = (SectionTitleBinding) dataBinding;
-        Intrinsics.f("binding", sectionTitleBinding);
+        Intrinsics.checkNotNullParameter(sectionTitleBinding, "binding");
         ModelViewModel modelViewModel = sectionTitleBinding.sectionModel;
         // Nothing is bound when the binding has no model.
         if (modelViewModel != null) {
-            modelViewModel.setModel((T_2) getItem(i));
+            modelViewModel.setModel((RealmModel) getItem(i));
         }
     }
 
-    @Override // recycler.RealmBindingAdapter
-    public final s_2 createBinding(ViewGroup viewGroup, int i) {
-        Intrinsics.f("parent", viewGroup);
+    @Override // app.realmadapter.RealmListAdapter
+    public final ViewDataBinding inflateBinding(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
-        int rootId = SectionTitleBinding.ROOT_ID;
-        DataBinderMapperImpl mapper = f_2.a;
         // Inflated with attachToParent false, as the recycler expects.
-        SectionTitleBinding sectionTitleBinding = (SectionTitleBinding) s_2.k(layoutInflaterFrom, 2131492915, viewGroup, false, null);
+        SectionTitleBinding sectionTitleBinding = (SectionTitleBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131492915, viewGroup, false);
         // The model is created per view and rebound through setModel in bindItem.
         sectionTitleBinding.setSectionModel(new SectionModel());
         return sectionTitleBinding;

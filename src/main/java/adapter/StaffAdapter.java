@@ -1,50 +1,45 @@
 package adapter;
 
-import app.binding.ContactDetailInfoLinkedinItemBinding;
-
-import models.StaffItemModel;
-
-import X1.f_2;
-import X1.s_2;
+import org.zalvara.android.databinding.ContactDetailInfoLinkedinItemBinding;
+import org.zalvara.android.features.contacts.viewmodel.LinkedInAccountViewModel;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.ModelViewModel;
 
-import io.realm.T_2;
+import io.realm.RealmModel;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import recycler.RealmBindingAdapter;
+import app.realmadapter.RealmListAdapter;
 
 /**
  * List of staff rows bound through ContactDetailInfoLinkedinItemBinding with a StaffItemModel.
  */
-public final class StaffAdapter extends RealmBindingAdapter {
-    @Override // recycler.RealmBindingAdapter
-    public final void bindItem(s_2 dataBinding, int i) {
+public final class StaffAdapter extends RealmListAdapter {
+    @Override // app.realmadapter.RealmListAdapter
+    public final void bindItem(ViewDataBinding dataBinding, int i) {
         ContactDetailInfoLinkedinItemBinding contactDetailInfoLinkedinItemBinding = (ContactDetailInfoLinkedinItemBinding) dataBinding;
-        Intrinsics.f("binding", contactDetailInfoLinkedinItemBinding);
-        ModelViewModel modelViewModel = contactDetailInfoLinkedinItemBinding.staffModel;
+        Intrinsics.checkNotNullParameter(contactDetailInfoLinkedinItemBinding, "binding");
+        ModelViewModel modelViewModel = contactDetailInfoLinkedinItemBinding.mItem;
         // A binding without a model skips binding and shows its previous content.
         if (modelViewModel != null) {
-            modelViewModel.setModel((T_2) getItem(i));
+            modelViewModel.setModel((RealmModel) getItem(i));
         }
     }
 
-    @Override // recycler.RealmBindingAdapter
-    public final s_2 createBinding(ViewGroup viewGroup, int i) {
-        Intrinsics.f("parent", viewGroup);
+    @Override // app.realmadapter.RealmListAdapter
+    public final ViewDataBinding inflateBinding(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
-        int rootId = ContactDetailInfoLinkedinItemBinding.ROOT_ID;
-        DataBinderMapperImpl mapper = f_2.a;
         // Not attached to the parent here; attaching is left to the recycler.
-        ContactDetailInfoLinkedinItemBinding contactDetailInfoLinkedinItemBinding = (ContactDetailInfoLinkedinItemBinding) s_2.k(layoutInflaterFrom, 2131492912, viewGroup, false, null);
+        ContactDetailInfoLinkedinItemBinding contactDetailInfoLinkedinItemBinding = (ContactDetailInfoLinkedinItemBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131492912, viewGroup, false);
         // One model per created view, reused each time that view is rebound.
-        contactDetailInfoLinkedinItemBinding.setStaffModel(new StaffItemModel());
+        contactDetailInfoLinkedinItemBinding.setItem(new LinkedInAccountViewModel());
         return contactDetailInfoLinkedinItemBinding;
     }
 }

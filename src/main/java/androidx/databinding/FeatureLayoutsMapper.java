@@ -29,14 +29,17 @@ import app.binding.DonationItemBinding;
 import app.binding.FilterButtonBinding;
 import app.binding.FiltersSelectorFragmentBinding;
 import app.binding.FlaggedViewBinding;
+import app.binding.ContactAddressBinding;
 import app.binding.ContactEditBinding;
 import app.binding.ContactItemBinding2;
 import app.binding.ContactNameBinding;
 import app.binding.ContactsTabsHeaderBinding;
 import app.binding.CoordinatorToolbarBinding;
 import app.binding.ListToolbarBinding;
+import app.binding.PageTitleBinding;
 import app.binding.PagerBinding;
 import app.binding.RecyclerBinding;
+import app.binding.SectionTitleBinding;
 import app.binding.ToolbarRecyclerBinding;
 
 import org.zalvara.android.databinding.AppealsAskedViewItemBindingImpl;
@@ -45,6 +48,8 @@ import org.zalvara.android.ContactViewDonationBindingImpl;
 import org.zalvara.android.ContactViewTasksBindingImpl;
 import org.zalvara.android.base.widget.viewpager.NonSwipeableViewPager;
 import org.zalvara.android.databinding.ContactDetailInfoEmailItemBindingImpl;
+import org.zalvara.android.databinding.ContactDetailInfoFacebookItemBindingImpl;
+import org.zalvara.android.databinding.ContactDetailInfoLinkedinItemBindingImpl;
 import org.zalvara.android.databinding.ContactDetailInfoPhoneItemBindingImpl;
 import org.zalvara.android.databinding.ContactsEditorSectionEmailAddBindingImpl;
 import org.zalvara.android.databinding.ContactsEditorSectionEmailBindingImpl;
@@ -183,6 +188,25 @@ final class FeatureLayoutsMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.contact_detail_info_email_item) {
             return new ContactDetailInfoEmailItemBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contacts_details_info_fragment) {
+            return new ContactAddressBinding(view);
+        }
+        if (layoutId == R.layout.contact_detail_info_facebook_item) {
+            return new ContactDetailInfoFacebookItemBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contact_detail_info_linkedin_item) {
+            return new ContactDetailInfoLinkedinItemBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contact_detail_info_twitter_item || layoutId == R.layout.contact_detail_info_website_item) {
+            // A single text view, the root itself.
+            TextView text = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+            ViewDataBinding binding = layoutId == R.layout.contact_detail_info_twitter_item
+                    ? new PageTitleBinding(component, view, text) : new SectionTitleBinding(component, view, text);
+            text.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
+            return binding;
         }
         if (layoutId == R.layout.contact_view_donation) {
             return new ContactViewDonationBindingImpl(component, view);

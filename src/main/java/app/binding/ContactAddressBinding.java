@@ -10,47 +10,46 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LiveData;
 
 import app.analytics.AddToListEvent;
-import app.analytics.Analytics;
+import analytics.AnalyticsEvent;
 import app.analytics.DirectionsEvent;
 import app.analytics.EmailEvent;
 import app.analytics.RemoveFromListEvent;
-import app.bindingcore.BindingBase;
-import app.callbacks.ClickActionHandler;
-import app.callbacks.ClickListener;
-import app.chips.RecyclerBindingAdapter;
-import app.contactinfo.ContactInfoFragment;
-import app.contactinfo.ContactPresenter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.contactinfo.ContactSelectionModel;
-import app.presentation.ActionModel;
-import app.presentation.ContactDetailViewModel;
-import app.support.UtilBindingAdapter;
-import app.text.TextBindingAdapter;
-import app.tracking.AnalyticsTracker;
-import app.viewmodel.ModelViewModel;
-import app.views.ViewBindings;
 
 import com.google.android.material.chip.ChipGroup;
 
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import me.relex.circleindicator.CircleIndicator;
 
+import org.greenrobot.eventbus.EventBus;
 import org.velvotia.gto.android.common.viewpager.view.ChildHeightAwareViewPager;
+import org.zalvara.android.base.databinding.ChipGroupBindingAdaptersKt;
+import org.zalvara.android.features.contacts.contactdetail.info.ContactDetailsInfoFragment;
+import org.zalvara.android.features.contacts.contactdetail.info.ContactInfoViewListener;
 import org.zalvara.android.features.contacts.model.Address;
 import org.zalvara.android.features.contacts.model.Contact;
 import org.zalvara.android.features.contacts.model.DonorAccount;
 import org.zalvara.android.features.contacts.model.EmailAddress;
+import org.zalvara.android.features.contacts.viewmodel.AddressViewModel;
+import org.zalvara.android.features.contacts.viewmodel.ContactViewModel;
+import org.zalvara.android.generated.callback.OnClickListener;
+import org.zalvara.android.util.BindingAdaptersKt;
 
 /**
  * Binds the contact address screen. Each input sets its own bit in mDirtyFlags, and
  * executeBindings refreshes only the views whose mask contains a set bit.
  */
-public final class ContactAddressBinding extends DashboardBinding implements ClickActionHandler {
+public final class ContactAddressBinding extends DashboardBinding implements OnClickListener.Listener {
     /**
      * Maps view ids to binding slots 15 to 23; mapBindings fills 24 slots in all, with 0 to 14
      * found through view tags.
@@ -66,19 +65,19 @@ public final class ContactAddressBinding extends DashboardBinding implements Cli
 
     public final FrameLayout progressContainer;
 
-    public final ClickListener emailCallback;
+    public final OnClickListener emailCallback;
 
-    public final ClickListener addToListCallback;
+    public final OnClickListener addToListCallback;
 
-    public final ClickListener statusCallback;
+    public final OnClickListener statusCallback;
 
-    public final ClickListener directionsCallback;
+    public final OnClickListener directionsCallback;
 
-    public final ClickListener subtitleCallback;
+    public final OnClickListener subtitleCallback;
 
-    public final ClickListener removeFromListCallback;
+    public final OnClickListener removeFromListCallback;
 
-    public final ClickListener titleCallback;
+    public final OnClickListener titleCallback;
 
     static {
         sViewsWithIds.put(2131296518, 15);
@@ -93,7 +92,7 @@ public final class ContactAddressBinding extends DashboardBinding implements Cli
     }
 
     public ContactAddressBinding(View root) {
-        this(root, BindingBase.mapBindings(root, 24, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 24, null, sViewsWithIds));
     }
 
     private ContactAddressBinding(View root, Object[] bindings) {
@@ -118,7 +117,7 @@ public final class ContactAddressBinding extends DashboardBinding implements Cli
         this.tagView.setTag(null);
         this.totalView.setTag(null);
         this.amountView.setTag(null);
-        this.donorAccountsView.setTag(null);
+        this.dueView.setTag(null);
         this.statusView.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         this.tagsLabelView = (TextView) bindings[11];
@@ -128,21 +127,21 @@ public final class ContactAddressBinding extends DashboardBinding implements Cli
         this.chipGroup.setTag(null);
         setRootTag(root);
         //click listeners
-        this.emailCallback = new ClickListener(this, 3);
+        this.emailCallback = new OnClickListener(this, 3);
         // The number given to each ClickListener selects the matching case in onClick.
-        this.addToListCallback = new ClickListener(this, 1);
-        this.statusCallback = new ClickListener(this, 5);
-        this.directionsCallback = new ClickListener(this, 4);
-        this.subtitleCallback = new ClickListener(this, 6);
-        this.removeFromListCallback = new ClickListener(this, 2);
-        this.titleCallback = new ClickListener(this, 7);
+        this.addToListCallback = new OnClickListener(this, 1);
+        this.statusCallback = new OnClickListener(this, 5);
+        this.directionsCallback = new OnClickListener(this, 4);
+        this.subtitleCallback = new OnClickListener(this, 6);
+        this.removeFromListCallback = new OnClickListener(this, 2);
+        this.titleCallback = new OnClickListener(this, 7);
         // Sets 0x400, which is part of every mask in executeBindings, so the first pass binds all
         // views and attaches the listeners.
         invalidateAll();
     }
 
     @Override
-    public final void setActionModel(ActionModel actionModel) {
+    public final void setActionModel(AddressViewModel actionModel) {
         // Observer slot 1; a whole-object change on it arrives in onChangeContactAddress, which
         // sets the same 0x2 bit.
         updateRegistration(1, actionModel);
@@ -246,7 +245,7 @@ public final class ContactAddressBinding extends DashboardBinding implements Cli
     }
 
     @Override
-    public final void onClick(View view, int id) {
+    public final void _internalCallbackOnClick(int id, View view) {
         // Each case copies the fields into locals first, so a setter running meanwhile cannot null
         // them between the check and the use.
         switch (id) {
@@ -255,15 +254,15 @@ public final class ContactAddressBinding extends DashboardBinding implements Cli
                 if (tabsModel != null) {
                     ArrayList contacts = tabsModel.getSelectedItems();
                     boolean empty = contacts.isEmpty();
-                    ContactPresenter listener = tabsModel.listener;
+                    ContactInfoViewListener listener = tabsModel.listener;
                     if (empty) {
                         // An empty selection shows a toast instead of calling addToList; the
                         // listener is assumed to be a ContactInfoFragment.
-                        Toast.makeText(((ContactInfoFragment) listener).getContext(), 2131820737, Toast.LENGTH_LONG).show();
+                        Toast.makeText(((ContactDetailsInfoFragment) listener).getContext(), 2131820737, Toast.LENGTH_LONG).show();
                         break;
                     }
-                    ((ContactInfoFragment) listener).addToList(contacts);
-                    AnalyticsTracker.getInstance().track(AddToListEvent.INSTANCE);
+                    ((ContactDetailsInfoFragment) listener).addToList(contacts);
+                    EventBus.getDefault().post(AddToListEvent.INSTANCE);
                 }
                 break;
             }
@@ -272,23 +271,23 @@ public final class ContactAddressBinding extends DashboardBinding implements Cli
                 if (tabsModel != null) {
                     ArrayList contacts = tabsModel.getSelectedItems();
                     boolean empty = contacts.isEmpty();
-                    ContactPresenter listener = tabsModel.listener;
+                    ContactInfoViewListener listener = tabsModel.listener;
                     if (empty) {
-                        Toast.makeText(((ContactInfoFragment) listener).getContext(), 2131820737, Toast.LENGTH_LONG).show();
+                        Toast.makeText(((ContactDetailsInfoFragment) listener).getContext(), 2131820737, Toast.LENGTH_LONG).show();
                         break;
                     }
-                    ((ContactInfoFragment) listener).removeFromList(contacts);
-                    AnalyticsTracker.getInstance().track(RemoveFromListEvent.INSTANCE);
+                    ((ContactDetailsInfoFragment) listener).removeFromList(contacts);
+                    EventBus.getDefault().post(RemoveFromListEvent.INSTANCE);
                 }
                 break;
             }
             case 3: {
                 // sends an e-mail to the contact's address
-                ContactPresenter listModel = this.listModel;
+                ContactInfoViewListener listModel = this.listModel;
                 LiveData emailAddressLiveData = this.detailLiveData;
                 if (listModel != null && emailAddressLiveData != null) {
                     EmailAddress emailAddress = (EmailAddress) emailAddressLiveData.getValue();
-                    ContactInfoFragment fragment = (ContactInfoFragment) listModel;
+                    ContactDetailsInfoFragment fragment = (ContactDetailsInfoFragment) listModel;
                     String email;
                     // A missing address object and a null email both end in the toast, and nothing
                     // is sent.
@@ -302,24 +301,24 @@ public final class ContactAddressBinding extends DashboardBinding implements Cli
                         break;
                     }
                     fragment.sendEmail(email);
-                    fragment.getAnalyticsTracker().track(EmailEvent.INSTANCE);
+                    fragment.getAnalyticsTracker().post(EmailEvent.INSTANCE);
                 }
                 break;
             }
             case 4: {
-                ModelViewModel actionModel = this.actionModel;
-                ContactPresenter listModel = this.listModel;
+                AddressViewModel actionModel = this.actionModel;
+                ContactInfoViewListener listModel = this.listModel;
                 if (listModel != null && actionModel != null) {
                     Address mailingAddress = (Address) actionModel.getModel();
-                    ContactInfoFragment fragment = (ContactInfoFragment) listModel;
+                    ContactDetailsInfoFragment fragment = (ContactDetailsInfoFragment) listModel;
                     // Only this case checks for a missing address; cases 5 to 7 pass the model on
                     // even when it is null.
                     if (mailingAddress == null) {
                         Toast.makeText(fragment.getContext(), 2131820735, Toast.LENGTH_LONG).show();
                         break;
                     }
-                    fragment.getAnalyticsTracker().track(DirectionsEvent.INSTANCE);
-                    fragment.getAnalyticsTracker().track(new Analytics("Contact_Directions_Clicked",
+                    fragment.getAnalyticsTracker().post(DirectionsEvent.INSTANCE);
+                    fragment.getAnalyticsTracker().post(new AnalyticsEvent("Contact_Directions_Clicked",
                             "Contacts",
                             "Contacts"));
                     fragment.showDirections(mailingAddress);
@@ -327,29 +326,29 @@ public final class ContactAddressBinding extends DashboardBinding implements Cli
                 break;
             }
             case 5: {
-                ModelViewModel actionModel = this.actionModel;
-                ContactPresenter listModel = this.listModel;
+                AddressViewModel actionModel = this.actionModel;
+                ContactInfoViewListener listModel = this.listModel;
                 if (listModel != null && actionModel != null) {
                     Address mailingAddress = (Address) actionModel.getModel();
-                    ((ContactInfoFragment) listModel).showDirections(mailingAddress);
+                    ((ContactDetailsInfoFragment) listModel).showDirections(mailingAddress);
                 }
                 break;
             }
             case 6: {
-                ModelViewModel actionModel = this.actionModel;
-                ContactPresenter listModel = this.listModel;
+                AddressViewModel actionModel = this.actionModel;
+                ContactInfoViewListener listModel = this.listModel;
                 if (listModel != null && actionModel != null) {
                     Address mailingAddress = (Address) actionModel.getModel();
-                    ((ContactInfoFragment) listModel).showDirections(mailingAddress);
+                    ((ContactDetailsInfoFragment) listModel).showDirections(mailingAddress);
                 }
                 break;
             }
             case 7: {
-                ModelViewModel actionModel = this.actionModel;
-                ContactPresenter listModel = this.listModel;
+                AddressViewModel actionModel = this.actionModel;
+                ContactInfoViewListener listModel = this.listModel;
                 if (listModel != null && actionModel != null) {
                     Address mailingAddress = (Address) actionModel.getModel();
-                    ((ContactInfoFragment) listModel).showDirections(mailingAddress);
+                    ((ContactDetailsInfoFragment) listModel).showDirections(mailingAddress);
                 }
                 break;
             }
@@ -367,8 +366,8 @@ public final class ContactAddressBinding extends DashboardBinding implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final ContactDetailViewModel contactModel = this.contactModel;
-        final ModelViewModel actionModel = this.actionModel;
+        final ContactViewModel contactModel = this.contactModel;
+        final AddressViewModel actionModel = this.actionModel;
         final LiveData summaryLiveData = this.summaryLiveData;
         final ContactSelectionModel tabsModel = this.tabsModel;
 
@@ -395,12 +394,12 @@ public final class ContactAddressBinding extends DashboardBinding implements Cli
             }
             amountText = (dirtyFlags & 0x601L) != 0L && contactModel != null ? contactModel.getAmount() : null;
             if ((dirtyFlags & 0x441L) != 0L && contactModel != null) {
-                tagText = (String) contactModel.tagDelegate.getValue(contactModel, ContactDetailViewModel.delegatedProperties[4]);
+                tagText = (String) contactModel.summaryState.get(contactModel, ContactViewModel.PROPERTIES[4]);
             } else {
                 tagText = null;
             }
             if ((dirtyFlags & 0x481L) != 0L && contactModel != null) {
-                totalText = (String) contactModel.totalDelegate.getValue(contactModel, ContactDetailViewModel.delegatedProperties[3]);
+                totalText = (String) contactModel.nameState.get(contactModel, ContactViewModel.PROPERTIES[3]);
             } else {
                 totalText = null;
             }
@@ -453,9 +452,9 @@ public final class ContactAddressBinding extends DashboardBinding implements Cli
         long resultsFlags = dirtyFlags & 0x404L;
         boolean hasResults;
         if (resultsFlags != 0L) {
-            io.realm.d0_2 results;
+            RealmResults results;
             if (summaryLiveData != null) {
-                results = (io.realm.d0_2) summaryLiveData.getValue();
+                results = (RealmResults) summaryLiveData.getValue();
             } else {
                 results = null;
             }
@@ -472,7 +471,7 @@ public final class ContactAddressBinding extends DashboardBinding implements Cli
             // Starts empty and puts a space before every name, so accounts named A and B give " A
             // B". A null contact or id list leaves "".
             donorAccountNames = "";
-            if (contact != null && contact.getDonorAccountIds() != null && tabsModel.contact.getDonorAccountIds().e()) {
+            if (contact != null && contact.getDonorAccountIds() != null && tabsModel.contact.getDonorAccountIds().isValid()) {
                 // try-with-resources closes this Realm instance once the lookups finish.
                 try (Realm realm = Realm.getDefaultInstance()) {
                     for (String accountId : (RealmList<String>) tabsModel.contact.getDonorAccountIds()) {
@@ -505,34 +504,34 @@ public final class ContactAddressBinding extends DashboardBinding implements Cli
 
         // Attach Adapters
         if (addressFlags != 0L) {
-            TextBindingAdapter.setText(this.subtitleView, streetText);
-            UtilBindingAdapter.DashboardNameIf(this.subtitleView, addressVisible);
-            TextBindingAdapter.setText(this.titleView, localityText);
-            UtilBindingAdapter.DashboardNameIf(this.titleView, addressVisible);
-            TextBindingAdapter.setText(this.statusView, countryText);
-            UtilBindingAdapter.DashboardNameIf(this.statusView, addressVisible);
+            TextViewBindingAdapter.setText(this.subtitleView, streetText);
+            BindingAdaptersKt.visibleIf(this.subtitleView, addressVisible);
+            TextViewBindingAdapter.setText(this.titleView, localityText);
+            BindingAdaptersKt.visibleIf(this.titleView, addressVisible);
+            TextViewBindingAdapter.setText(this.statusView, countryText);
+            BindingAdaptersKt.visibleIf(this.statusView, addressVisible);
         }
         if ((0x441L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.tagView, tagText);
+            TextViewBindingAdapter.setText(this.tagView, tagText);
         }
         if ((0x481L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.totalView, totalText);
+            TextViewBindingAdapter.setText(this.totalView, totalText);
         }
         if ((0x601L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.amountView, amountText);
+            TextViewBindingAdapter.setText(this.amountView, amountText);
         }
         if (accountsFlags != 0L) {
-            TextBindingAdapter.setText(this.donorAccountsView, donorAccountNames);
+            TextViewBindingAdapter.setText(this.dueView, donorAccountNames);
         }
         // The label and chip group share hasTags, so they are always shown or hidden together.
         if ((dirtyFlags & 0x501L) != 0L) {
-            ViewBindings.setVisible(this.tagsLabelView, hasTags);
-            ViewBindings.setVisible(this.chipGroup, hasTags);
-            RecyclerBindingAdapter.bindItems(this.chipGroup, tags, 2131493066, null);
+            BindingAdaptersKt.visibleIf(this.tagsLabelView, hasTags);
+            BindingAdaptersKt.visibleIf(this.chipGroup, hasTags);
+            ChipGroupBindingAdaptersKt.setChips(this.chipGroup, tags, 2131493066, null);
         }
         if (resultsFlags != 0L) {
             // The progress container is shown only while the summary results are non-empty.
-            ViewBindings.setVisible(this.progressContainer, hasResults);
+            BindingAdaptersKt.visibleIf(this.progressContainer, hasResults);
         }
     }
 
@@ -554,7 +553,7 @@ public final class ContactAddressBinding extends DashboardBinding implements Cli
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot number passed to updateRegistration or
         // updateLiveDataRegistration.
         switch (localFieldId) {
@@ -583,16 +582,16 @@ public final class ContactAddressBinding extends DashboardBinding implements Cli
         boolean variableSet = true;
         // These variable ids are the same ones the setters pass to notifyPropertyChanged.
         if (20 == variableId) {
-            setContactModel((ContactDetailViewModel) variable);
+            setContactModel((ContactViewModel) variable);
         }
         else if (81 == variableId) {
-            setActionModel((ActionModel) variable);
+            setActionModel((AddressViewModel) variable);
         }
         else if (71 == variableId) {
             setSummaryLiveData((LiveData) variable);
         }
         else if (7 == variableId) {
-            setListModel((ContactPresenter) variable);
+            setListModel((ContactInfoViewListener) variable);
         }
         else if (82 == variableId) {
             setDetailLiveData((LiveData) variable);
@@ -607,7 +606,7 @@ public final class ContactAddressBinding extends DashboardBinding implements Cli
     }
 
     @Override
-    public final void setListModel(ContactPresenter listModel) {
+    public final void setListModel(ContactInfoViewListener listModel) {
         // listModel is not registered as an observable; onClick reads it directly at click time.
         this.listModel = listModel;
         synchronized (this) {
@@ -618,7 +617,7 @@ public final class ContactAddressBinding extends DashboardBinding implements Cli
     }
 
     @Override
-    public final void setContactModel(ContactDetailViewModel contactModel) {
+    public final void setContactModel(ContactViewModel contactModel) {
         updateRegistration(0, contactModel);
         this.contactModel = contactModel;
         synchronized (this) {

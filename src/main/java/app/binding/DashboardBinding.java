@@ -9,26 +9,29 @@ import me.relex.circleindicator.CircleIndicator;
 
 import org.velvotia.gto.android.common.viewpager.view.ChildHeightAwareViewPager;
 
-import databinding.DataBindingBase;
-import databinding.DataBindingComponent;
-import presenters.ContactPresenter;
-import presenters.SelectionViewModel;
-import viewmodel.ActionModel;
-import viewmodel.ContactDetailViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.contactinfo.ContactSelectionModel;
+
+import org.zalvara.android.features.contacts.contactdetail.info.ContactInfoViewListener;
+import org.zalvara.android.features.contacts.viewmodel.AddressViewModel;
+import org.zalvara.android.features.contacts.viewmodel.ContactViewModel;
 
 /**
  * This is the abstract base for the dashboard layout, which holds eleven text views, a pager with
  * an indicator and a chip group. There are six bindable variables, two of them being lifecycle
  * data sources.
  */
-public abstract class DashboardBinding extends DataBindingBase {
+public abstract class DashboardBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public ContactPresenter listModel;
-    public ContactDetailViewModel contactModel;
-    public ActionModel actionModel;
-    public androidx.lifecycle.J_2 detailLiveData;
-    public androidx.lifecycle.J_2 summaryLiveData;
-    public SelectionViewModel tabsModel;
+    public ContactInfoViewListener listModel;
+    public ContactViewModel contactModel;
+    public AddressViewModel actionModel;
+    public LiveData detailLiveData;
+    public LiveData summaryLiveData;
+    public ContactSelectionModel tabsModel;
     public final TextView amountView;
     public final TextView countView;
     public final TextView dateView;
@@ -68,19 +71,19 @@ public abstract class DashboardBinding extends DataBindingBase {
                 this.chipGroup = chipGroup;
             }
 
-    public abstract void setActionModel(ActionModel actionModel);
+    public abstract void setActionModel(AddressViewModel actionModel);
 
     /**
-     * The two lifecycle data sources share the type J_2 and are told apart only by the setter
+     * The two lifecycle data sources share the type LiveData and are told apart only by the setter
      * used, so passing one in place of the other is not caught.
      */
-    public abstract void setDetailLiveData(androidx.lifecycle.J_2 detailLiveData);
+    public abstract void setDetailLiveData(LiveData detailLiveData);
 
-    public abstract void setTabsModel(SelectionViewModel tabsModel);
+    public abstract void setTabsModel(ContactSelectionModel tabsModel);
 
-    public abstract void setListModel(ContactPresenter listModel);
+    public abstract void setListModel(ContactInfoViewListener listModel);
 
-    public abstract void setContactModel(ContactDetailViewModel contactModel);
+    public abstract void setContactModel(ContactViewModel contactModel);
 
-    public abstract void setSummaryLiveData(androidx.lifecycle.J_2 summaryLiveData);
+    public abstract void setSummaryLiveData(LiveData summaryLiveData);
 }

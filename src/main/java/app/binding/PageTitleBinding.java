@@ -3,16 +3,17 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import adapters.TextBindingAdapter;
-import databinding.DataBindingBase;
-import databinding.DataBindingComponent;
-import viewmodel.PageModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.factories.PageModel;
 
 /**
  * Binds one PageModel to one title view; the dirty bits are 0x1 for a new model, 0x2 for a change
  * to its title and 0x4 for invalidateAll.
  */
-public final class PageTitleBinding extends DataBindingBase {
+public final class PageTitleBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public PageModel pageModel;
@@ -44,10 +45,10 @@ public final class PageTitleBinding extends DataBindingBase {
         // A null model makes the title null, and the view is still updated so it clears stale
         // text.
         String pageModelTitle = titleFlags != 0L && pageModel != null
-                ? (String) pageModel.title$delegate.getValue(pageModel, PageModel.$$delegatedProperties[0])
+                ? (String) pageModel.usernameField.getValue(pageModel, PageModel.properties[0])
                 : null;
         if (titleFlags != 0L) {
-            TextBindingAdapter.setText(this.titleView, pageModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, pageModelTitle);
         }
     }
 
@@ -72,7 +73,7 @@ public final class PageTitleBinding extends DataBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only one observable is registered, in slot 0, so any other slot is not handled here.
         if (localFieldId != 0) {

@@ -3,16 +3,17 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import adapters.TextBindingAdapter;
-import databinding.DataBindingBase;
-import databinding.DataBindingComponent;
-import viewmodel.SectionModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.factories.SectionModel;
 
 /**
  * This is the same layout as PageTitleBinding, but for a SectionModel; the dirty bits are 0x1 for
  * a new model, 0x2 for a title change and 0x4 for invalidateAll.
  */
-public final class SectionTitleBinding extends DataBindingBase {
+public final class SectionTitleBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public SectionModel sectionModel;
@@ -42,10 +43,10 @@ public final class SectionTitleBinding extends DataBindingBase {
         // The title is read only when one of the 0x7 bits is dirty; a null model writes null,
         // which clears the view.
         String sectionModelTitle = titleFlags != 0L && sectionModel != null
-                ? (String) sectionModel.title$delegate.getValue(sectionModel, SectionModel.$$delegatedProperties[0])
+                ? (String) sectionModel.urlField.getValue(sectionModel, SectionModel.properties[0])
                 : null;
         if (titleFlags != 0L) {
-            TextBindingAdapter.setText(this.titleView, sectionModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, sectionModelTitle);
         }
     }
 
@@ -68,7 +69,7 @@ public final class SectionTitleBinding extends DataBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

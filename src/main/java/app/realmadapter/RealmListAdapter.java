@@ -20,6 +20,10 @@ public abstract class RealmListAdapter extends RecyclerView.Adapter<RecyclerView
     private final RealmChangeListener<RealmResults<RealmModel>> changeListener = results -> notifyDataSetChanged();
     private OrderedRealmCollection<RealmModel> data;
 
+    public RealmListAdapter() {
+        this(null, null);
+    }
+
     public RealmListAdapter(LifecycleOwner lifecycleOwner, OrderedRealmCollection<RealmModel> data) {
         this.lifecycleOwner = lifecycleOwner;
         updateData(data);

@@ -2,6 +2,7 @@ package app.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
 /**
  * One observed property of a ModelViewModel: its binding field id, its initial value, the check
@@ -22,5 +23,11 @@ public final class ModelObserver {
         this.isEqual = isEqual;
         this.onChange = onChange;
         this.valueOf = valueOf;
+    }
+
+    /** The property's value: valueOf of the owner's model, the initial value while it has none. */
+    public Object getValue(Object thisRef, KProperty property) {
+        Object model = owner.getModel();
+        return model != null && valueOf != null ? valueOf.invoke(model) : initialValue;
     }
 }

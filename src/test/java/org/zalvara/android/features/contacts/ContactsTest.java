@@ -53,6 +53,7 @@ import org.zalvara.android.features.contacts.model.Contact;
 import org.zalvara.android.features.contacts.model.EmailAddress;
 import org.zalvara.android.features.contacts.model.Person;
 import org.zalvara.android.features.contacts.model.PhoneNumber;
+import org.zalvara.android.features.contacts.model.Website;
 import org.zalvara.android.features.tasks.editor.TaskEditorActivity;
 import org.zalvara.android.features.tasks.model.Task;
 import org.zalvara.android.features.tasks.taskdetail.TaskDetailActivity;
@@ -162,6 +163,15 @@ public class ContactsTest {
         type(taskEditor, "Subject", "Call Ann");
         saveTask(taskEditor);
 
+        // A website of the person (which no screen adds), shown on the info tab.
+        realm.executeTransaction(r -> {
+            Website site = new Website();
+            site.id = "w1";
+            site.url = "ann.example.com";
+            site.person = r.where(Person.class).equalTo("id", person.id).findFirst();
+            r.copyToRealmOrUpdate(site);
+        });
+
         // The task's detail opens the contact's detail.
         idle();
         Semantics.click(Semantics.clickable(main, "Call Ann"));
@@ -171,6 +181,10 @@ public class ContactsTest {
         View page = detail.findViewById(android.R.id.content);
         assertEquals("Smith, Ann and Bob", ((TextView) detail.findViewById(R.id.contact_header_name)).getText().toString());
 
+
+        // The info tab shows the person's page with the website, and the contact's tags.
+        assertNotNull(ViewTree.text(page, "ann.example.com"));
+        assertNotNull(ViewTree.text(detail.findViewById(R.id.contact_info_tags), "monthly"));
 
         // The info tab lists the phone numbers; a tap on one opens the phone sheet, whose row calls.
         assertNotNull(ViewTree.text(page, "555-0100"));

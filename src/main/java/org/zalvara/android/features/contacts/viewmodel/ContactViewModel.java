@@ -6,22 +6,69 @@ import changetracking.TrackedList;
 
 import choice.ChoiceOption;
 
+import config.ConstantsHolder;
+
+import domain.KeyValue;
+import domain.PairValue;
+
 import java.util.Objects;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import org.zalvara.android.features.contacts.model.Contact;
 
 import org.zalvara.android.base.lifecycle.ChangeAwareViewModel;
 
 /**
- * Observable state of a contact, as the contact editor's sections bind it: the contact being edited
- * (an unmanaged copy that the edits go into), the chosen status, and the view models of its people
- * and addresses.
+ * Observable state of a contact, as the contact editor's sections and the info page bind it: the
+ * contact being edited (an unmanaged copy that the edits go into), the chosen status, the view
+ * models of its people and addresses, and the fields that the sections read and write through
+ * their properties (PROPERTIES holds each one's reference at its index).
  */
 public class ContactViewModel extends ChangeAwareViewModel {
-    private String commitment;
-    private String commitmentAmount;
-    private String commitmentCurrency;
-    private String commitmentFrequency;
+    public static final KProperty[] PROPERTIES = new KProperty[15];
+
+    static {
+        PROPERTIES[3] = property("greeting");
+        PROPERTIES[4] = property("envelopeGreeting");
+        PROPERTIES[5] = property("commitmentAmount");
+        PROPERTIES[6] = property("commitmentReceived");
+        PROPERTIES[7] = property("noAppeals");
+        PROPERTIES[11] = property("locale");
+        PROPERTIES[12] = property("commitmentCurrency");
+        PROPERTIES[13] = property("commitmentFrequency");
+        PROPERTIES[14] = property("likelyToGive");
+    }
+
+    /** The greeting. */
+    public final Property nameState = new Property(45, contact -> contact.greeting, (contact, value) -> contact.greeting = (String) value);
+
+    /** The greeting on envelopes. */
+    public final Property summaryState = new Property(36, contact -> contact.envelopeGreeting, (contact, value) -> contact.envelopeGreeting = (String) value);
+
+    /** The commitment's amount. */
+    public final Property name = new Property(10, contact -> contact.pledgeAmount, (contact, value) -> contact.pledgeAmount = (String) value);
+
+    /** Whether the commitment is received. */
+    public final Property activeState = new Property(13, contact -> contact.pledgeReceived, (contact, value) -> contact.pledgeReceived = (Boolean) value);
+
+    /** Whether the contact gets no appeals. */
+    public final Property marketingState = new Property(64, contact -> contact.noAppeals, (contact, value) -> contact.noAppeals = (Boolean) value);
+
+    /** The language of the contact (a language's key). */
+    public final Property languageState = new Property(55, contact -> contact.locale, (contact, value) -> contact.locale = (String) value);
+
+    /** The commitment's currency (a currency's key). */
+    public final Property currency = new Property(11, contact -> contact.pledgeCurrency, (contact, value) -> contact.pledgeCurrency = (String) value);
+
+    /** The commitment's frequency (a frequency's key). */
+    public final Property commitmentFrequency = new Property(12, contact -> contact.pledgeFrequency, (contact, value) -> contact.pledgeFrequency = (String) value);
+
+    /** How likely the contact is to give (an option's code). */
+    public final Property likelinessToGive = new Property(51, contact -> contact.likelyToGive, (contact, value) -> contact.likelyToGive = (String) value);
 
     /** The contact shown, when the view model shows a stored contact. */
     public Contact contact;
@@ -38,25 +85,45 @@ public class ContactViewModel extends ChangeAwareViewModel {
         return contact;
     }
 
-    /** The contact's commitment as one line of text; null or empty when there is none. */
+    /** The contact's commitment as one line of text (amount, currency, frequency); null without an amount. */
     @Bindable
     public String getCommitment() {
-        return commitment;
+        String amount = getCommitmentAmount();
+        if (amount == null || amount.isEmpty()) {
+            return null;
+        }
+        String currency = getCommitmentCurrency();
+        String frequency = getCommitmentFrequency();
+        return amount + (currency != null ? " " + currency : "") + (frequency != null ? " " + frequency : "");
     }
 
     @Bindable
     public String getCommitmentAmount() {
-        return commitmentAmount;
+        return contact != null ? contact.pledgeAmount : null;
     }
 
+    /** The name of the commitment's currency, else its key. */
     @Bindable
     public String getCommitmentCurrency() {
-        return commitmentCurrency;
+        String key = contact != null ? contact.pledgeCurrency : null;
+        for (Object option : ConstantsHolder.getConstants().currencies) {
+            if (((KeyValue) option).getKey().equals(key)) {
+                return ((KeyValue) option).getLabel();
+            }
+        }
+        return key;
     }
 
+    /** The name of the commitment's frequency, else its key. */
     @Bindable
     public String getCommitmentFrequency() {
-        return commitmentFrequency;
+        String key = contact != null ? contact.pledgeFrequency : null;
+        for (Object option : ConstantsHolder.getConstants().commitmentFrequencies) {
+            if (((PairValue) option).getKey().equals(key)) {
+                return ((PairValue) option).getValue();
+            }
+        }
+        return key;
     }
 
     /** The shown contact's name. */
@@ -114,5 +181,42 @@ public class ContactViewModel extends ChangeAwareViewModel {
     @Bindable
     public String getCommitmentCurrencyCode() {
         return contact != null ? contact.pledgeCurrency : null;
+    }
+
+    /** The contact's newsletter choice, as the info page shows it. */
+    @Bindable
+    public String getAmount() {
+        return getSecondName();
+    }
+
+    private static KProperty property(String name) {
+        return new MutablePropertyReference1Impl(ContactViewModel.class, name, "get" + Character.toUpperCase(name.charAt(0)) + name.substring(1) + "()Ljava/lang/Object;", 0);
+    }
+
+    /**
+     * A field of the shown contact that a section reads and writes; a write that changes it tells
+     * the bindings under its binding id.
+     */
+    public final class Property {
+        private final int fieldId;
+        private final Function<Contact, Object> getter;
+        private final BiConsumer<Contact, Object> setter;
+
+        Property(int fieldId, Function<Contact, Object> getter, BiConsumer<Contact, Object> setter) {
+            this.fieldId = fieldId;
+            this.getter = getter;
+            this.setter = setter;
+        }
+
+        public Object get(Object owner, KProperty property) {
+            return contact != null ? getter.apply(contact) : null;
+        }
+
+        public void set(Object owner, KProperty property, Object value) {
+            if (contact != null && !Objects.equals(getter.apply(contact), value)) {
+                setter.accept(contact, value);
+                markChanged(fieldId);
+            }
+        }
     }
 }

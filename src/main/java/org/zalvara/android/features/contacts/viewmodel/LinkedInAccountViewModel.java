@@ -1,16 +1,18 @@
 package org.zalvara.android.features.contacts.viewmodel;
 
-import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+
+import app.viewmodel.ModelViewModel;
+
+import org.zalvara.android.features.contacts.model.LinkedInAccount;
 
 /**
  * Observable view of a contact's LinkedIn account, as its detail row shows it.
  */
-public class LinkedInAccountViewModel extends BaseObservable {
-    private String username;
-
+public class LinkedInAccountViewModel extends ModelViewModel {
     @Bindable
     public String getUsername() {
-        return username;
+        LinkedInAccount account = (LinkedInAccount) getModel();
+        return account != null ? account.publicUrl : null;
     }
 }

@@ -9,10 +9,20 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 
+import adapter.ContactAdapter;
+import adapter.GroupAdapter;
+import adapter.StaffAdapter;
+import adapter.TeamAdapter;
+
+import app.binding.ContactAddressBinding;
+import app.contactinfo.ContactSelectionModel;
 import app.contacts.TaskScheduler;
 import app.contacts.ui.ContactInfoPeopleBinding;
 import app.contacts2.PhoneNumberDialogFragment;
@@ -25,29 +35,42 @@ import java.util.List;
 import org.zalvara.R;
 import org.zalvara.android.databinding.ContactDetailInfoEmailItemBinding;
 import org.zalvara.android.databinding.ContactDetailInfoPhoneItemBinding;
+import org.zalvara.android.features.contacts.contactdetail.info.adapter.FacebookAccountAdapter;
+import org.zalvara.android.features.contacts.model.Address;
 import org.zalvara.android.features.contacts.model.EmailAddress;
 import org.zalvara.android.features.contacts.model.Person;
 import org.zalvara.android.features.contacts.model.PhoneNumber;
+import org.zalvara.android.features.contacts.viewmodel.AddressViewModel;
+import org.zalvara.android.features.contacts.viewmodel.ContactViewModel;
 import org.zalvara.android.features.contacts.viewmodel.EmailAddressViewModel;
 import org.zalvara.android.features.contacts.viewmodel.PhoneNumberViewModel;
 
 import startup.StartupPrompt;
 
 /**
- * The contact detail's info tab: the contact's people, their phone numbers and email addresses. A
- * tap on a number opens the phone sheet to call it, one on an address writes to it; "call" and
- * "text" open the phone sheet with each person's first number.
+ * The contact detail's info tab (ContactAddressBinding): a page for each of the contact's people
+ * (their names, "call" and "text", phone numbers, email addresses, social accounts and websites),
+ * the contact's mailing address, greetings, newsletter, tags and donor accounts. A tap on a number
+ * opens the phone sheet to call it, one on an email address writes to it, one on the address shows
+ * directions to it.
  */
-public final class ContactDetailsInfoFragment extends Hilt_ContactDetailsInfoFragment<ContactInfoPeopleBinding>
+public final class ContactDetailsInfoFragment extends Hilt_ContactDetailsInfoFragment<ContactAddressBinding>
         implements ContactInfoViewListener, ContactPersonPhoneNumberAdapter.PhoneCallListener,
-        ContactPersonEmailAdapter.EmailSelectedListener {
+        ContactPersonEmailAdapter.EmailSelectedListener, FacebookAccountAdapter.FacebookSelectListener {
     private TaskScheduler viewModel;
 
     private final ContactInfoViewModel infoViewModel = new ContactInfoViewModel(this);
 
-    private final List<PhoneNumber> phoneNumbers = new ArrayList<>();
+    private final ContactViewModel contactModel = new ContactViewModel();
 
-    private final List<EmailAddress> emailAddresses = new ArrayList<>();
+    private final AddressViewModel addressModel = new AddressViewModel();
+
+    private final ContactSelectionModel selectionModel = new ContactSelectionModel(this);
+
+    /** The first email address of the contact's people, which the email action writes to. */
+    private final MutableLiveData<EmailAddress> emailAddress = new MutableLiveData<>();
+
+    private final List<Person> people = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -57,35 +80,51 @@ public final class ContactDetailsInfoFragment extends Hilt_ContactDetailsInfoFra
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return DataBindingUtil.inflate(inflater, R.layout.contact_info_people, container, false);
+        return DataBindingUtil.inflate(inflater, R.layout.contacts_details_info_fragment, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ContactInfoPeopleBinding binding = getBinding();
-        RowsAdapter phones = new RowsAdapter(R.layout.contact_detail_info_phone_item);
-        RowsAdapter emails = new RowsAdapter(R.layout.contact_detail_info_email_item);
-        binding.entriesList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.entriesList.setAdapter(phones);
-        binding.itemsList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.itemsList.setAdapter(emails);
-        binding.captionText.setOnClickListener(button -> infoViewModel.listener.onCallSelected());
-        binding.subtitleText.setOnClickListener(button -> infoViewModel.listener.onTextSelected());
-        viewModel.people.observe(getViewLifecycleOwner(), value -> {
-            RealmResults<Person> people = (RealmResults<Person>) value;
-            infoViewModel.people = people;
-            List<String> names = new ArrayList<>();
-            phoneNumbers.clear();
-            emailAddresses.clear();
-            for (Person person : people) {
-                names.add(person.getFirstName() + (person.getLastName() != null ? " " + person.getLastName() : ""));
-                phoneNumbers.addAll(person.queryPhoneNumbers(false).findAll());
-                emailAddresses.addAll(Person.queryEmailAddresses(person).equalTo("isDeleted", false).findAll());
+        ContactAddressBinding binding = getBinding();
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setListModel(this);
+        binding.setContactModel(contactModel);
+        binding.setActionModel(addressModel);
+        binding.setTabsModel(selectionModel);
+        binding.setDetailLiveData(emailAddress);
+        binding.setSummaryLiveData(viewModel.people);
+        PeoplePages pages = new PeoplePages();
+        binding.pager.setAdapter(pages);
+        binding.pageIndicator.setViewPager(binding.pager);
+        pages.registerDataSetObserver(binding.pageIndicator.getDataSetObserver());
+        viewModel.contact.observe(getViewLifecycleOwner(), contact -> {
+            contactModel.contact = contact;
+            contactModel.notifyChange();
+            selectionModel.setContact(contact);
+        });
+        viewModel.addresses.observe(getViewLifecycleOwner(), value -> {
+            Address shown = null;
+            for (Address address : (RealmResults<Address>) value) {
+                if (!address.isDeleted && shown == null) {
+                    shown = address;
+                }
             }
-            binding.titleText.setText(String.join(", ", names));
-            phones.notifyDataSetChanged();
-            emails.notifyDataSetChanged();
+            addressModel.setModel(shown);
+        });
+        viewModel.people.observe(getViewLifecycleOwner(), value -> {
+            RealmResults<Person> results = (RealmResults<Person>) value;
+            infoViewModel.people = results;
+            people.clear();
+            people.addAll(results);
+            EmailAddress first = null;
+            for (Person person : results) {
+                if (first == null) {
+                    first = Person.queryEmailAddresses(person).equalTo("isDeleted", false).findFirst();
+                }
+            }
+            emailAddress.setValue(first);
+            pages.notifyDataSetChanged();
         });
     }
 
@@ -121,12 +160,88 @@ public final class ContactDetailsInfoFragment extends Hilt_ContactDetailsInfoFra
         startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email)));
     }
 
-    /** The rows of the phone numbers or of the email addresses. */
+    /** Writes an email to the address. */
+    public void sendEmail(String email) {
+        onEmailSelected(email);
+    }
+
+    /** Shows the way to the address in a maps app. */
+    public void showDirections(Address address) {
+        String place = String.join(", ", address.getStreet() != null ? address.getStreet() : "",
+                address.getLocality() != null ? address.getLocality() : "", address.getCountry() != null ? address.getCountry() : "");
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(place))));
+    }
+
+    /** Opens a conversation with the Facebook user. */
+    @Override
+    public void openFacebookMessenger(String username) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://m.me/" + username)));
+    }
+
+    /** The list actions, which the page keeps hidden: nothing in the app selects contacts for them. */
+    public void addToList(ArrayList contacts) {
+    }
+
+    public void removeFromList(ArrayList contacts) {
+    }
+
+    /** A page for each person: its name, numbers, email addresses, social accounts and websites. */
+    private final class PeoplePages extends PagerAdapter {
+        @Override
+        public int getCount() {
+            return people.size();
+        }
+
+        @Override
+        public int getItemPosition(Object page) {
+            return POSITION_NONE;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Person person = people.get(position);
+            ContactInfoPeopleBinding page = DataBindingUtil.inflate(getLayoutInflater(), R.layout.contact_info_people, container, true);
+            page.titleText.setText(person.getFirstName() + (person.getLastName() != null ? " " + person.getLastName() : ""));
+            page.captionText.setOnClickListener(button -> infoViewModel.listener.onCallSelected());
+            page.subtitleText.setOnClickListener(button -> infoViewModel.listener.onTextSelected());
+            page.entriesList.setLayoutManager(new LinearLayoutManager(requireContext()));
+            page.entriesList.setAdapter(new RowsAdapter(R.layout.contact_detail_info_phone_item, person.queryPhoneNumbers(false).findAll()));
+            page.itemsList.setLayoutManager(new LinearLayoutManager(requireContext()));
+            page.itemsList.setAdapter(new RowsAdapter(R.layout.contact_detail_info_email_item,
+                    Person.queryEmailAddresses(person).equalTo("isDeleted", false).findAll()));
+            ContactAdapter facebook = new ContactAdapter(ContactDetailsInfoFragment.this);
+            facebook.updateData(person.facebookAccounts);
+            StaffAdapter linkedIn = new StaffAdapter();
+            linkedIn.updateData(person.linkedInAccounts);
+            TeamAdapter twitter = new TeamAdapter();
+            twitter.updateData(person.twitterAccounts);
+            GroupAdapter websites = new GroupAdapter();
+            websites.updateData(person.websites);
+            page.extraList.setLayoutManager(new LinearLayoutManager(requireContext()));
+            page.extraList.setAdapter(new ConcatAdapter(facebook, linkedIn, twitter, websites));
+            return page.getRoot();
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object page) {
+            container.removeView((View) page);
+        }
+
+        @Override
+        public boolean isViewFromObject(View view, Object page) {
+            return view == page;
+        }
+    }
+
+    /** The rows of a person's phone numbers or of its email addresses. */
     private final class RowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private final int layout;
 
-        RowsAdapter(int layout) {
+        private final List<?> items;
+
+        RowsAdapter(int layout, List<?> items) {
             this.layout = layout;
+            this.items = items;
         }
 
         @Override
@@ -141,12 +256,12 @@ public final class ContactDetailsInfoFragment extends Hilt_ContactDetailsInfoFra
             ViewDataBinding row = DataBindingUtil.getBinding(holder.itemView);
             if (row instanceof ContactDetailInfoPhoneItemBinding) {
                 PhoneNumberViewModel phoneNumber = new PhoneNumberViewModel();
-                phoneNumber.setModel(phoneNumbers.get(position));
+                phoneNumber.setModel((PhoneNumber) items.get(position));
                 ((ContactDetailInfoPhoneItemBinding) row).setPhoneNumber(phoneNumber);
                 ((ContactDetailInfoPhoneItemBinding) row).setListener(ContactDetailsInfoFragment.this);
             } else {
                 EmailAddressViewModel email = new EmailAddressViewModel();
-                email.setModel(emailAddresses.get(position));
+                email.setModel((EmailAddress) items.get(position));
                 ((ContactDetailInfoEmailItemBinding) row).setEmail(email);
                 ((ContactDetailInfoEmailItemBinding) row).setListener(ContactDetailsInfoFragment.this);
             }
@@ -155,7 +270,7 @@ public final class ContactDetailsInfoFragment extends Hilt_ContactDetailsInfoFra
 
         @Override
         public int getItemCount() {
-            return layout == R.layout.contact_detail_info_phone_item ? phoneNumbers.size() : emailAddresses.size();
+            return items.size();
         }
     }
 }
