@@ -17,6 +17,8 @@ import com.leinardi.android.speeddial.SpeedDialView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.AddressBinding;
+import app.binding.AddressFormBinding;
 import app.binding.AppealAmountBinding;
 import app.binding.AppealCardBinding;
 import app.binding.AppealDetailBinding;
@@ -240,6 +242,12 @@ final class FeatureLayoutsMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.contacts_editor_section_tags) {
             return new ContactsEditorSectionTagsBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contacts_editor_section_address_add) {
+            return new AddressBinding(view);
+        }
+        if (layoutId == R.layout.contacts_editor_section_address_details) {
+            return new AddressFormBinding(view);
         }
         if (layoutId == R.layout.contacts_editor_section_person_header) {
             return new ContactsEditorSectionPersonHeaderBindingImpl(component, view);

@@ -4,31 +4,30 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ObservableField;
 
 import org.zalvara.android.R;
 import org.zalvara.android.features.contacts.model.Address;
 
-import contactdetail.ActionModel;
-import contactdetail.ContactDetailViewModel;
-import databinding.ContactViewModel;
-import handler.ClickActionHandler;
-import handler.ClickListener;
-import app.support.ResourceCloser;
-import tabs.TabItem;
-import viewmodel.ViewModelFactory;
+import helpers.AddressFactory;
+
+import org.zalvara.android.features.contacts.viewmodel.AddressViewModel;
+import org.zalvara.android.features.contacts.viewmodel.ContactViewModel;
+import org.zalvara.android.features.contacts.viewmodel.ContactViewModel.ViewModelFactory;
+import org.zalvara.android.generated.callback.OnClickListener;
 
 /**
  * Address item binding. The general fields hold the view model (rootView, slot 0) and the contact
  * (lifecycleOwner, slot 1).
  */
-public final class AddressBinding extends BaseItemBinding implements ClickActionHandler {
+public final class AddressBinding extends BaseItemBinding implements OnClickListener.Listener {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     public long dirtyFlags = -1L;
 
     public final ConstraintLayout layout;
 
-    public final ClickListener clickListener;
+    public final OnClickListener clickListener;
 
     static {
         // These views are mapped only so that they are counted. Only the root layout at index 0 is
@@ -40,7 +39,7 @@ public final class AddressBinding extends BaseItemBinding implements ClickAction
     }
 
     public AddressBinding(View view) {
-        this(view, mapBindings(view, 5, null, viewIdMap));
+        this(view, mapBindings(null, view, 5, null, viewIdMap));
     }
 
     private AddressBinding(View view, Object[] bindings) {
@@ -48,24 +47,24 @@ public final class AddressBinding extends BaseItemBinding implements ClickAction
         super(null, view, 2);
         layout = (ConstraintLayout) bindings[0];
         layout.setTag(null);
-        bindRoot(view);
-        clickListener = new ClickListener(this, 1);
-        requestRebind();
+        setRootTag(view);
+        clickListener = new OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public final void onClick(View view, int index) {
-        ContactViewModel viewModel = (ContactViewModel) this.rootView;
-        ContactDetailViewModel contact = (ContactDetailViewModel) this.lifecycleOwner;
+    public final void _internalCallbackOnClick(int index, View view) {
+        ObservableField viewModel = (ObservableField) this.rootView;
+        ContactViewModel contact = (ContactViewModel) this.lifecycleOwner;
         // The click needs a view model whose value is set and a contact that has a factory.
         // Otherwise it does nothing.
-        if (viewModel != null && (TabItem) viewModel.value != null && contact != null) {
+        if (viewModel != null && viewModel.get() != null && contact != null) {
             ViewModelFactory factory = contact.factory;
             if (factory != null) {
                 // Builds an ActionModel from a default Address through the contact's factory. The
                 // result is not used afterwards.
-                Address address = ResourceCloser.defaultAddress(null);
-                ActionModel create = (ActionModel) factory.getCreator().create(address);
+                Address address = AddressFactory.create(null);
+                AddressViewModel create = (AddressViewModel) factory.getCreator().create(address);
             }
         }
     }
@@ -95,15 +94,15 @@ public final class AddressBinding extends BaseItemBinding implements ClickAction
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        invalidate();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 1 is the contact; only its all-properties change (field 0) is handled. Slot 0 goes
         // to markFieldDirty.
         if (localFieldId != 0) {
@@ -111,7 +110,7 @@ public final class AddressBinding extends BaseItemBinding implements ClickAction
             if (localFieldId != 1) {
                 return false;
             }
-            ContactDetailViewModel contact = (ContactDetailViewModel) object;
+            ContactViewModel contact = (ContactViewModel) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags = this.dirtyFlags | 0x2L;
@@ -120,26 +119,26 @@ public final class AddressBinding extends BaseItemBinding implements ClickAction
             }
             return handled;
         }
-        ContactViewModel viewModel = (ContactViewModel) object;
+        ObservableField viewModel = (ObservableField) object;
         return markFieldDirty(fieldId);
     }
 
     @Override
     public final boolean setVariable(int variableId, Object object) {
         if (7 == variableId) {
-            ContactViewModel viewModel = (ContactViewModel) object;
+            ObservableField viewModel = (ObservableField) object;
             updateRegistration(0, viewModel);
             this.rootView = viewModel;
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x1L;
             }
             notifyPropertyChanged(7);
-            invalidate();
+            requestRebind();
         } else {
             if (20 != variableId) {
                 return false;
             }
-            setContact((ContactDetailViewModel) object);
+            setContact((ContactViewModel) object);
         }
         return true;
     }
@@ -158,13 +157,13 @@ public final class AddressBinding extends BaseItemBinding implements ClickAction
         return false;
     }
 
-    public final void setContact(ContactDetailViewModel contact) {
+    public final void setContact(ContactViewModel contact) {
         updateRegistration(1, contact);
         this.lifecycleOwner = contact;
         synchronized (this) {
             dirtyFlags = dirtyFlags | 0x2L;
         }
         notifyPropertyChanged(20);
-        invalidate();
+        requestRebind();
     }
 }

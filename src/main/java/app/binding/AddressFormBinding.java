@@ -9,6 +9,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
@@ -18,29 +21,30 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import base.AddressViewModel;
-import app.viewmodel.ModelViewModel;
-import callback.CheckedChangeHandler;
-import callback.CheckedChangeListener;
-import callback.ClickActionHandler;
-import callback.ClickListener;
+import changetracking.TrackedList;
 import app.crm.model.Constants;
-import constants.StateOption;
-import data.ConstantsHolder;
-import app.tabs.TabHost;
-import tabs.TabOwner;
-import viewmodel.ActionModel;
-import viewmodel.ContactDetailViewModel;
+import config.ConstantsHolder;
+import domain.FourthItem;
+import dropdown.DropdownBinding;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.zalvara.android.base.widget.constraintlayout.EnabledHelper;
+import org.zalvara.android.features.contacts.contacteditor.ContactEditorFragment;
 import org.zalvara.android.features.contacts.model.Address;
+import org.zalvara.android.features.contacts.viewmodel.AddressViewModel;
+import org.zalvara.android.features.contacts.viewmodel.ContactViewModel;
+import org.zalvara.android.generated.callback.OnCheckedChangeListener;
+import org.zalvara.android.generated.callback.OnClickListener;
+import org.zalvara.android.util.BindingAdaptersKt;
 
 /**
  * Binding for one address form row: copies address fields from the bound ActionModel into the
  * inputs, pushes edits back through the field updaters, and routes save, cancel, copy and
  * primary-radio events.
  */
-public final class AddressFormBinding extends ContactItemBinding implements ClickActionHandler, CheckedChangeHandler {
+public final class AddressFormBinding extends ContactItemBinding implements OnClickListener.Listener, OnCheckedChangeListener.Listener {
 
     /**
      * Maps view ids to binding slots 12 to 19. These views are looked up but not kept as fields
@@ -75,16 +79,16 @@ public final class AddressFormBinding extends ContactItemBinding implements Clic
     public final TextInputEditText cityInput;
     public final TextInputEditText zipInput;
     public final AutoCompleteTextView stateDropdown;
-    public final ClickListener copyClickListener;
-    public final CheckedChangeListener sameAddressClickListener;
-    public final ClickListener saveClickListener;
-    public final ClickListener cancelClickListener;
+    public final OnClickListener copyClickListener;
+    public final OnCheckedChangeListener sameAddressClickListener;
+    public final OnClickListener saveClickListener;
+    public final OnClickListener cancelClickListener;
     public long mDirtyFlags;
 
     public AddressFormBinding(View rootView) {
         // Slot count is 20. Slots 0 to 11 are the views cast below, so the layout must keep that
         // order.
-        this(rootView, X1.s_2.n(rootView, 20, null, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 20, null, sViewsWithIds));
     }
 
     private AddressFormBinding(View rootView, Object[] bindings) {
@@ -129,80 +133,80 @@ public final class AddressFormBinding extends ContactItemBinding implements Clic
 
         // Listeners are created after the views are tagged because handleClick and
         // applySameAddressFlags read fields that must already be assigned.
-        t(rootView);
-        this.copyClickListener = new ClickListener(this, 4);
-        this.sameAddressClickListener = new CheckedChangeListener(this, 1);
-        this.saveClickListener = new ClickListener(this, 2);
-        this.cancelClickListener = new ClickListener(this, 3);
+        setRootTag(rootView);
+        this.copyClickListener = new OnClickListener(this, 4);
+        this.sameAddressClickListener = new OnCheckedChangeListener(this, 1);
+        this.saveClickListener = new OnClickListener(this, 2);
+        this.cancelClickListener = new OnClickListener(this, 3);
 
         // Forces the first binding pass so listeners and dropdown options get attached.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2048L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean u(int viewId, Object value) {
+    public final boolean setVariable(int viewId, Object value) {
         if (20 == viewId) {
-            ContactDetailViewModel viewModel = (ContactDetailViewModel) value;
+            ContactViewModel viewModel = (ContactViewModel) value;
             // Observer slot 0 is the list holder, matching case 0 in o().
-            w(0, viewModel);
+            updateRegistration(0, viewModel);
             this.contactHolder = viewModel;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
-            d(20);
-            q();
+            notifyPropertyChanged(20);
+            requestRebind();
             return true;
         }
         if (2 == viewId) {
-            setContact((ActionModel) value);
+            setContact((AddressViewModel) value);
             return true;
         }
         if (7 == viewId) {
-            setContactViewModel((X1.k) value);
+            setContactViewModel((ObservableField) value);
             return true;
         }
         return false;
     }
 
-    public final void setContactViewModel(X1.k model) {
+    public final void setContactViewModel(ObservableField model) {
         // Observer slot 2 is the view model, matching case 2 in o().
-        w(2, model);
+        updateRegistration(2, model);
         this.contactViewModelHolder = model;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        d(7);
-        q();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
-    public final void setContact(ActionModel model) {
+    public final void setContact(AddressViewModel model) {
         // Observer slot 1 is the contact, matching case 1 in o().
-        w(1, model);
+        updateRegistration(1, model);
         this.viewModel = model;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        d(2);
-        q();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int fieldId, int localId, Object object) {
+    protected final boolean onFieldChange(int fieldId, Object object, int localId) {
         switch (fieldId) {
             case 0:
                 return onChangeFormState(localId);
@@ -303,23 +307,23 @@ public final class AddressFormBinding extends ContactItemBinding implements Clic
     }
 
     @Override
-    public final void e() {
+    protected final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
 
-        ContactDetailViewModel listHolder = contactHolder;
-        ActionModel contact = viewModel;
+        ContactViewModel listHolder = contactHolder;
+        AddressViewModel contact = viewModel;
 
         // the primary radio button is only shown when there is more than one address
         long addressCountDirty = 0x809L & dirty;
         boolean multipleAddresses = false;
         if (addressCountDirty != 0L) {
-            AddressViewModel holder = listHolder != null ? listHolder.addresses : null;
+            TrackedList holder = listHolder != null ? listHolder.addresses : null;
             // A null holder counts as 0 addresses, so the radio stays hidden.
-            multipleAddresses = (holder != null ? holder.getOwner().getAddresses().size() : 0) > 1;
+            multipleAddresses = (holder != null ? holder.getModels().size() : 0) > 1;
         }
 
         boolean enabled = false;
@@ -348,17 +352,16 @@ public final class AddressFormBinding extends ContactItemBinding implements Clic
                 }
                 showCopy = !enabled;
             }
-            streetOne = (dirty & 0x812L) != 0L && contact != null ? (String) contact.streetLineOne.j(contact, ActionModel.properties[0]) : null;
-            streetTwo = (dirty & 0x822L) != 0L && contact != null ? (String) contact.streetLineTwo.j(contact, ActionModel.properties[1]) : null;
+            streetOne = (dirty & 0x812L) != 0L && contact != null ? (String) contact.streetLineOne.get(contact, AddressViewModel.properties[0]) : null;
+            streetTwo = (dirty & 0x822L) != 0L && contact != null ? (String) contact.streetLineTwo.get(contact, AddressViewModel.properties[1]) : null;
             // Mask 0xc02 is primary (0x400) plus contact or full invalidation. A null Boolean is
             // passed on to r().
-            sameAddress = (dirty & 0xc02L) != 0L ? X1.s_2.r(contact != null ? (Boolean) contact.primary.j(contact, ActionModel.properties[6]) : null) : false;
+            sameAddress = (dirty & 0xc02L) != 0L ? safeUnbox(contact != null ? (Boolean) contact.primary.get(contact, AddressViewModel.properties[6]) : null) : false;
             if ((dirty & 0xa02L) != 0L && contact != null) {
-                Constants cached = ConstantsHolder.constants;
-                String code = (String) contact.state.j(contact, ActionModel.properties[5]);
+                String code = (String) contact.state.get(contact, AddressViewModel.properties[5]);
                 // Linear search of addressTypes by code. If no option matches, the dropdown is set
                 // to null rather than keeping the old text.
-                Iterator iterator = ConstantsHolder.get().addressTypes.iterator();
+                Iterator iterator = ConstantsHolder.getConstants().addressTypes.iterator();
                 Object match;
                 do {
                     if (!iterator.hasNext()) {
@@ -366,25 +369,25 @@ public final class AddressFormBinding extends ContactItemBinding implements Clic
                         break;
                     }
                     match = iterator.next();
-                } while (!((StateOption) match).code.equals(code));
-                StateOption option = (StateOption) match;
-                stateVal = option != null ? option.name : null;
+                } while (!((FourthItem) match).getCode().equals(code));
+                FourthItem option = (FourthItem) match;
+                stateVal = option != null ? option.getCode() : null;
             }
-            zipVal = (dirty & 0x902L) != 0L && contact != null ? (String) contact.zip.j(contact, ActionModel.properties[4]) : null;
-            emailVal = (dirty & 0x882L) != 0L && contact != null ? (String) contact.email.j(contact, ActionModel.properties[3]) : null;
-            cityVal = (dirty & 0x842L) != 0L && contact != null ? (String) contact.city.j(contact, ActionModel.properties[2]) : null;
+            zipVal = (dirty & 0x902L) != 0L && contact != null ? (String) contact.zip.get(contact, AddressViewModel.properties[4]) : null;
+            emailVal = (dirty & 0x882L) != 0L && contact != null ? (String) contact.email.get(contact, AddressViewModel.properties[3]) : null;
+            cityVal = (dirty & 0x842L) != 0L && contact != null ? (String) contact.city.get(contact, AddressViewModel.properties[2]) : null;
         }
 
         // 0x800 is only set by a full invalidation, so listeners and options are bound once
         long firstBind = 0x800L & dirty;
         String[] countries;
         if (firstBind != 0L) {
-            Constants constants = ConstantsHolder.get();
+            Constants constants = ConstantsHolder.getConstants();
             Iterable $this$map$iv = constants.addressTypes;
-            ArrayList<String> destination$iv$iv = new ArrayList<>(W6.o_2.l0($this$map$iv, 10));
+            ArrayList<String> destination$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
             for (Object item$iv$iv : $this$map$iv) {
-                StateOption it = (StateOption) item$iv$iv;
-                destination$iv$iv.add(it.name);
+                FourthItem it = (FourthItem) item$iv$iv;
+                destination$iv$iv.add(it.getCode());
             }
             // Display names are in the same order as addressTypes, which the state lookup above
             // relies on.
@@ -396,79 +399,79 @@ public final class AddressFormBinding extends ContactItemBinding implements Clic
         if (firstBind != 0L) {
             avatarImage.setOnClickListener(saveClickListener);
             nameView.setOnClickListener(cancelClickListener);
-            a.a_2.O(streetLineOneInput, contactNameListener);
+            TextViewBindingAdapter.setTextWatcher(streetLineOneInput, null, null, null, contactNameListener);
             copyButton.setOnClickListener(copyClickListener);
-            a.a_2.O(streetLineTwoInput, lastNameListener);
-            a.a_2.O(cityInput, firstNameListener);
-            a.a_2.O(zipInput, middleNameListener);
+            TextViewBindingAdapter.setTextWatcher(streetLineTwoInput, null, null, null, lastNameListener);
+            TextViewBindingAdapter.setTextWatcher(cityInput, null, null, null, firstNameListener);
+            TextViewBindingAdapter.setTextWatcher(zipInput, null, null, null, middleNameListener);
             // A very high threshold keeps typing from opening suggestions, so the field acts as a
             // pick list.
             stateDropdown.setThreshold(999999);
-            b4.j_2.v0(stateDropdown, countries, Boolean.TRUE);
-            a.a_2.O(stateDropdown, cityListener);
-            a.a_2.O(emailInput, stateListener);
+            DropdownBinding.setItems(stateDropdown, countries, Boolean.TRUE);
+            TextViewBindingAdapter.setTextWatcher(stateDropdown, null, null, null, cityListener);
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, stateListener);
             CompoundButton button = primaryRadio;
-            CheckedChangeListener checkedListener = sameAddressClickListener;
+            OnCheckedChangeListener checkedListener = sameAddressClickListener;
             ContactFieldUpdater inverseListener = this.sameAddressListener;
             // The wrapper passes each checked change to both the click handler and the two-way
             // updater.
-            button.setOnCheckedChangeListener(new c9.d_2(button, checkedListener, inverseListener));
+            CompoundButtonBindingAdapter.setListeners(button, checkedListener, inverseListener);
         }
 
         if ((dirty & 0x812L) != 0L) {
-            a.a_2.N(streetLineOneInput, streetOne);
+            TextViewBindingAdapter.setText(streetLineOneInput, streetOne);
         }
 
         if ((dirty & 0x802L) != 0L) {
             sameAddressHelper.setEnabled(enabled);
-            b2.b_2.P(copyButton, showCopy);
+            BindingAdaptersKt.visibleIf(copyButton, showCopy);
         }
 
         if ((dirty & 0x822L) != 0L) {
-            a.a_2.N(streetLineTwoInput, streetTwo);
+            TextViewBindingAdapter.setText(streetLineTwoInput, streetTwo);
         }
 
         if ((dirty & 0x842L) != 0L) {
-            a.a_2.N(cityInput, cityVal);
+            TextViewBindingAdapter.setText(cityInput, cityVal);
         }
 
         if ((dirty & 0x902L) != 0L) {
-            a.a_2.N(zipInput, zipVal);
+            TextViewBindingAdapter.setText(zipInput, zipVal);
         }
 
         if ((dirty & 0xa02L) != 0L) {
-            a.a_2.N(stateDropdown, stateVal);
+            TextViewBindingAdapter.setText(stateDropdown, stateVal);
         }
 
         if ((dirty & 0x882L) != 0L) {
-            a.a_2.N(emailInput, emailVal);
+            TextViewBindingAdapter.setText(emailInput, emailVal);
         }
 
         if ((dirty & 0xc02L) != 0L) {
-            b0.y_2.I(primaryRadio, sameAddress);
+            BindingAdaptersKt.setCheckedBindingAware(primaryRadio, sameAddress);
         }
 
         if (addressCountDirty != 0L) {
-            b2.b_2.P(primaryRadio, multipleAddresses);
+            BindingAdaptersKt.visibleIf(primaryRadio, multipleAddresses);
         }
     }
 
     @Override
-    public final void handleClick(View view, int actionType) {
+    public final void _internalCallbackOnClick(int actionType, View view) {
         // Action 2 (save) and action 3 (cancel) run the same code: both select this form's address
         // id in the list owner. Action 4 only shows a long toast. Other ids are ignored.
-        ContactDetailViewModel contactState = null;
+        ContactViewModel contactState = null;
         String addressId = null;
 
         if (actionType != 2) {
             if (actionType != 3) {
                 if (actionType != 4) return;
 
-                X1.k owner = contactViewModelHolder;
+                ObservableField owner = contactViewModelHolder;
                 if (owner != null) {
-                    TabOwner fragment = (TabOwner) owner.r;
+                    Object fragment = owner.get();
                     if (fragment != null) {
-                        FragmentActivity activity = ((TabHost) fragment).getActivity();
+                        FragmentActivity activity = ((ContactEditorFragment) fragment).getActivity();
                         if (activity != null) {
                             Toast.makeText(activity, 2131820594, 1).show();
                         }
@@ -477,34 +480,34 @@ public final class AddressFormBinding extends ContactItemBinding implements Clic
                 return;
             }
 
-            X1.k model = contactViewModelHolder;
-            ModelViewModel address = viewModel;
+            ObservableField model = contactViewModelHolder;
+            AddressViewModel address = viewModel;
             contactState = contactHolder;
 
-            if (model != null && model.r != null && address != null) {
+            if (model != null && model.get() != null && address != null) {
                 Address item = (Address) address.getModel();
                 if (contactState != null) {
-                    AddressViewModel vm = contactState.addresses;
+                    TrackedList vm = contactState.addresses;
                     if (vm != null) {
                         // addressId is always null here, so a missing model selects null.
                         String value = item != null ? item.getId() : addressId;
-                        vm.getOwner().selectAddress(value);
+                        ((ContactEditorFragment) model.get()).selectAddress(value);
                     }
                 }
             }
 
         } else {
-            X1.k model = contactViewModelHolder;
-            ModelViewModel address = viewModel;
+            ObservableField model = contactViewModelHolder;
+            AddressViewModel address = viewModel;
             contactState = contactHolder;
 
-            if (model != null && model.r != null && address != null) {
+            if (model != null && model.get() != null && address != null) {
                 Address item = (Address) address.getModel();
                 if (contactState != null) {
-                    AddressViewModel vm = contactState.addresses;
+                    TrackedList vm = contactState.addresses;
                     if (vm != null) {
                         String value = item != null ? item.getId() : addressId;
-                        vm.getOwner().selectAddress(value);
+                        ((ContactEditorFragment) model.get()).selectAddress(value);
                     }
                 }
             }
@@ -512,13 +515,13 @@ public final class AddressFormBinding extends ContactItemBinding implements Clic
     }
 
     @Override
-    public final void applySameAddressFlags(boolean isChecked) {
-        ContactDetailViewModel contactState = contactHolder;
-        X1.k model = contactViewModelHolder;
-        ModelViewModel address = viewModel;
+    public final void _internalCallbackOnCheckedChanged(boolean isChecked) {
+        ContactViewModel contactState = contactHolder;
+        ObservableField model = contactViewModelHolder;
+        AddressViewModel address = viewModel;
 
         if (!isChecked) return;
-        if (model == null || model.r == null || address == null) return;
+        if (model == null || model.get() == null || address == null) return;
 
         Address item = (Address) address.getModel();
         if (item == null) return;
@@ -529,19 +532,19 @@ public final class AddressFormBinding extends ContactItemBinding implements Clic
         if (contactState == null) return;
 
         // mark every address form whose address matches this one
-        List<ActionModel> actions = (List<ActionModel>) contactState.addresses.getForms();
+        List<AddressViewModel> actions = (List<AddressViewModel>) contactState.addresses.getModels();
         for (int i = 0; i < actions.size(); i++) {
-            ActionModel action = actions.get(i);
+            AddressViewModel action = actions.get(i);
             Address addr = (Address) action.getModel();
 
             String candidate = addr != null ? addr.getId() : null;
             // Sets primary to true on the matching form and false on all others, so at most one
             // form per id stays primary. A form with a null address compares as null.
-            Boolean same = j7.k.a(candidate, streetOne);
+            Boolean same = Intrinsics.areEqual(candidate, streetOne);
 
-            action.primary.v(
+            action.primary.set(
                     action,
-                    ActionModel.properties[6],
+                    AddressViewModel.properties[6],
                     same
             );
         }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
  * their real types.
  */
 public abstract class BaseItemBinding extends ViewDataBinding {
-    public androidx.lifecycle.LifecycleOwner lifecycleOwner;
+    public Object lifecycleOwner;
 
     public Object rootView;
 

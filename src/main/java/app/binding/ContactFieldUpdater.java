@@ -1,19 +1,25 @@
 package app.binding;
 
-import adapter.TextBindingAdapter;
-import app.crm.model.Contact;
-import databinding.Updater;
-import models.ActionModel;
-import reflection.DelegatedProperty;
-import session.Session;
-import util.Equality;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import config.ConstantsHolder;
+
+import domain.FourthItem;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import org.zalvara.android.features.contacts.viewmodel.AddressViewModel;
 
 /**
- * Writes an edited view value back into the bound ActionModel. Selector 0 is street line one, 1 is
- * street line two, 2 is the state dropdown, and any other value is the primary radio button. When
+ * Writes an edited view value back into the bound ActionModel. Selector 0 is the street, 1 is the state,
+ * 2 is the location dropdown, and any other value is the primary radio button. When
  * viewModel is null, nothing is written.
  */
-public final class ContactFieldUpdater implements Updater {
+public final class ContactFieldUpdater implements InverseBindingListener {
     public final int type;
     public final AddressFormBinding owner;
 
@@ -23,52 +29,52 @@ public final class ContactFieldUpdater implements Updater {
     }
 
     @Override
-    public final void run() {
+    public final void onChange() {
         switch (type) {
             case 0:
                 AddressFormBinding binding = owner;
-                String street1 = TextBindingAdapter.getText(binding.streetLineOneInput);
-                ActionModel model = binding.viewModel;
+                String street1 = TextViewBindingAdapter.getTextString(binding.streetLineOneInput);
+                AddressViewModel model = binding.viewModel;
 
                 if (model != null) {
-                    // The indexes in delegatedProperties must match the delegate being set. Here
+                    // The indexes in properties must match the delegate being set. Here
                     // index 0 goes with the street line one delegate.
-                    DelegatedProperty property = ActionModel.delegatedProperties[0];
-                    model.streetLineOneDelegate.setValue(model, property, street1);
+                    KProperty property = AddressViewModel.properties[0];
+                    model.streetLineOne.set(model, property, street1);
                 }
 
                 return;
             case 1:
                 binding = owner;
-                String street2 = TextBindingAdapter.getText(binding.streetLineTwoInput);
+                String street2 = TextViewBindingAdapter.getTextString(binding.cityInput);
                 model = binding.viewModel;
 
                 if (model != null) {
-                    DelegatedProperty property = ActionModel.delegatedProperties[2];
-                    model.streetLineTwoDelegate.setValue(model, property, street2);
+                    KProperty property = AddressViewModel.properties[2];
+                    model.city.set(model, property, street2);
                 }
 
                 return;
             case 2:
                 binding = owner;
-                String state = TextBindingAdapter.getText(binding.stateDropdown);
+                String state = TextViewBindingAdapter.getTextString(binding.stateDropdown);
                 model = binding.viewModel;
 
                 if (model != null) {
                     // set state
                     String cs = null;
 
-                    // The dropdown text is matched against the session contact ids, and the first
-                    // match's name is stored. With no match, null is stored.
-                    for (final Contact contact : Session.get().contacts) {
-                        if (Equality.areEqual(contact.id, state)) {
-                            cs = contact.name;
+                    // The dropdown text is matched against the address types' codes, and the first
+                    // match's code is stored. With no match, null is stored.
+                    for (final FourthItem contact : (List<FourthItem>) ConstantsHolder.getConstants().addressTypes) {
+                        if (Intrinsics.areEqual(contact.getCode(), state)) {
+                            cs = contact.getCode();
                             break;
                         }
                     }
 
-                    DelegatedProperty property = ActionModel.delegatedProperties[5];
-                    model.stateDelegate.setValue(model, property, cs);
+                    KProperty property = AddressViewModel.properties[5];
+                    model.state.set(model, property, cs);
                 }
 
                 return;
@@ -77,11 +83,11 @@ public final class ContactFieldUpdater implements Updater {
                 ContactItemBinding binding2 = owner;
                 final boolean checked = binding2.primaryRadio.isChecked();
 
-                ActionModel model2 = binding2.viewModel;
+                AddressViewModel model2 = binding2.viewModel;
 
                 if (model2 != null) {
-                    DelegatedProperty property = ActionModel.delegatedProperties[6];
-                    model2.primaryDelegate.setValue(model2, property, Boolean.valueOf(checked));
+                    KProperty property = AddressViewModel.properties[6];
+                    model2.primary.set(model2, property, Boolean.valueOf(checked));
                 }
 
                 return;

@@ -1,15 +1,17 @@
 package app.binding;
 
-import adapter.TextBindingAdapter;
-import databinding.Updater;
-import models.ActionModel;
-import reflection.DelegatedProperty;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import kotlin.reflect.KProperty;
+
+import org.zalvara.android.features.contacts.viewmodel.AddressViewModel;
 
 /**
- * The text counterpart of ContactFieldUpdater. Selector 0 is the city, 1 is the zip, and any other
- * value is the email input. Each writes through the matching delegatedProperties index: 1, 4 or 3.
+ * The text counterpart of ContactFieldUpdater. Selector 0 is the city, 1 is the country, and any
+ * other value is the postal code. Each writes through the matching properties index: 1, 4 or 3.
  */
-public final class ContactTextUpdater implements Updater {
+public final class ContactTextUpdater implements InverseBindingListener {
     public final int type;
     public final AddressFormBinding owner;
 
@@ -19,26 +21,26 @@ public final class ContactTextUpdater implements Updater {
     }
 
     @Override
-    public final void run() {
+    public final void onChange() {
         switch (type) {
             case 0:
                 AddressFormBinding binding = owner;
-                String city = TextBindingAdapter.getText(binding.cityInput);
-                ActionModel model = binding.viewModel;
+                String city = TextViewBindingAdapter.getTextString(binding.streetLineTwoInput);
+                AddressViewModel model = binding.viewModel;
 
                 if (model != null) {
-                    DelegatedProperty property = ActionModel.delegatedProperties[1];
-                    model.cityDelegate.setValue(model, property, city);
+                    KProperty property = AddressViewModel.properties[1];
+                    model.streetLineTwo.set(model, property, city);
                 }
                 return;
             case 1:
                 binding = owner;
-                String code = TextBindingAdapter.getText(binding.zipInput);
+                String code = TextViewBindingAdapter.getTextString(binding.zipInput);
                 model = binding.viewModel;
 
                 if (model != null) {
-                    DelegatedProperty property = ActionModel.delegatedProperties[4];
-                    model.zipDelegate.setValue(model, property, code);
+                    KProperty property = AddressViewModel.properties[4];
+                    model.zip.set(model, property, code);
                 }
 
                 return;
@@ -46,12 +48,12 @@ public final class ContactTextUpdater implements Updater {
                 ContactItemBinding binding2 = owner;
                 // The email input is read through the ContactItemBinding view of owner. Nothing is
                 // written while viewModel is null.
-                String email = TextBindingAdapter.getText(binding2.emailInput);
-                ActionModel model2 = binding2.viewModel;
+                String email = TextViewBindingAdapter.getTextString(binding2.emailInput);
+                AddressViewModel model2 = binding2.viewModel;
 
                 if (model2 != null) {
-                    DelegatedProperty property = ActionModel.delegatedProperties[3];
-                    model2.emailDelegate.setValue(model2, property, email);
+                    KProperty property = AddressViewModel.properties[3];
+                    model2.email.set(model2, property, email);
                 }
 
                 return;

@@ -31,6 +31,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +50,7 @@ import org.zalvara.android.core.model.AccountList;
 import org.zalvara.android.features.MainActivity;
 import org.zalvara.android.features.contacts.contactdetail.ContactDetailActivity;
 import org.zalvara.android.features.contacts.contacteditor.ContactEditorActivity;
+import org.zalvara.android.features.contacts.model.Address;
 import org.zalvara.android.features.contacts.model.Contact;
 import org.zalvara.android.features.contacts.model.EmailAddress;
 import org.zalvara.android.features.contacts.model.Person;
@@ -279,6 +281,22 @@ public class ContactsTest {
                         && server.find("contacts", "c1").optJSONObject("attributes").isNull("starred_at") != starred
                         && shadowOf(star.getDrawable()).getCreatedFromResId() == (starred ? R.drawable.star_on : R.drawable.star_off));
             }
+
+            // The editor adds an address, which the info tab shows and the sync sends.
+            detail.findViewById(R.id.action_edit_contact).performClick();
+            ContactEditorActivity edit = start(detail, ContactEditorActivity.class);
+            View form = edit.findViewById(android.R.id.content);
+            clickText(form, "Add Address");
+            ((EditText) form.findViewById(R.id.address_street_input)).setText("1 Main St");
+            ((EditText) form.findViewById(R.id.address_city_input)).setText("Springfield");
+            save(edit);
+            assertTrue(edit.isFinishing());
+            waitFor(() -> {
+                Address address = realm.where(Address.class).equalTo("street", "1 Main St").findFirst();
+                JSONObject sent = address == null ? null : server.find("addresses", address.id);
+                return sent != null && "Springfield".equals(sent.optJSONObject("attributes").optString("city"));
+            });
+            assertNotNull(ViewTree.text(detail.findViewById(android.R.id.content), "1 Main St"));
         }
     }
 

@@ -44,10 +44,12 @@ import java.util.UUID;
 import javax.inject.Inject;
 
 import org.zalvara.R;
+import org.zalvara.android.features.contacts.model.Address;
 import org.zalvara.android.features.contacts.model.Contact;
 import org.zalvara.android.features.contacts.model.EmailAddress;
 import org.zalvara.android.features.contacts.model.Person;
 import org.zalvara.android.features.contacts.model.PhoneNumber;
+import org.zalvara.android.features.contacts.viewmodel.AddressViewModel;
 import org.zalvara.android.features.contacts.viewmodel.ContactViewModel;
 import org.zalvara.android.features.contacts.viewmodel.EmailAddressViewModel;
 import org.zalvara.android.features.contacts.viewmodel.PersonViewModel;
@@ -81,6 +83,9 @@ public final class ContactEditorFragment extends Hilt_ContactEditorFragment<Page
     /** The ids of the people whose details show. */
     private final Set<String> expandedPeople = new HashSet<>();
 
+    /** The ids of the addresses whose fields show. */
+    private final Set<String> expandedAddresses = new HashSet<>();
+
     private LinearLayout contactPage;
 
     /** The tags of the account list's contacts, suggested for the contact. */
@@ -104,6 +109,7 @@ public final class ContactEditorFragment extends Hilt_ContactEditorFragment<Page
         if (viewModel.contact == null) {
             load();
         }
+        viewModel.factory = this::onCreateAddress;
     }
 
     /** Copies the stored contact, its people and their phone numbers and email addresses into the view models. */
@@ -121,6 +127,13 @@ public final class ContactEditorFragment extends Hilt_ContactEditorFragment<Page
             }
             viewModel.contact = realm.copyFromRealm(stored);
             viewModel.statusChoice.select(stored.status);
+            List<AddressViewModel> addresses = new ArrayList<>();
+            for (Address address : Contact.queryAddresses(stored).equalTo("isDeleted", false).findAll()) {
+                AddressViewModel addressViewModel = new AddressViewModel();
+                addressViewModel.setModel(realm.copyFromRealm(address));
+                addresses.add(addressViewModel);
+            }
+            viewModel.addresses.load(addresses);
             List<PersonViewModel> people = new ArrayList<>();
             for (Person person : Contact.queryPeople(stored).equalTo("isDeleted", false).findAll()) {
                 PersonViewModel personViewModel = new PersonViewModel();
@@ -184,7 +197,7 @@ public final class ContactEditorFragment extends Hilt_ContactEditorFragment<Page
         return rows;
     }
 
-    /** The contact tab: the contact's details and its tags. */
+    /** The contact tab: the contact's details, its tags and its addresses (each open or closed), with the row that adds one. */
     private void showContact() {
         contactPage.removeAllViews();
         SparseArray<Object> variables = new SparseArray<>();
@@ -197,6 +210,41 @@ public final class ContactEditorFragment extends Hilt_ContactEditorFragment<Page
         tagVariables.put(108, tagSuggestions);
         tagVariables.put(9, callbacks);
         addRow(contactPage, R.layout.contacts_editor_section_tags, tagVariables);
+        for (AddressViewModel address : viewModel.addresses.getModels()) {
+            SparseArray<Object> addressVariables = new SparseArray<>();
+            addressVariables.put(20, viewModel);
+            addressVariables.put(2, address);
+            addressVariables.put(7, callbacks);
+            ViewGroup form = (ViewGroup) addRow(contactPage, R.layout.contacts_editor_section_address_details, addressVariables).getRoot();
+            for (int i = 0; i < form.getChildCount(); i++) {
+                View child = form.getChildAt(i);
+                if (child.getId() != R.id.address_header && child.getId() != R.id.address_toggle && !expandedAddresses.contains(address.getModel().getId())) {
+                    child.setVisibility(View.GONE);
+                }
+            }
+        }
+        SparseArray<Object> addVariables = new SparseArray<>();
+        addVariables.put(7, callbacks);
+        addVariables.put(20, viewModel);
+        addRow(contactPage, R.layout.contacts_editor_section_address_add, addVariables);
+    }
+
+    /** Adds a new address to the contact, open. */
+    private AddressViewModel onCreateAddress(Address address) {
+        AddressViewModel addressViewModel = new AddressViewModel();
+        addressViewModel.setModel(address);
+        viewModel.addresses.add(addressViewModel);
+        expandedAddresses.add(address.getId());
+        showContact();
+        return addressViewModel;
+    }
+
+    /** Opens the address's fields when they are closed, and closes them when they are open. */
+    public void selectAddress(String id) {
+        if (!expandedAddresses.remove(id)) {
+            expandedAddresses.add(id);
+        }
+        showContact();
     }
 
     /**
@@ -238,13 +286,14 @@ public final class ContactEditorFragment extends Hilt_ContactEditorFragment<Page
         addRow(peoplePage, R.layout.contacts_editor_section_person_add, variables);
     }
 
-    private void addRow(LinearLayout page, int layout, SparseArray<Object> variables) {
+    private ViewDataBinding addRow(LinearLayout page, int layout, SparseArray<Object> variables) {
         ViewDataBinding row = DataBindingUtil.inflate(getLayoutInflater(), layout, page, true);
         for (int i = 0; i < variables.size(); i++) {
             row.setVariable(variables.keyAt(i), variables.valueAt(i));
         }
         row.setLifecycleOwner(getViewLifecycleOwner());
         row.executePendingBindings();
+        return row;
     }
 
     /** Shows the tab of the position: 0 the contact, 1 its people. */
@@ -253,7 +302,7 @@ public final class ContactEditorFragment extends Hilt_ContactEditorFragment<Page
     }
 
     private boolean hasChanges() {
-        return getContactId() == null || viewModel.hasChanges() || viewModel.people.hasChanges();
+        return getContactId() == null || viewModel.hasChanges() || viewModel.people.hasChanges() || viewModel.addresses.hasChanges();
     }
 
     @Override

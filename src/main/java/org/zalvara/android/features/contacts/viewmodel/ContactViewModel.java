@@ -18,6 +18,7 @@ import java.util.function.Function;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
+import org.zalvara.android.features.contacts.model.Address;
 import org.zalvara.android.features.contacts.model.Contact;
 
 import org.zalvara.android.base.lifecycle.ChangeAwareViewModel;
@@ -76,6 +77,9 @@ public class ContactViewModel extends ChangeAwareViewModel {
     public final TrackedList<PersonViewModel> people = new TrackedList<>();
 
     public final TrackedList<AddressViewModel> addresses = new TrackedList<>();
+
+    /** Adds a new address to the contact; the editor sets it. */
+    public ViewModelFactory factory;
 
     /** The status chosen, with its label; its changes reach the contact details' bindings. */
     public final ChoiceOption statusChoice = new ChoiceOption();
@@ -217,6 +221,15 @@ public class ContactViewModel extends ChangeAwareViewModel {
                 setter.accept(contact, value);
                 markChanged(fieldId);
             }
+        }
+    }
+
+    /** Makes the view model of a new address of the contact and shows it. */
+    public interface ViewModelFactory {
+        AddressViewModel create(Address address);
+
+        default ViewModelFactory getCreator() {
+            return this;
         }
     }
 }
