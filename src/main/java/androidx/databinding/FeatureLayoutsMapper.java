@@ -41,6 +41,7 @@ import app.binding.ListToolbarBinding;
 import app.binding.PageTitleBinding;
 import app.binding.PagerBinding;
 import app.binding.RecyclerBinding;
+import app.binding.SettingsFormBinding;
 import app.binding.SectionTitleBinding;
 import app.binding.ToolbarRecyclerBinding;
 
@@ -53,6 +54,7 @@ import org.zalvara.android.databinding.ContactDetailInfoEmailItemBindingImpl;
 import org.zalvara.android.databinding.ContactDetailInfoFacebookItemBindingImpl;
 import org.zalvara.android.databinding.ContactDetailInfoLinkedinItemBindingImpl;
 import org.zalvara.android.databinding.ContactDetailInfoPhoneItemBindingImpl;
+import org.zalvara.android.databinding.ContactsEditorSectionCommitmentHeaderBindingImpl;
 import org.zalvara.android.databinding.ContactsEditorSectionEmailAddBindingImpl;
 import org.zalvara.android.databinding.ContactsEditorSectionEmailBindingImpl;
 import org.zalvara.android.databinding.ContactsEditorSectionPersonAddBindingImpl;
@@ -248,6 +250,12 @@ final class FeatureLayoutsMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.contacts_editor_section_address_details) {
             return new AddressFormBinding(view);
+        }
+        if (layoutId == R.layout.contacts_editor_section_commitment_header) {
+            return new ContactsEditorSectionCommitmentHeaderBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contacts_editor_section_commitment_details) {
+            return new SettingsFormBinding(view);
         }
         if (layoutId == R.layout.contacts_editor_section_person_header) {
             return new ContactsEditorSectionPersonHeaderBindingImpl(component, view);

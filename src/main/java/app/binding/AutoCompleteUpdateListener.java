@@ -2,16 +2,23 @@ package app.binding;
 
 import java.util.Iterator;
 
-import constants.Country;
-import constants.TimeZoneOption;
-import data.ConstantsHolder;
-import viewmodel.ContactDetailViewModel;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import config.ConstantsHolder;
+import domain.FirstItem;
+import domain.KeyValue;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import org.zalvara.android.features.contacts.viewmodel.ContactViewModel;
 
 /**
  * Maps dropdown display names back to stored codes for currency (case 0) or likeliness to give
  * (any other index).
  */
-public final class AutoCompleteUpdateListener implements X1.g_2 {
+public final class AutoCompleteUpdateListener implements InverseBindingListener {
 
     public final int caseIndex;
     public final SettingsFormBinding binding;
@@ -22,48 +29,48 @@ public final class AutoCompleteUpdateListener implements X1.g_2 {
     }
 
     @Override
-    public final void o() {
-        ContactDetailViewModel model;
-        p7.e_2 property;
+    public final void onChange() {
+        ContactViewModel model;
+        KProperty property;
         String name;
 
         switch (this.caseIndex) {
             case 0:
-                name = TextHelper.text(binding.spinnerCountry);
+                name = TextHelper.text(binding.mboundView3);
                 model = binding.formState;
                 if (model != null) {
-                    Country match = null;
-                    Iterator options = ConstantsHolder.get().currencies.iterator();
+                    KeyValue match = null;
+                    Iterator options = ConstantsHolder.getConstants().currencies.iterator();
                     while (options.hasNext()) {
-                        Country option = (Country) options.next();
+                        KeyValue option = (KeyValue) options.next();
                         // Comparison is null-tolerant, so empty text matches an option only if
                         // that option's name equals it. A name with no match stores null.
-                        if (j7.k.a(option.name, name)) {
+                        if (Intrinsics.areEqual(option.getLabel(), name)) {
                             match = option;
                             break;
                         }
                     }
-                    String code = match != null ? match.code : null;
-                    property = ContactDetailViewModel.properties[12];
-                    model.currency.v(model, property, code);
+                    String code = match != null ? match.getKey() : null;
+                    property = ContactViewModel.PROPERTIES[12];
+                    model.currency.set(model, property, code);
                 }
                 break;
             default:
-                name = TextHelper.text(binding.spinnerTimeZone);
+                name = TextHelper.text(binding.mboundView6);
                 model = binding.formState;
                 if (model != null) {
-                    TimeZoneOption match = null;
-                    Iterator options = ConstantsHolder.get().likelinessToGiveOptions.iterator();
+                    FirstItem match = null;
+                    Iterator options = ConstantsHolder.getConstants().likelinessToGiveOptions.iterator();
                     while (options.hasNext()) {
-                        TimeZoneOption option = (TimeZoneOption) options.next();
-                        if (j7.k.a(option.name, name)) {
+                        FirstItem option = (FirstItem) options.next();
+                        if (Intrinsics.areEqual(option.getText(), name)) {
                             match = option;
                             break;
                         }
                     }
-                    String code = match != null ? match.code : null;
-                    property = ContactDetailViewModel.properties[14];
-                    model.likelinessToGive.v(model, property, code);
+                    String code = match != null ? match.getCode() : null;
+                    property = ContactViewModel.PROPERTIES[14];
+                    model.likelinessToGive.set(model, property, code);
                 }
                 break;
         }
@@ -71,7 +78,7 @@ public final class AutoCompleteUpdateListener implements X1.g_2 {
 
     private static final class TextHelper {
         static String text(android.widget.TextView view) {
-            return a.a_2.I(view);
+            return TextViewBindingAdapter.getTextString(view);
         }
     }
 }

@@ -4,15 +4,21 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import java.util.Iterator;
 
-import constants.Language;
-import data.ConstantsHolder;
-import viewmodel.ContactDetailViewModel;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import config.ConstantsHolder;
+import domain.PairValue;
+
+import kotlin.reflect.KProperty;
+
+import org.zalvara.android.features.contacts.viewmodel.ContactViewModel;
 
 /**
  * Two-way updater for the settings form. caseIndex picks which view is read back into the form
  * state.
  */
-public final class FieldUpdateListener implements X1.g_2 {
+public final class FieldUpdateListener implements InverseBindingListener {
 
     public final int caseIndex;
     public final SettingsFormBinding binding;
@@ -26,44 +32,44 @@ public final class FieldUpdateListener implements X1.g_2 {
      * Each case does nothing when there is no formState, so edits made before binding are dropped.
      */
     @Override
-    public final void o() {
-        ContactDetailViewModel state;
-        p7.e_2 property;
+    public final void onChange() {
+        ContactViewModel state;
+        KProperty property;
         String code;
         switch (this.caseIndex) {
             case 0:
-                String inputName = a.a_2.I(binding.etName);
+                String inputName = TextViewBindingAdapter.getTextString(binding.mboundView2);
                 state = binding.formState;
                 if (state != null) {
-                    property = ContactDetailViewModel.properties[5];
-                    state.name.v(state, property, inputName);
+                    property = ContactViewModel.PROPERTIES[5];
+                    state.name.set(state, property, inputName);
                 }
                 break;
             case 1:
-                String inputLanguage = a.a_2.I(binding.spinnerLanguage);
+                String inputLanguage = TextViewBindingAdapter.getTextString(binding.mboundView4);
                 state = binding.formState;
                 if (state != null) {
-                    Language matched = null;
+                    PairValue matched = null;
 
                     // The language is matched by display name against commitmentFrequencies. If
                     // nothing matches, a null code is stored, which clears the value.
-                    Iterator iterator = ConstantsHolder.get().commitmentFrequencies.iterator();
+                    Iterator iterator = ConstantsHolder.getConstants().commitmentFrequencies.iterator();
                     while (iterator.hasNext()) {
-                        Language lang = (Language) iterator.next();
-                        if (lang.name.equals(inputLanguage)) {
+                        PairValue lang = (PairValue) iterator.next();
+                        if (lang.getValue().equals(inputLanguage)) {
                             matched = lang;
                             break;
                         }
                     }
 
                     if (matched != null) {
-                        code = matched.code;
+                        code = matched.getKey();
                     } else {
                         code = null;
                     }
 
-                    property = ContactDetailViewModel.properties[13];
-                    state.commitmentFrequency.v(state, property, code);
+                    property = ContactViewModel.PROPERTIES[13];
+                    state.commitmentFrequency.set(state, property, code);
                 }
                 break;
             // Every index other than 0 and 1 reads the switch, so switchView must be a
@@ -74,8 +80,8 @@ public final class FieldUpdateListener implements X1.g_2 {
                 state = base.formState;
                 if (state != null) {
                     Boolean checked = isChecked;
-                    property = ContactDetailViewModel.properties[6];
-                    state.checked.v(state, property, checked);
+                    property = ContactViewModel.PROPERTIES[6];
+                    state.activeState.set(state, property, checked);
                 }
                 break;
         }

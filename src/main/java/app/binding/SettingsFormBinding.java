@@ -9,6 +9,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
@@ -17,28 +21,26 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import contact.ContactDetailViewModel;
-import listener.CheckedChangeWrapper;
-import listener.ClickActionHandler;
-import listener.ClickListener;
-import framework.DataBindingBase;
-import collections.IterableUtils;
-import adapter.TextBindingAdapter;
-import autocomplete.AutoCompleteBindingAdapter;
-import app.support.ResourceCloser;
-import constants.ConstantsHolder;
-import model.CommitmentFrequency;
 import app.crm.model.Constants;
-import model.Currency;
-import model.LikelinessOption;
-import app.tabs.PersonState;
-import intrinsics.Intrinsics;
+import config.ConstantsHolder;
+import domain.FirstItem;
+import domain.KeyValue;
+import domain.PairValue;
+import dropdown.DropdownBinding;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.zalvara.android.features.contacts.contacteditor.FormVisibilityViewModel;
+import org.zalvara.android.features.contacts.viewmodel.ContactViewModel;
+import org.zalvara.android.generated.callback.OnClickListener;
+import org.zalvara.android.util.BindingAdaptersKt;
 
 /**
  * Data-binding class for the settings form; each bit of mDirtyFlags marks one input whose bound
  * views must be refreshed on the next executeBindings.
  */
-public final class SettingsFormBinding extends AddressFormBindingBase implements ClickActionHandler {
+public final class SettingsFormBinding extends AddressFormBindingBase implements OnClickListener.Listener {
 
     /**
      * Maps layout view ids to binding slots for views that have an id but no binding expression;
@@ -57,7 +59,7 @@ public final class SettingsFormBinding extends AddressFormBindingBase implements
     public final AutoCompleteTextView mboundView3;
     public final AutoCompleteTextView mboundView4;
     public final AutoCompleteTextView mboundView6;
-    public final ClickListener mboundView1androidViewViewOnClickListener;
+    public final OnClickListener mboundView1androidViewViewOnClickListener;
 
     static {
         sViewsWithIds.put(2131296725, 7);
@@ -72,7 +74,7 @@ public final class SettingsFormBinding extends AddressFormBindingBase implements
     public SettingsFormBinding(View pView) {
         // The slot count of 14 must cover the highest slot used, 13, from the id table or the
         // layout tags.
-        this(pView, DataBindingBase.mapBindings(pView, 14, null, sViewsWithIds));
+        this(pView, ViewDataBinding.mapBindings(null, pView, 14, null, sViewsWithIds));
     }
 
     // os holds the views found in the layout, indexed by binding slot.
@@ -112,20 +114,20 @@ public final class SettingsFormBinding extends AddressFormBindingBase implements
         this.mboundView6.setTag(null);
         ((SwitchMaterial) switchView).setTag(null);
         setRootTag(pView);
-        this.mboundView1androidViewViewOnClickListener = new ClickListener(this, 1);
+        this.mboundView1androidViewViewOnClickListener = new OnClickListener(this, 1);
         // Sets only the full-rebind bit 0x80, which every mask tested in executeBindings includes.
         invalidateAll();
     }
 
     @Override
-    public final void onClick(View view, int n) {
+    public final void _internalCallbackOnClick(int n, View view) {
         // The bound settings object is kept in lifecycleOwner; before it is set, a click does
         // nothing.
-        final PersonState lifecycleOwner = (PersonState) this.lifecycleOwner;
+        final FormVisibilityViewModel lifecycleOwner = (FormVisibilityViewModel) this.lifecycleOwner;
         if (lifecycleOwner != null) {
-            androidx.lifecycle.J_2 mutableLiveData = lifecycleOwner.switchState;
+            MutableLiveData<Boolean> mutableLiveData = lifecycleOwner.commitment;
             // Toggles the flag: a null or false value becomes true and true becomes false.
-            mutableLiveData.m(!Intrinsics.areEqual(mutableLiveData.e(), Boolean.TRUE));
+            mutableLiveData.setValue(!Intrinsics.areEqual(mutableLiveData.getValue(), Boolean.TRUE));
         }
     }
 
@@ -142,7 +144,7 @@ public final class SettingsFormBinding extends AddressFormBindingBase implements
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ContactDetailViewModel formState = this.formState;
+        final ContactViewModel formState = this.formState;
         boolean booleanValue;
         String name;
         String label;
@@ -154,15 +156,14 @@ public final class SettingsFormBinding extends AddressFormBindingBase implements
             // Mask 0xA1 is the form-state swap (0x01), its field 13 (0x20) or a full rebind
             // (0x80); a null state gives unchecked.
             booleanValue = (mDirtyFlags & 0xA1L) != 0L
-                    ? DataBindingBase.safeUnbox(formState != null ? (Boolean) formState.activeState.get(formState, ContactDetailViewModel.PROPERTIES[6]) : null)
+                    ? ViewDataBinding.safeUnbox(formState != null ? (Boolean) formState.activeState.get(formState, ContactViewModel.PROPERTIES[6]) : null)
                     : false;
             // Mask 0x85 is the state swap, field 10 or a full rebind.
-            name = (mDirtyFlags & 0x85L) != 0L && formState != null ? formState.getName() : null;
+            name = (mDirtyFlags & 0x85L) != 0L && formState != null ? formState.getCommitmentAmount() : null;
             // Mask 0xC1 is the state swap, field 51 or a full rebind; the stored likeliness key is
             // shown by its label.
             if ((mDirtyFlags & 0xC1L) != 0L && formState != null) {
-                final Constants constants = ConstantsHolder.constants;
-                final String liveField = (String) formState.likelinessState.get(formState, ContactDetailViewModel.PROPERTIES[14]);
+                final String liveField = (String) formState.likelinessToGive.get(formState, ContactViewModel.PROPERTIES[14]);
                 final Iterator iterator = ConstantsHolder.getConstants().likelinessToGiveOptions.iterator();
                 Object next;
                 do {
@@ -171,10 +172,10 @@ public final class SettingsFormBinding extends AddressFormBindingBase implements
                         break;
                     }
                     next = iterator.next();
-                } while (!((LikelinessOption) next).key.equals(liveField));
-                final LikelinessOption likelinessOption = (LikelinessOption) next;
+                } while (!((FirstItem) next).getCode().equals(liveField));
+                final FirstItem likelinessOption = (FirstItem) next;
                 if (likelinessOption != null) {
-                    label = likelinessOption.label;
+                    label = likelinessOption.getText();
                 } else {
                     label = null;
                 }
@@ -183,8 +184,8 @@ public final class SettingsFormBinding extends AddressFormBindingBase implements
             }
             // Mask 0x89 is field 11 and 0x91 is field 12, each with the state swap and a full
             // rebind.
-            country = (mDirtyFlags & 0x89L) != 0L && formState != null ? formState.getCountry() : null;
-            language = (mDirtyFlags & 0x91L) != 0L && formState != null ? formState.getLanguage() : null;
+            country = (mDirtyFlags & 0x89L) != 0L && formState != null ? formState.getCommitmentCurrency() : null;
+            language = (mDirtyFlags & 0x91L) != 0L && formState != null ? formState.getCommitmentFrequency() : null;
         } else {
             language = null;
             booleanValue = false;
@@ -201,23 +202,23 @@ public final class SettingsFormBinding extends AddressFormBindingBase implements
             final Constants currencyConstants = ConstantsHolder.getConstants();
             Iterable currencies;
             // Presized to the collection size, or 10 when the size is not known.
-            final ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(currencies = currencyConstants.currencies, 10));
-            for (final Currency currency : (Iterable<Currency>) currencies) {
-                list.add(currency.label);
+            final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currencies = currencyConstants.currencies, 10));
+            for (final KeyValue currency : (Iterable<KeyValue>) currencies) {
+                list.add(currency.getLabel());
             }
             array2 = (String[]) list.toArray(new String[0]);
             final Constants likelinessConstants = ConstantsHolder.getConstants();
             Iterable likelinessOptions;
-            final ArrayList list2 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(likelinessOptions = likelinessConstants.likelinessToGiveOptions, 10));
-            for (final LikelinessOption likelinessOption2 : (Iterable<LikelinessOption>) likelinessOptions) {
-                list2.add(likelinessOption2.label);
+            final ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(likelinessOptions = likelinessConstants.likelinessToGiveOptions, 10));
+            for (final FirstItem likelinessOption2 : (Iterable<FirstItem>) likelinessOptions) {
+                list2.add(likelinessOption2.getText());
             }
             array3 = (String[]) list2.toArray(new String[0]);
             final Constants frequencyConstants = ConstantsHolder.getConstants();
             Iterable commitmentFrequencies;
-            final ArrayList list3 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(commitmentFrequencies = frequencyConstants.commitmentFrequencies, 10));
-            for (final CommitmentFrequency commitmentFrequency : (Iterable<CommitmentFrequency>) commitmentFrequencies) {
-                list3.add(commitmentFrequency.label);
+            final ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(commitmentFrequencies = frequencyConstants.commitmentFrequencies, 10));
+            for (final PairValue commitmentFrequency : (Iterable<PairValue>) commitmentFrequencies) {
+                list3.add(commitmentFrequency.getValue());
             }
             array4 = (String[]) list3.toArray(new String[0]);
         } else {
@@ -226,23 +227,23 @@ public final class SettingsFormBinding extends AddressFormBindingBase implements
             array3 = null;
         }
         if ((0x85L & mDirtyFlags) != 0x0L) {
-            TextBindingAdapter.setText((TextView) this.mboundView2, (CharSequence) name);
+            TextViewBindingAdapter.setText((TextView) this.mboundView2, (CharSequence) name);
         }
         if (n6 != 0x0L) {
-            TextBindingAdapter.setTextChangedListener(this.mboundView2, this.nameListener);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, this.nameListener);
             this.mboundView1.setOnClickListener(this.mboundView1androidViewViewOnClickListener);
             // A threshold this high keeps the drop-down from filtering while typing.
             this.mboundView3.setThreshold(999999);
-            AutoCompleteBindingAdapter.setSuggestions(this.mboundView3, array2, true);
-            TextBindingAdapter.setTextChangedListener(this.mboundView3, this.nameAttrChanged);
+            DropdownBinding.setItems(this.mboundView3, array2, true);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, this.nameAttrChanged);
             this.mboundView4.setThreshold(999999);
-            AutoCompleteBindingAdapter.setSuggestions(this.mboundView4, array4, true);
-            TextBindingAdapter.setTextChangedListener(this.mboundView4, this.emailListener);
+            DropdownBinding.setItems(this.mboundView4, array4, true);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, this.emailListener);
             this.mboundView6.setThreshold(999999);
             // Only the likeliness list passes null as the third argument where the others pass
             // true.
-            AutoCompleteBindingAdapter.setSuggestions(this.mboundView6, array3, null);
-            TextBindingAdapter.setTextChangedListener(this.mboundView6, this.emailAttrChanged);
+            DropdownBinding.setItems(this.mboundView6, array3, null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, null, null, this.emailAttrChanged);
             final CompoundButton switchMaterial = (SwitchMaterial) this.switchView;
             final FieldUpdateListener switchListener = this.switchListener;
             // The listener field is final and set in the constructor, so the null branch only
@@ -250,20 +251,20 @@ public final class SettingsFormBinding extends AddressFormBindingBase implements
             if (switchListener == null) {
                 switchMaterial.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) null);
             } else {
-                switchMaterial.setOnCheckedChangeListener(new CheckedChangeWrapper(switchListener));
+                CompoundButtonBindingAdapter.setListeners(switchMaterial, null, switchListener);
             }
         }
         if ((0x89L & mDirtyFlags) != 0x0L) {
-            TextBindingAdapter.setText((TextView) this.mboundView3, (CharSequence) country);
+            TextViewBindingAdapter.setText((TextView) this.mboundView3, (CharSequence) country);
         }
         if ((0x91L & mDirtyFlags) != 0x0L) {
-            TextBindingAdapter.setText((TextView) this.mboundView4, (CharSequence) language);
+            TextViewBindingAdapter.setText((TextView) this.mboundView4, (CharSequence) language);
         }
         if ((0xC1L & mDirtyFlags) != 0x0L) {
-            TextBindingAdapter.setText((TextView) this.mboundView6, (CharSequence) label);
+            TextViewBindingAdapter.setText((TextView) this.mboundView6, (CharSequence) label);
         }
         if ((mDirtyFlags & 0xA1L) != 0x0L) {
-            ResourceCloser.setChecked((SwitchMaterial) this.switchView, booleanValue);
+            BindingAdaptersKt.setCheckedBindingAware((SwitchMaterial) this.switchView, booleanValue);
         }
     }
 
@@ -295,11 +296,11 @@ public final class SettingsFormBinding extends AddressFormBindingBase implements
      * 11 = 0x08, 12 = 0x10, 13 = 0x20 and 51 = 0x40.
      */
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    protected final boolean onFieldChange(final int n, final Object o, final int n2) {
         if (n != 0) {
             return false;
         }
-        final ContactDetailViewModel contactDetailViewModel = (ContactDetailViewModel) o;
+        final ContactViewModel contactDetailViewModel = (ContactViewModel) o;
         if (n2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -337,7 +338,7 @@ public final class SettingsFormBinding extends AddressFormBindingBase implements
         // Variable 20 is the form state; it is re-registered on slot 0 so that field changes reach
         // onFieldChange.
         if (20 == n) {
-            final ContactDetailViewModel formState = (ContactDetailViewModel) o;
+            final ContactViewModel formState = (ContactViewModel) o;
             this.updateRegistration(0, formState);
             this.formState = formState;
             synchronized (this) {
@@ -351,11 +352,11 @@ public final class SettingsFormBinding extends AddressFormBindingBase implements
         if (106 != n) {
             return false;
         }
-        this.setSettingsViewModel((PersonState) o);
+        this.setSettingsViewModel((FormVisibilityViewModel) o);
         return true;
     }
 
-    public final void setSettingsViewModel(final PersonState lifecycleOwner) {
+    public final void setSettingsViewModel(final FormVisibilityViewModel lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
         synchronized (this) {
             // Bit 0x02 feeds no view mask in executeBindings, so this only schedules a pass; the

@@ -282,13 +282,15 @@ public class ContactsTest {
                         && shadowOf(star.getDrawable()).getCreatedFromResId() == (starred ? R.drawable.star_on : R.drawable.star_off));
             }
 
-            // The editor adds an address, which the info tab shows and the sync sends.
+            // The editor adds an address (shown on the info tab) and a commitment; the sync sends both.
             detail.findViewById(R.id.action_edit_contact).performClick();
             ContactEditorActivity edit = start(detail, ContactEditorActivity.class);
             View form = edit.findViewById(android.R.id.content);
             clickText(form, "Add Address");
             ((EditText) form.findViewById(R.id.address_street_input)).setText("1 Main St");
             ((EditText) form.findViewById(R.id.address_city_input)).setText("Springfield");
+            clickText(form, "Add Commitment");
+            ((EditText) form.findViewById(R.id.commitment_amount_input)).setText("50");
             save(edit);
             assertTrue(edit.isFinishing());
             waitFor(() -> {
@@ -297,6 +299,8 @@ public class ContactsTest {
                 return sent != null && "Springfield".equals(sent.optJSONObject("attributes").optString("city"));
             });
             assertNotNull(ViewTree.text(detail.findViewById(android.R.id.content), "1 Main St"));
+            waitFor(() -> "50".equals(server.find("contacts", "c1").optJSONObject("attributes").optString("pledge_amount"))
+                    && realm.where(Contact.class).equalTo("id", "c1").findFirst().changedFieldsStr == null);
         }
     }
 

@@ -189,6 +189,7 @@ public final class ContactEditorFragment extends Hilt_ContactEditorFragment<Page
         });
         showContact();
         showPeople();
+        formVisibility.commitment.observe(getViewLifecycleOwner(), open -> showContact());
     }
 
     private LinearLayout page() {
@@ -197,7 +198,7 @@ public final class ContactEditorFragment extends Hilt_ContactEditorFragment<Page
         return rows;
     }
 
-    /** The contact tab: the contact's details, its tags and its addresses (each open or closed), with the row that adds one. */
+    /** The contact tab: the contact's details, its tags, its commitment (its form open or closed), its addresses (each open or closed), with the row that adds one. */
     private void showContact() {
         contactPage.removeAllViews();
         SparseArray<Object> variables = new SparseArray<>();
@@ -210,6 +211,13 @@ public final class ContactEditorFragment extends Hilt_ContactEditorFragment<Page
         tagVariables.put(108, tagSuggestions);
         tagVariables.put(9, callbacks);
         addRow(contactPage, R.layout.contacts_editor_section_tags, tagVariables);
+        SparseArray<Object> commitmentVariables = new SparseArray<>();
+        commitmentVariables.put(20, viewModel);
+        commitmentVariables.put(24, viewModel);
+        commitmentVariables.put(106, formVisibility);
+        commitmentVariables.put(123, formVisibility);
+        addRow(contactPage, Boolean.TRUE.equals(formVisibility.commitment.getValue()) ? R.layout.contacts_editor_section_commitment_details
+                : R.layout.contacts_editor_section_commitment_header, commitmentVariables);
         for (AddressViewModel address : viewModel.addresses.getModels()) {
             SparseArray<Object> addressVariables = new SparseArray<>();
             addressVariables.put(20, viewModel);
