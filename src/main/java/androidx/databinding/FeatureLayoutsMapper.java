@@ -17,6 +17,8 @@ import com.leinardi.android.speeddial.SpeedDialView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.AddressBinding;
+import app.binding.AddressFormBinding;
 import app.binding.AppealAmountBinding;
 import app.binding.AppealCardBinding;
 import app.binding.AppealDetailBinding;
@@ -30,14 +32,18 @@ import app.binding.PersonItemBinding;
 import app.binding.FilterButtonBinding;
 import app.binding.FiltersSelectorFragmentBinding;
 import app.binding.FlaggedViewBinding;
+import app.binding.ContactAddressBinding;
 import app.binding.ContactEditBinding;
 import app.binding.ContactItemBinding2;
 import app.binding.ContactNameBinding;
 import app.binding.ContactsTabsHeaderBinding;
 import app.binding.CoordinatorToolbarBinding;
 import app.binding.ListToolbarBinding;
+import app.binding.PageTitleBinding;
 import app.binding.PagerBinding;
 import app.binding.RecyclerBinding;
+import app.binding.SettingsFormBinding;
+import app.binding.SectionTitleBinding;
 import app.binding.ToolbarRecyclerBinding;
 
 import org.zalvara.android.databinding.AppealsAskedViewItemBindingImpl;
@@ -46,7 +52,10 @@ import org.zalvara.android.ContactViewDonationBindingImpl;
 import org.zalvara.android.ContactViewTasksBindingImpl;
 import org.zalvara.android.base.widget.viewpager.NonSwipeableViewPager;
 import org.zalvara.android.databinding.ContactDetailInfoEmailItemBindingImpl;
+import org.zalvara.android.databinding.ContactDetailInfoFacebookItemBindingImpl;
+import org.zalvara.android.databinding.ContactDetailInfoLinkedinItemBindingImpl;
 import org.zalvara.android.databinding.ContactDetailInfoPhoneItemBindingImpl;
+import org.zalvara.android.databinding.ContactsEditorSectionCommitmentHeaderBindingImpl;
 import org.zalvara.android.databinding.ContactsEditorSectionEmailAddBindingImpl;
 import org.zalvara.android.databinding.ContactsEditorSectionEmailBindingImpl;
 import org.zalvara.android.databinding.ContactsEditorSectionPersonAddBindingImpl;
@@ -188,6 +197,25 @@ final class FeatureLayoutsMapper extends DataBinderMapper {
         if (layoutId == R.layout.contact_detail_info_email_item) {
             return new ContactDetailInfoEmailItemBindingImpl(component, view);
         }
+        if (layoutId == R.layout.contacts_details_info_fragment) {
+            return new ContactAddressBinding(view);
+        }
+        if (layoutId == R.layout.contact_detail_info_facebook_item) {
+            return new ContactDetailInfoFacebookItemBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contact_detail_info_linkedin_item) {
+            return new ContactDetailInfoLinkedinItemBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contact_detail_info_twitter_item || layoutId == R.layout.contact_detail_info_website_item) {
+            // A single text view, the root itself.
+            TextView text = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+            ViewDataBinding binding = layoutId == R.layout.contact_detail_info_twitter_item
+                    ? new PageTitleBinding(component, view, text) : new SectionTitleBinding(component, view, text);
+            text.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
+            return binding;
+        }
         if (layoutId == R.layout.contact_view_donation) {
             return new ContactViewDonationBindingImpl(component, view);
         }
@@ -220,6 +248,18 @@ final class FeatureLayoutsMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.contacts_editor_section_tags) {
             return new ContactsEditorSectionTagsBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contacts_editor_section_address_add) {
+            return new AddressBinding(view);
+        }
+        if (layoutId == R.layout.contacts_editor_section_address_details) {
+            return new AddressFormBinding(view);
+        }
+        if (layoutId == R.layout.contacts_editor_section_commitment_header) {
+            return new ContactsEditorSectionCommitmentHeaderBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.contacts_editor_section_commitment_details) {
+            return new SettingsFormBinding(view);
         }
         if (layoutId == R.layout.contacts_editor_section_person_header) {
             return new ContactsEditorSectionPersonHeaderBindingImpl(component, view);

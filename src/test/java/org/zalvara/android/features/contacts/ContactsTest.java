@@ -31,6 +31,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,10 +50,12 @@ import org.zalvara.android.core.model.AccountList;
 import org.zalvara.android.features.MainActivity;
 import org.zalvara.android.features.contacts.contactdetail.ContactDetailActivity;
 import org.zalvara.android.features.contacts.contacteditor.ContactEditorActivity;
+import org.zalvara.android.features.contacts.model.Address;
 import org.zalvara.android.features.contacts.model.Contact;
 import org.zalvara.android.features.contacts.model.EmailAddress;
 import org.zalvara.android.features.contacts.model.Person;
 import org.zalvara.android.features.contacts.model.PhoneNumber;
+import org.zalvara.android.features.contacts.model.Website;
 import org.zalvara.android.features.tasks.editor.TaskEditorActivity;
 import org.zalvara.android.features.tasks.model.Task;
 import org.zalvara.android.features.tasks.taskdetail.TaskDetailActivity;
@@ -169,6 +172,15 @@ public class ContactsTest {
         type(taskEditor, "Subject", "Call Ann");
         saveTask(taskEditor);
 
+        // A website of the person (which no screen adds), shown on the info tab.
+        realm.executeTransaction(r -> {
+            Website site = new Website();
+            site.id = "w1";
+            site.url = "ann.example.com";
+            site.person = r.where(Person.class).equalTo("id", person.id).findFirst();
+            r.copyToRealmOrUpdate(site);
+        });
+
         // The task's detail opens the contact's detail.
         idle();
         Semantics.click(Semantics.clickable(main, "Call Ann"));
@@ -178,6 +190,10 @@ public class ContactsTest {
         View page = detail.findViewById(android.R.id.content);
         assertEquals("Smith, Ann and Bob", ((TextView) detail.findViewById(R.id.contact_header_name)).getText().toString());
 
+
+        // The info tab shows the person's page with the website, and the contact's tags.
+        assertNotNull(ViewTree.text(page, "ann.example.com"));
+        assertNotNull(ViewTree.text(detail.findViewById(R.id.contact_info_tags), "monthly"));
 
         // The info tab lists the phone numbers; a tap on one opens the phone sheet, whose row calls.
         assertNotNull(ViewTree.text(page, "555-0100"));
@@ -273,6 +289,26 @@ public class ContactsTest {
                         && server.find("contacts", "c1").optJSONObject("attributes").isNull("starred_at") != starred
                         && shadowOf(star.getDrawable()).getCreatedFromResId() == (starred ? R.drawable.star_on : R.drawable.star_off));
             }
+
+            // The editor adds an address (shown on the info tab) and a commitment; the sync sends both.
+            detail.findViewById(R.id.action_edit_contact).performClick();
+            ContactEditorActivity edit = start(detail, ContactEditorActivity.class);
+            View form = edit.findViewById(android.R.id.content);
+            clickText(form, "Add Address");
+            ((EditText) form.findViewById(R.id.address_street_input)).setText("1 Main St");
+            ((EditText) form.findViewById(R.id.address_city_input)).setText("Springfield");
+            clickText(form, "Add Commitment");
+            ((EditText) form.findViewById(R.id.commitment_amount_input)).setText("50");
+            save(edit);
+            assertTrue(edit.isFinishing());
+            waitFor(() -> {
+                Address address = realm.where(Address.class).equalTo("street", "1 Main St").findFirst();
+                JSONObject sent = address == null ? null : server.find("addresses", address.id);
+                return sent != null && "Springfield".equals(sent.optJSONObject("attributes").optString("city"));
+            });
+            assertNotNull(ViewTree.text(detail.findViewById(android.R.id.content), "1 Main St"));
+            waitFor(() -> "50".equals(server.find("contacts", "c1").optJSONObject("attributes").optString("pledge_amount"))
+                    && realm.where(Contact.class).equalTo("id", "c1").findFirst().changedFieldsStr == null);
         }
     }
 
