@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AddressBinding;
 import app.binding.AddressFormBinding;
+import app.binding.AddressFormBinding2;
 import app.binding.AppealAmountBinding;
 import app.binding.AppealCardBinding;
 import app.binding.AppealDetailBinding;
@@ -44,6 +45,7 @@ import app.binding.PagerBinding;
 import app.binding.RecyclerBinding;
 import app.binding.SettingsFormBinding;
 import app.binding.SectionTitleBinding;
+import app.binding.ToggleImageBinding;
 import app.binding.ToolbarRecyclerBinding;
 
 import org.zalvara.android.databinding.AppealsAskedViewItemBindingImpl;
@@ -260,6 +262,12 @@ final class FeatureLayoutsMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.contacts_editor_section_commitment_details) {
             return new SettingsFormBinding(view);
+        }
+        if (layoutId == R.layout.contacts_editor_section_communication_header) {
+            return new ToggleImageBinding(view);
+        }
+        if (layoutId == R.layout.contacts_editor_section_communication) {
+            return new AddressFormBinding2(view);
         }
         if (layoutId == R.layout.contacts_editor_section_person_header) {
             return new ContactsEditorSectionPersonHeaderBindingImpl(component, view);

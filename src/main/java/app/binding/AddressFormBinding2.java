@@ -16,21 +16,24 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import contact.ContactDetailViewModel;
-import listener.CheckedChangeWrapper;
-import framework.DataBindingBase;
-import collections.IterableUtils;
-import adapter.TextBindingAdapter;
-import autocomplete.AutoCompleteBindingAdapter;
-import app.support.ResourceCloser;
-import constants.ConstantsHolder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import config.ConstantsHolder;
+import domain.TitledValue;
+import dropdown.DropdownBinding;
 import app.crm.model.Constants;
-import model.Language;
-import intrinsics.Intrinsics;
-import reflect.KProperty;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import org.zalvara.android.features.contacts.viewmodel.ContactViewModel;
+import org.zalvara.android.util.BindingAdaptersKt;
 
 /**
- * Address form binding. Its model is kept in lifecycleOwner as a ContactDetailViewModel, and the
+ * Address form binding. Its model is kept in lifecycleOwner as a ContactViewModel, and the
  * listeners read it from there.
  */
 public final class AddressFormBinding2 extends BaseItemBinding {
@@ -64,12 +67,12 @@ public final class AddressFormBinding2 extends BaseItemBinding {
     }
 
     public AddressFormBinding2(View pContainingView) {
-        this(pContainingView, DataBindingBase.mapBindings(pContainingView, 12, null, sViewsWithIds));
+        this(pContainingView, ViewDataBinding.mapBindings(null, pContainingView, 12, null, sViewsWithIds));
     }
 
     // os holds the views found in the layout, indexed by binding slot.
     private AddressFormBinding2(View pContainingView, Object[] os) {
-        // The switch from slot 4 goes to the base class, which stores it in switchView.
+        // The switch from slot 4 goes to the base class, which stores it in rootView.
         super(null, pContainingView, (SwitchMaterial) os[4]);
         final TextView firstLabel = (TextView) os[5];
         final TextInputLayout firstLayout = (TextInputLayout) os[9];
@@ -85,7 +88,7 @@ public final class AddressFormBinding2 extends BaseItemBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (AutoCompleteTextView) os[3];
         this.mboundView3.setTag(null);
-        ((SwitchMaterial) switchView).setTag(null);
+        ((SwitchMaterial) rootView).setTag(null);
         setRootTag(pContainingView);
         invalidateAll();
     }
@@ -97,7 +100,7 @@ public final class AddressFormBinding2 extends BaseItemBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ContactDetailViewModel lifecycleOwner = (ContactDetailViewModel) this.lifecycleOwner;
+        final ContactViewModel lifecycleOwner = (ContactViewModel) this.lifecycleOwner;
         String language;
         String address;
         String name;
@@ -106,8 +109,7 @@ public final class AddressFormBinding2 extends BaseItemBinding {
         // 0x08 and 64 = 0x10, plus 0x20 for a full rebind.
         if ((0x3FL & mDirtyFlags) != 0L) {
             if ((mDirtyFlags & 0x29L) != 0x0L && lifecycleOwner != null) {
-                final Constants constants = ConstantsHolder.constants;
-                final String key = (String) lifecycleOwner.languageState.get(lifecycleOwner, ContactDetailViewModel.PROPERTIES[11]);
+                final String key = (String) lifecycleOwner.languageState.get(lifecycleOwner, ContactViewModel.PROPERTIES[11]);
                 final Iterator iterator = ConstantsHolder.getConstants().languages.iterator();
                 Object next;
                 do {
@@ -116,10 +118,10 @@ public final class AddressFormBinding2 extends BaseItemBinding {
                         break;
                     }
                     next = iterator.next();
-                } while (!Intrinsics.areEqual(((Language) next).key, key));
-                final Language language2 = (Language) next;
+                } while (!Intrinsics.areEqual(((TitledValue) next).getKey(), key));
+                final TitledValue language2 = (TitledValue) next;
                 if (language2 != null) {
-                    language = language2.label;
+                    language = language2.getLabel();
                 } else {
                     language = null;
                 }
@@ -127,13 +129,13 @@ public final class AddressFormBinding2 extends BaseItemBinding {
                 language = null;
             }
             if ((mDirtyFlags & 0x25L) != 0x0L && lifecycleOwner != null) {
-                final KProperty property = ContactDetailViewModel.PROPERTIES[4];
+                final KProperty property = ContactViewModel.PROPERTIES[4];
                 address = (String) lifecycleOwner.summaryState.get(lifecycleOwner, property);
             } else {
                 address = null;
             }
             if ((mDirtyFlags & 0x23L) != 0x0L && lifecycleOwner != null) {
-                final KProperty property = ContactDetailViewModel.PROPERTIES[3];
+                final KProperty property = ContactViewModel.PROPERTIES[3];
                 name = (String) lifecycleOwner.nameState.get(lifecycleOwner, property);
             } else {
                 name = null;
@@ -141,7 +143,7 @@ public final class AddressFormBinding2 extends BaseItemBinding {
             // The switch shows the inverse of the stored marketing value; a null value shows
             // checked.
             not = (mDirtyFlags & 0x31L) != 0L
-                    ? !DataBindingBase.safeUnbox(lifecycleOwner != null ? (Boolean) lifecycleOwner.marketingState.get(lifecycleOwner, ContactDetailViewModel.PROPERTIES[7]) : null)
+                    ? !ViewDataBinding.safeUnbox(lifecycleOwner != null ? (Boolean) lifecycleOwner.marketingState.get(lifecycleOwner, ContactViewModel.PROPERTIES[7]) : null)
                     : false;
         } else {
             not = false;
@@ -155,40 +157,40 @@ public final class AddressFormBinding2 extends BaseItemBinding {
         if (n != 0x0L) {
             final Constants constants = ConstantsHolder.getConstants();
             Iterable languages;
-            final ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(languages = constants.languages, 10));
-            for (final Language language3 : (Iterable<Language>) languages) {
-                list.add(language3.label);
+            final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages = constants.languages, 10));
+            for (final TitledValue language3 : (Iterable<TitledValue>) languages) {
+                list.add(language3.getLabel());
             }
             array2 = (String[]) list.toArray(new String[0]);
         } else {
             array2 = null;
         }
         if ((0x23L & mDirtyFlags) != 0x0L) {
-            TextBindingAdapter.setText((TextView) this.mboundView1, (CharSequence) name);
+            TextViewBindingAdapter.setText((TextView) this.mboundView1, (CharSequence) name);
         }
         if (n != 0x0L) {
-            TextBindingAdapter.setTextChangedListener(this.mboundView1, this.nameTextListener);
-            TextBindingAdapter.setTextChangedListener(this.mboundView2, addressTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, this.nameTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, addressTextListener);
             // A threshold this high keeps the drop-down from filtering while typing.
             this.mboundView3.setThreshold(999999);
-            AutoCompleteBindingAdapter.setSuggestions(this.mboundView3, array2, true);
-            TextBindingAdapter.setTextChangedListener(this.mboundView3, cityTextListener);
-            final CompoundButton switchMaterial = (SwitchMaterial) this.switchView;
+            DropdownBinding.setItems(this.mboundView3, array2, true);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, cityTextListener);
+            final CompoundButton switchMaterial = (SwitchMaterial) this.rootView;
             final CheckedListener switchListener = this.switchListener;
             if (switchListener == null) {
                 switchMaterial.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) null);
             } else {
-                switchMaterial.setOnCheckedChangeListener(new CheckedChangeWrapper(switchListener));
+                CompoundButtonBindingAdapter.setListeners(switchMaterial, null, switchListener);
             }
         }
         if ((0x25L & mDirtyFlags) != 0x0L) {
-            TextBindingAdapter.setText((TextView) this.mboundView2, (CharSequence) address);
+            TextViewBindingAdapter.setText((TextView) this.mboundView2, (CharSequence) address);
         }
         if ((0x29L & mDirtyFlags) != 0x0L) {
-            TextBindingAdapter.setText((TextView) this.mboundView3, (CharSequence) language);
+            TextViewBindingAdapter.setText((TextView) this.mboundView3, (CharSequence) language);
         }
         if ((0x31L & mDirtyFlags) != 0x0L) {
-            ResourceCloser.setChecked((SwitchMaterial) this.switchView, not);
+            BindingAdaptersKt.setCheckedBindingAware((SwitchMaterial) this.rootView, not);
         }
     }
 
@@ -212,11 +214,11 @@ public final class AddressFormBinding2 extends BaseItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    protected final boolean onFieldChange(final int n, final Object o, final int n2) {
         if (n != 0) {
             return false;
         }
-        final ContactDetailViewModel contactDetailViewModel = (ContactDetailViewModel) o;
+        final ContactViewModel contactDetailViewModel = (ContactViewModel) o;
         // Field 0 marks the whole model as changed; the other ids mark single fields, and any
         // unlisted id is ignored.
         if (n2 == 0) {
@@ -251,7 +253,7 @@ public final class AddressFormBinding2 extends BaseItemBinding {
         // Variable 20 is the only one accepted; the model is stored in lifecycleOwner, not
         // formState.
         if (20 == n) {
-            final ContactDetailViewModel formState = (ContactDetailViewModel) o;
+            final ContactViewModel formState = (ContactViewModel) o;
             this.updateRegistration(0, formState);
             this.lifecycleOwner = formState;
             synchronized (this) {

@@ -2,17 +2,20 @@ package app.binding;
 
 import java.util.Iterator;
 
-import contact.ContactDetailViewModel;
-import adapter.TextBindingAdapter;
-import constants.ConstantsHolder;
-import framework.ValueChangeListener;
-import model.Language;
-import reflect.KProperty;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import config.ConstantsHolder;
+import domain.TitledValue;
+
+import kotlin.reflect.KProperty;
+
+import org.zalvara.android.features.contacts.viewmodel.ContactViewModel;
 
 /**
  * Writes text typed into AddressFormBinding2 back to the view model; mId selects the field.
  */
-public final class FieldTextListener implements ValueChangeListener {
+public final class FieldTextListener implements InverseBindingListener {
     public final int mId;
     public final AddressFormBinding2 mOwner;
 
@@ -27,18 +30,18 @@ public final class FieldTextListener implements ValueChangeListener {
             case 0: {
                 // Id 0 is the name field, stored unchanged, even when empty.
                 final AddressFormBinding2 owner = this.mOwner;
-                final String textValue = TextBindingAdapter.getTextValue(owner.mboundView1);
-                final ContactDetailViewModel contactDetailViewModel = (ContactDetailViewModel) owner.lifecycleOwner;
+                final String textValue = TextViewBindingAdapter.getTextString(owner.mboundView1);
+                final ContactViewModel contactDetailViewModel = (ContactViewModel) owner.lifecycleOwner;
                 if (contactDetailViewModel != null) {
-                    final KProperty property = ContactDetailViewModel.PROPERTIES[3];
+                    final KProperty property = ContactViewModel.PROPERTIES[3];
                     contactDetailViewModel.nameState.set(contactDetailViewModel, property, textValue);
                 }
                 return;
             }
             default: {
                 final AddressFormBinding2 owner = this.mOwner;
-                final String textValue = TextBindingAdapter.getTextValue(owner.mboundView3);
-                final ContactDetailViewModel contactDetailViewModel2 = (ContactDetailViewModel) owner.lifecycleOwner;
+                final String textValue = TextViewBindingAdapter.getTextString(owner.mboundView3);
+                final ContactViewModel contactDetailViewModel2 = (ContactViewModel) owner.lifecycleOwner;
                 // With no view model bound, the edit is dropped.
                 if (contactDetailViewModel2 != null) {
                     // Maps the chosen label back to its language key.
@@ -50,10 +53,10 @@ public final class FieldTextListener implements ValueChangeListener {
                             break;
                         }
                         next = iterator.next();
-                    } while (!((Language) next).label.equals(textValue));
-                    final Language language = (Language) next;
-                    final String set2 = language != null ? language.key : null;
-                    final KProperty property = ContactDetailViewModel.PROPERTIES[11];
+                    } while (!((TitledValue) next).getLabel().equals(textValue));
+                    final TitledValue language = (TitledValue) next;
+                    final String set2 = language != null ? language.getKey() : null;
+                    final KProperty property = ContactViewModel.PROPERTIES[11];
                     contactDetailViewModel2.languageState.set(contactDetailViewModel2, property, set2);
                     return;
                 }

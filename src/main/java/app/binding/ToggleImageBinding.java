@@ -5,19 +5,19 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
 import org.zalvara.android.R;
 
-import callbacks.ClickActionHandler;
-import callbacks.ClickListener;
-import kotlinsupport.Intrinsics;
-import app.support.ResourceUtils;
-import app.tabs.PersonState;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.zalvara.android.features.contacts.contacteditor.FormVisibilityViewModel;
+import org.zalvara.android.generated.callback.OnClickListener;
 
 @SuppressWarnings("unchecked")
-public final class ToggleImageBinding extends BaseBinding implements ClickActionHandler {
+public final class ToggleImageBinding extends BaseItemBinding implements OnClickListener.Listener {
 
 	/**
 	 * Maps layout view ids to their slot in the bindings array; slots 0 and 1 are the root layout
@@ -26,7 +26,7 @@ public final class ToggleImageBinding extends BaseBinding implements ClickAction
 	public static final SparseIntArray idIndexes;
 	public long dirtyFlags = -1;
 	public final ConstraintLayout rootLayout;
-	public final ClickListener clickHandler;
+	public final OnClickListener clickHandler;
 	static {
 		idIndexes = new SparseIntArray();
 		idIndexes.put(R.id.guideline_step1, 2);
@@ -35,7 +35,7 @@ public final class ToggleImageBinding extends BaseBinding implements ClickAction
 	}
 	public ToggleImageBinding(View root) {
 		// Five slots: root, image, and the three id-mapped views above.
-		this(root, mapBindings(root, 5, null, idIndexes));
+		this(root, mapBindings(null, root, 5, null, idIndexes));
 	}
 	private ToggleImageBinding(View root, Object[] bindings) {
 		super(null, root, (ImageView)bindings[1]);
@@ -43,20 +43,20 @@ public final class ToggleImageBinding extends BaseBinding implements ClickAction
 		this.rootLayout = ((ConstraintLayout)bindings[0]);
 		this.rootLayout.setTag(null);
 		setRootTag(root);
-		clickHandler = new ClickListener(this, 1);
+		clickHandler = new OnClickListener(this, 1);
 		// Marks the click-listener bit (4) dirty so the first executeBindings wires the click
 		// handler.
 		invalidateAll();
 	}
 	
 	@Override
-	public final void onClick(View view, int position) {
-		// The lifecycleOwner field holds the PersonState set through setVariable; before that it
-		// is null and a click does nothing.
-		PersonState flowState = (PersonState) this.lifecycleOwner;
+	public final void _internalCallbackOnClick(int position, View view) {
+		// The lifecycleOwner field holds the FormVisibilityViewModel set through setVariable; before
+		// that it is null and a click does nothing.
+		FormVisibilityViewModel flowState = (FormVisibilityViewModel) this.lifecycleOwner;
 
 		if (flowState != null) {
-			final MutableLiveData<Boolean> state = flowState.toggleState;
+			final MutableLiveData<Boolean> state = flowState.communication;
 			// A null value counts as not TRUE, so the first click from an unset state sets it to
 			// true.
 			state.setValue(!Intrinsics.areEqual(state.getValue(), Boolean.TRUE));
@@ -65,7 +65,7 @@ public final class ToggleImageBinding extends BaseBinding implements ClickAction
 	}
 	@Override
 	public final void executeBindings() {
-		// Bits: 1 = toggleState value changed, 2 = PersonState variable replaced, 4 = full
+		// Bits: 1 = communication value changed, 2 = view model replaced, 4 = full
 		// invalidate.
 		long flags;
 		synchronized (this) {
@@ -74,10 +74,10 @@ public final class ToggleImageBinding extends BaseBinding implements ClickAction
 			// trigger another pass instead of being lost.
 			dirtyFlags = 0;
 		}
-		PersonState flowState = (PersonState) this.lifecycleOwner;
+		FormVisibilityViewModel flowState = (FormVisibilityViewModel) this.lifecycleOwner;
 		Drawable toggleImage = null;
 		if ((flags & 7L) != 0) {
-			final MutableLiveData<Boolean> state = flowState != null ? flowState.toggleState : null;
+			final MutableLiveData<Boolean> state = flowState != null ? flowState.communication : null;
 			// Re-registers the observer on whatever LiveData the current state holds, dropping the
 			// old one when the state was replaced or set to null.
 			updateLiveDataRegistration(0, state);
@@ -88,9 +88,9 @@ public final class ToggleImageBinding extends BaseBinding implements ClickAction
 				flags |= (expanded ? 16L : 8L);
 			}
 			if (expanded) {
-				toggleImage = ResourceUtils.getDrawable(((ImageView)rootView).getContext(), R.drawable.ic_check_box);
+				toggleImage = AppCompatResources.getDrawable(((ImageView)rootView).getContext(), R.drawable.ic_check_box);
 			} else {
-				toggleImage = ResourceUtils.getDrawable(((ImageView)rootView).getContext(), R.drawable.ic_check_box_outline);
+				toggleImage = AppCompatResources.getDrawable(((ImageView)rootView).getContext(), R.drawable.ic_check_box_outline);
 			}
 		}
 		if ((flags & 7L) != 0) {
@@ -121,7 +121,7 @@ public final class ToggleImageBinding extends BaseBinding implements ClickAction
 	}
 	
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
 				return updateFlowField(fieldId);
@@ -144,7 +144,7 @@ public final class ToggleImageBinding extends BaseBinding implements ClickAction
 		// 106 is the binding id of the flow-state variable; any other id is reported as not
 		// handled.
 		if (106 == variableId) {
-			this.lifecycleOwner = (PersonState) variable;
+			this.lifecycleOwner = (FormVisibilityViewModel) variable;
 			synchronized (this) {
 				dirtyFlags |= 2;
 			}

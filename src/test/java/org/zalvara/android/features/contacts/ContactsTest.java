@@ -29,6 +29,7 @@ import io.realm.Realm;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
@@ -262,6 +263,9 @@ public class ContactsTest {
         try (StandInServer server = new StandInServer()) {
             String url = server.start(0);
             server.put("{\"type\":\"account_lists\",\"id\":\"list-1\",\"attributes\":{\"name\":\"Main\"}}");
+            // The languages that the editor offers are the server's constants of the locale.
+            server.put("{\"type\":\"constant_list\",\"attributes\":{\"locale\":\"" + Locale.getDefault().toLanguageTag() + "\","
+                    + "\"locales\":{\"de\":{\"english_name\":\"German\"}}}}");
             server.put("{\"type\":\"contacts\",\"id\":\"c1\",\"attributes\":{\"name\":\"Late Partner\",\"donation_late_at\":\"2020-01-01\"},"
                     + "\"relationships\":{\"account_list\":{\"data\":{\"type\":\"account_lists\",\"id\":\"list-1\"}}}}");
             MpdxAppComponent component = (MpdxAppComponent) ((MpdxApp) RuntimeEnvironment.getApplication()).generatedComponent();
@@ -290,7 +294,8 @@ public class ContactsTest {
                         && shadowOf(star.getDrawable()).getCreatedFromResId() == (starred ? R.drawable.star_on : R.drawable.star_off));
             }
 
-            // The editor adds an address (shown on the info tab) and a commitment; the sync sends both.
+            // The editor adds an address (shown on the info tab), a commitment, a greeting and a
+            // language; the sync sends them.
             detail.findViewById(R.id.action_edit_contact).performClick();
             ContactEditorActivity edit = start(detail, ContactEditorActivity.class);
             View form = edit.findViewById(android.R.id.content);
@@ -299,6 +304,9 @@ public class ContactsTest {
             ((EditText) form.findViewById(R.id.address_city_input)).setText("Springfield");
             clickText(form, "Add Commitment");
             ((EditText) form.findViewById(R.id.commitment_amount_input)).setText("50");
+            clickText(form, "Communication");
+            ((EditText) form.findViewById(R.id.greeting_input)).setText("Dear Ann");
+            ((EditText) form.findViewById(R.id.language_input)).setText("German");
             save(edit);
             assertTrue(edit.isFinishing());
             waitFor(() -> {
@@ -308,6 +316,8 @@ public class ContactsTest {
             });
             assertNotNull(ViewTree.text(detail.findViewById(android.R.id.content), "1 Main St"));
             waitFor(() -> "50".equals(server.find("contacts", "c1").optJSONObject("attributes").optString("pledge_amount"))
+                    && "Dear Ann".equals(server.find("contacts", "c1").optJSONObject("attributes").optString("greeting"))
+                    && "de".equals(server.find("contacts", "c1").optJSONObject("attributes").optString("locale"))
                     && realm.where(Contact.class).equalTo("id", "c1").findFirst().changedFieldsStr == null);
         }
     }

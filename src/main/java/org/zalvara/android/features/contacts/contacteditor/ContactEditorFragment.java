@@ -191,6 +191,7 @@ public final class ContactEditorFragment extends Hilt_ContactEditorFragment<Page
         showContact();
         showPeople();
         formVisibility.commitment.observe(getViewLifecycleOwner(), open -> showContact());
+        formVisibility.communication.observe(getViewLifecycleOwner(), open -> showContact());
     }
 
     private LinearLayout page() {
@@ -199,7 +200,11 @@ public final class ContactEditorFragment extends Hilt_ContactEditorFragment<Page
         return rows;
     }
 
-    /** The contact tab: the contact's details, its tags, its commitment (its form open or closed), its addresses (each open or closed), with the row that adds one. */
+    /**
+     * The contact tab: the contact's details, its tags, its commitment (its form open or closed),
+     * its communication (a heading, then its form while open), its addresses (each open or closed),
+     * with the row that adds one.
+     */
     private void showContact() {
         contactPage.removeAllViews();
         SparseArray<Object> variables = new SparseArray<>();
@@ -219,6 +224,13 @@ public final class ContactEditorFragment extends Hilt_ContactEditorFragment<Page
         commitmentVariables.put(123, formVisibility);
         addRow(contactPage, Boolean.TRUE.equals(formVisibility.commitment.getValue()) ? R.layout.contacts_editor_section_commitment_details
                 : R.layout.contacts_editor_section_commitment_header, commitmentVariables);
+        SparseArray<Object> communicationVariables = new SparseArray<>();
+        communicationVariables.put(20, viewModel);
+        communicationVariables.put(106, formVisibility);
+        addRow(contactPage, R.layout.contacts_editor_section_communication_header, communicationVariables);
+        if (Boolean.TRUE.equals(formVisibility.communication.getValue())) {
+            addRow(contactPage, R.layout.contacts_editor_section_communication, communicationVariables);
+        }
         for (AddressViewModel address : viewModel.addresses.getModels()) {
             SparseArray<Object> addressVariables = new SparseArray<>();
             addressVariables.put(20, viewModel);

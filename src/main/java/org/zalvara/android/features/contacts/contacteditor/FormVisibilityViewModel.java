@@ -4,11 +4,14 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Which optional forms of the contact editor are open; the commitment form starts closed. It also
- * holds whether the contact details' people button shows checked: while the people tab is shown.
+ * Which optional forms of the contact editor are open; the commitment and communication forms start
+ * closed. It also holds whether the contact details' people button shows checked: while the people
+ * tab is shown.
  */
 public class FormVisibilityViewModel extends ViewModel {
     public final MutableLiveData<Boolean> commitment = new MutableLiveData<>(false);
+
+    public final MutableLiveData<Boolean> communication = new MutableLiveData<>(false);
 
     public final MutableLiveData<Boolean> selectedState = new MutableLiveData<>(false);
 
