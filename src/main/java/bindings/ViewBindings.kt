@@ -12,6 +12,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -38,7 +42,8 @@ fun bind(editor: NotificationEditor, onClick: () -> Unit) {
 
 /**
  * A notification preference's row: the type's text (from its entry, else the type's description) and
- * the switch of its app notifications, which tells the listener.
+ * the switch of its app notifications, which shows each turn at once, and the kept value when that
+ * changes, and tells the listener.
  */
 @Composable
 fun PreferenceItem(
@@ -49,6 +54,7 @@ fun PreferenceItem(
 ) {
     Row((modifier ?: Modifier).fillMaxWidth().padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(entry?.text ?: preference.notificationType?.description.orEmpty(), Modifier.weight(1f))
-        Switch(preference.app, { listener.onPreferenceChanged(preference, "app", it) })
+        var checked by remember(preference.app) { mutableStateOf(preference.app) }
+        Switch(checked, { checked = it; listener.onPreferenceChanged(preference, "app", it) })
     }
 }

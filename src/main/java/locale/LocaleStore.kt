@@ -69,7 +69,8 @@ private fun Constants.toConstantList() = ConstantList().also { list ->
     contactStatuses.filterIsInstance<FifthItem>().mapTo(list.fifthItems) { entry(it.code, it.text) }
     likelinessToGiveOptions.filterIsInstance<FirstItem>().mapTo(list.firstItems) { entry(it.code, it.text) }
     newsletterOptions.filterIsInstance<SecondItem>().mapTo(list.secondItems) { entry(it.code, it.text) }
-    notificationTypes.filterIsInstance<ThirdItem>().mapTo(list.thirdItems) { entry(null, it.text).apply { label = it.label } }
+    // A notification type's key is its label (buildConfig) and its code (the settings' list matches it).
+    notificationTypes.filterIsInstance<ThirdItem>().mapTo(list.thirdItems) { entry(it.label, it.text).apply { label = it.label } }
     phases.filterIsInstance<GroupConfig>().mapTo(list.groups) { phase ->
         ConstantPhase().apply {
             name = phase.name
