@@ -3,7 +3,7 @@
  * database behind one Realm path. Objects are kept per model class, found by primary key, linked to
  * one another as plain references; a managed object is an instance of a subclass of its model class
  * that implements RealmObjectProxy. Change listeners are told on their own looper after each write
- * transaction that changed what they watch.
+ * transaction that changed what they watch, an object they link to among it (up to four links away).
  */
 package io.realm;
 
@@ -465,23 +465,30 @@ final class RealmStore {
         }
     }
 
+    /** Objects linked this many links away still count, as with Realm, whose listeners see them. */
+    private static final int LINK_DEPTH = 4;
+
     private static List<Object> fingerprintOf(Object object) {
+        return fingerprintOf(object, 0);
+    }
+
+    private static List<Object> fingerprintOf(Object object, int depth) {
         List<Object> values = new ArrayList<>();
         values.add(new Identity(object));
         for (Field field : info(object.getClass()).fields) {
-            values.add(valueOf(read(field, object)));
+            values.add(valueOf(read(field, object), depth));
         }
         return values;
     }
 
-    private static Object valueOf(Object value) {
+    private static Object valueOf(Object value, int depth) {
         if (value instanceof RealmModel) {
-            return new Identity(value);
+            return depth < LINK_DEPTH ? fingerprintOf(value, depth + 1) : new Identity(value);
         }
         if (value instanceof RealmList) {
             List<Object> values = new ArrayList<>();
             for (Object element : (RealmList<?>) value) {
-                values.add(valueOf(element));
+                values.add(valueOf(element, depth));
             }
             return values;
         }
