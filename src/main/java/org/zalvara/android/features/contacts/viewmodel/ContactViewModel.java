@@ -12,16 +12,14 @@ import domain.KeyValue;
 import domain.PairValue;
 
 import java.util.Objects;
-import java.util.function.BiConsumer;
-import java.util.function.Function;
 
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 import org.zalvara.android.features.contacts.model.Address;
 import org.zalvara.android.features.contacts.model.Contact;
 
 import org.zalvara.android.base.lifecycle.ChangeAwareViewModel;
+import org.zalvara.android.base.lifecycle.ModelProperty;
 
 /**
  * Observable state of a contact, as the contact editor's sections and the info page bind it: the
@@ -45,31 +43,31 @@ public class ContactViewModel extends ChangeAwareViewModel {
     }
 
     /** The greeting. */
-    public final Property nameState = new Property(45, contact -> contact.greeting, (contact, value) -> contact.greeting = (String) value);
+    public final ModelProperty<Contact> nameState = new ModelProperty<>(this, this::getModel, 45, contact -> contact.greeting, (contact, value) -> contact.greeting = (String) value);
 
     /** The greeting on envelopes. */
-    public final Property summaryState = new Property(36, contact -> contact.envelopeGreeting, (contact, value) -> contact.envelopeGreeting = (String) value);
+    public final ModelProperty<Contact> summaryState = new ModelProperty<>(this, this::getModel, 36, contact -> contact.envelopeGreeting, (contact, value) -> contact.envelopeGreeting = (String) value);
 
     /** The commitment's amount. */
-    public final Property name = new Property(10, contact -> contact.pledgeAmount, (contact, value) -> contact.pledgeAmount = (String) value);
+    public final ModelProperty<Contact> name = new ModelProperty<>(this, this::getModel, 10, contact -> contact.pledgeAmount, (contact, value) -> contact.pledgeAmount = (String) value);
 
     /** Whether the commitment is received. */
-    public final Property activeState = new Property(13, contact -> contact.pledgeReceived, (contact, value) -> contact.pledgeReceived = (Boolean) value);
+    public final ModelProperty<Contact> activeState = new ModelProperty<>(this, this::getModel, 13, contact -> contact.pledgeReceived, (contact, value) -> contact.pledgeReceived = (Boolean) value);
 
     /** Whether the contact gets no appeals. */
-    public final Property marketingState = new Property(64, contact -> contact.noAppeals, (contact, value) -> contact.noAppeals = (Boolean) value);
+    public final ModelProperty<Contact> marketingState = new ModelProperty<>(this, this::getModel, 64, contact -> contact.noAppeals, (contact, value) -> contact.noAppeals = (Boolean) value);
 
     /** The language of the contact (a language's key). */
-    public final Property languageState = new Property(55, contact -> contact.locale, (contact, value) -> contact.locale = (String) value);
+    public final ModelProperty<Contact> languageState = new ModelProperty<>(this, this::getModel, 55, contact -> contact.locale, (contact, value) -> contact.locale = (String) value);
 
     /** The commitment's currency (a currency's key). */
-    public final Property currency = new Property(11, contact -> contact.pledgeCurrency, (contact, value) -> contact.pledgeCurrency = (String) value);
+    public final ModelProperty<Contact> currency = new ModelProperty<>(this, this::getModel, 11, contact -> contact.pledgeCurrency, (contact, value) -> contact.pledgeCurrency = (String) value);
 
     /** The commitment's frequency (a frequency's key). */
-    public final Property commitmentFrequency = new Property(12, contact -> contact.pledgeFrequency, (contact, value) -> contact.pledgeFrequency = (String) value);
+    public final ModelProperty<Contact> commitmentFrequency = new ModelProperty<>(this, this::getModel, 12, contact -> contact.pledgeFrequency, (contact, value) -> contact.pledgeFrequency = (String) value);
 
     /** How likely the contact is to give (an option's code). */
-    public final Property likelinessToGive = new Property(51, contact -> contact.likelyToGive, (contact, value) -> contact.likelyToGive = (String) value);
+    public final ModelProperty<Contact> likelinessToGive = new ModelProperty<>(this, this::getModel, 51, contact -> contact.likelyToGive, (contact, value) -> contact.likelyToGive = (String) value);
 
     /** The contact shown, when the view model shows a stored contact. */
     public Contact contact;
@@ -194,34 +192,7 @@ public class ContactViewModel extends ChangeAwareViewModel {
     }
 
     private static KProperty property(String name) {
-        return new MutablePropertyReference1Impl(ContactViewModel.class, name, "get" + Character.toUpperCase(name.charAt(0)) + name.substring(1) + "()Ljava/lang/Object;", 0);
-    }
-
-    /**
-     * A field of the shown contact that a section reads and writes; a write that changes it tells
-     * the bindings under its binding id.
-     */
-    public final class Property {
-        private final int fieldId;
-        private final Function<Contact, Object> getter;
-        private final BiConsumer<Contact, Object> setter;
-
-        Property(int fieldId, Function<Contact, Object> getter, BiConsumer<Contact, Object> setter) {
-            this.fieldId = fieldId;
-            this.getter = getter;
-            this.setter = setter;
-        }
-
-        public Object get(Object owner, KProperty property) {
-            return contact != null ? getter.apply(contact) : null;
-        }
-
-        public void set(Object owner, KProperty property, Object value) {
-            if (contact != null && !Objects.equals(getter.apply(contact), value)) {
-                setter.accept(contact, value);
-                markChanged(fieldId);
-            }
-        }
+        return ModelProperty.reference(ContactViewModel.class, name);
     }
 
     /** Makes the view model of a new address of the contact and shows it. */
