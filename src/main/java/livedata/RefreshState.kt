@@ -1,5 +1,6 @@
 package livedata
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -9,14 +10,10 @@ class RefreshState {
 
     val isRefreshing: StateFlow<Boolean> = refreshing
 
-    /** Marks the screen refreshing while the block runs. */
-    inline fun <T> during(block: () -> T): T {
+    /** Marks the screen refreshing until the job (a sync) ends. */
+    fun until(job: Job) {
         set(true)
-        try {
-            return block()
-        } finally {
-            set(false)
-        }
+        job.invokeOnCompletion { set(false) }
     }
 
     fun set(value: Boolean) {

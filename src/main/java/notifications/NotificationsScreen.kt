@@ -34,8 +34,7 @@ class NotificationsViewModel : RealmViewModel() {
 
     /** Syncs the account list with the server (forced), which pulls its notifications, refreshing until the sync ends. */
     fun refresh(syncService: ActivityService, accountListId: String?) {
-        refreshState.set(true)
-        syncService.sync(accountListId, true).invokeOnCompletion { refreshState.set(false) }
+        refreshState.until(syncService.sync(accountListId, true))
     }
 }
 

@@ -49,8 +49,7 @@ class TasksViewModel @Inject constructor(private val appPrefs: AppPrefs, private
     /** Reads the store anew and syncs with the server (forced), refreshing until the sync ends. */
     fun refresh() {
         realm.refresh()
-        refreshState.set(true)
-        syncService.sync(appPrefs.accountListId, true).invokeOnCompletion { refreshState.set(false) }
+        refreshState.until(syncService.sync(appPrefs.accountListId, true))
     }
 
     /**
