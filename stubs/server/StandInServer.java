@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -44,7 +45,8 @@ import org.json.JSONObject;
  * {type}/{id}: deletes it and keeps a {@code deleted_records} resource naming its type
  * ({@code deletable_type}) and id ({@code deletable_id}). A resource is found by id when its path
  * segment is not its type ({@code phones} for {@code phone_numbers}).</li>
- * <li>{@link #failNext(int)} makes the next request answer that status with an error document.</li>
+ * <li>{@link #failNext(int)} makes the next request answer that status with an error document;
+ * {@link #delayNext(long)} holds back the next answer.</li>
  * </ul>
  * Run from the command line with {@code main}: {@code StandInServer [port] [file]} starts it on the
  * port (any free one when 0 or left out), fills it with the resources of the JSON:API document in
@@ -57,6 +59,7 @@ public final class StandInServer extends Dispatcher implements Closeable {
     private final Map<String, Map<String, JSONObject>> resources = new LinkedHashMap<>();
     private final Deque<Integer> failures = new ArrayDeque<>();
     private final List<RecordedRequest> requests = new ArrayList<>();
+    private long nextDelay;
 
     /** Starts the server on 127.0.0.1 and returns its base URL. */
     public String start(int port) throws IOException {
@@ -99,9 +102,20 @@ public final class StandInServer extends Dispatcher implements Closeable {
         return new ArrayList<>(requests);
     }
 
+    /** Makes the answer to the next request wait the milliseconds before it is sent. */
+    public synchronized void delayNext(long millis) {
+        nextDelay = millis;
+    }
+
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
         requests.add(request);
+        long delay = nextDelay;
+        nextDelay = 0;
+        return reply(request).setHeadersDelay(delay, TimeUnit.MILLISECONDS);
+    }
+
+    private MockResponse reply(RecordedRequest request) {
         try {
             if (!failures.isEmpty()) {
                 int status = failures.poll();

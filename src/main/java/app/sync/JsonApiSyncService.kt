@@ -102,8 +102,9 @@ abstract class JsonApiSyncService(
         )
 
     /**
-     * Pushes one dirty record. What the server took is stored as it answered, no longer dirty, and
-     * what it deleted is deleted here; a failed request leaves the record dirty for the next sync.
+     * Pushes one dirty record. What the server took is stored as it answered, no longer dirty, unless
+     * the stored record was changed again while the request ran, and what it deleted is deleted
+     * here; a failed request leaves the record dirty for the next sync.
      */
     protected suspend fun <T> pushRecord(
         model: Class<T>,
@@ -112,6 +113,7 @@ abstract class JsonApiSyncService(
         update: suspend (T, JsonApiDocument<Any>) -> Response<*>,
         delete: suspend (T) -> Response<*>,
     ) where T : RealmObject, T : CrmModel {
+        val found = read { realm -> stored(realm, model, record.id) }
         try {
             when {
                 record.isRemoved() && record.isNew() -> write { realm -> deleteStored(realm, model, record.id) }
@@ -128,6 +130,10 @@ abstract class JsonApiSyncService(
                     val taken = listOf(answer).collectData().filterIsInstance(model).firstOrNull()
                     if (answer.response.isSuccessful && taken != null) {
                         write { realm ->
+                            // Changed again since the push began: kept as it is, dirty, for the next push.
+                            if (stored(realm, model, record.id) != found) {
+                                return@write
+                            }
                             if (taken.id != record.id) {
                                 deleteStored(realm, model, record.id)
                             }
@@ -156,6 +162,11 @@ abstract class JsonApiSyncService(
             result as R
         }
     }
+
+    /** The stored record of the id as a resource with its marks for the sync; null when there is none. */
+    private fun <T> stored(realm: Realm, model: Class<T>, id: String?): String? where T : RealmObject, T : CrmModel =
+        realm.where(model).equalTo("id", id).findFirst()
+            ?.let { jsonApiConverter.toJson(document(realm.copyFromRealm(it))) + it.changedFieldsStr + it.isRemoved() }
 
     private fun deleteStored(realm: Realm, model: Class<out RealmObject>, id: String?) {
         realm.where(model).equalTo("id", id).findFirst()?.deleteFromRealm()

@@ -293,6 +293,17 @@ public class ContactsTest {
                         && server.find("contacts", "c1").optJSONObject("attributes").isNull("starred_at") != starred
                         && shadowOf(star.getDrawable()).getCreatedFromResId() == (starred ? R.drawable.star_on : R.drawable.star_off));
             }
+            // Tapped on and off again before the first push is answered, the star ends off there too.
+            server.delayNext(1000);
+            star.performClick();
+            waitFor(() -> server.requests().stream().filter(r -> r.getRequestLine().startsWith("PUT /contacts/c1")).count() == 3);
+            star.performClick();
+            long heldAnswerIn = System.currentTimeMillis() + 1500;
+            waitFor(() -> System.currentTimeMillis() > heldAnswerIn
+                    && !realm.where(Contact.class).equalTo("id", "c1").findFirst().isStarred()
+                    && !realm.where(Contact.class).equalTo("id", "c1").findFirst().isDirty()
+                    && server.find("contacts", "c1").optJSONObject("attributes").isNull("starred_at")
+                    && shadowOf(star.getDrawable()).getCreatedFromResId() == R.drawable.star_off);
 
             // The editor adds an address (shown on the info tab), a commitment, a greeting and a
             // language; the sync sends them.
