@@ -113,7 +113,6 @@ abstract class JsonApiSyncService(
         update: suspend (T, JsonApiDocument<Any>) -> Response<*>,
         delete: suspend (T) -> Response<*>,
     ) where T : RealmObject, T : CrmModel {
-        val found = read { realm -> stored(realm, model, record.id) }
         try {
             when {
                 record.isRemoved() && record.isNew() -> write { realm -> deleteStored(realm, model, record.id) }
@@ -124,13 +123,14 @@ abstract class JsonApiSyncService(
                     }
                 }
                 else -> {
+                    val found = read { realm -> stored(realm, model, record.id) }
                     @Suppress("UNCHECKED_CAST")
                     val sent = if (record.isNew()) create(record) else update(record, buildSyncResult(record, null) as JsonApiDocument<Any>)
                     val answer = answer(sent)
                     val taken = listOf(answer).collectData().filterIsInstance(model).firstOrNull()
                     if (answer.response.isSuccessful && taken != null) {
                         write { realm ->
-                            // Changed again since the push began: kept as it is, dirty, for the next push.
+                            // Changed again since the request was sent: kept as it is, dirty, for the next push.
                             if (stored(realm, model, record.id) != found) {
                                 return@write
                             }
