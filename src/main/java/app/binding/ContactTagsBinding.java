@@ -66,9 +66,9 @@ public final class ContactTagsBinding extends ChoiceFieldBinding implements Clic
       this.t(root);
       this.editorActionListener = new EditorActionListener(this, 0);
       this.chipClickListener = new ClickListener(this, 1);
-      // The item-click handler shares id 1 with the chip listener. onAction treats id 1 as a chip
-      // click.
-      this.itemClickListener = new ItemClickHandler(this, 1);
+      // The item-click handler shares id 2 with the end icon. onAction adds the text that the
+      // chosen suggestion put in the input.
+      this.itemClickListener = new ItemClickHandler(this, 2);
       this.endIconClickListener = new ClickListener(this, 2);
       this.l();
    }
@@ -88,7 +88,7 @@ public final class ContactTagsBinding extends ChoiceFieldBinding implements Clic
 
    @Override
    public final void onAction(View view, int id) {
-      // id 1 comes from the chips, id 2 from the end icon
+      // id 1 comes from the chips, id 2 from the end icon and the suggestion list
       if (id != 1) {
          // The end icon hands the contact and the raw input view to the tab host, which may run
          // with a null contact.
