@@ -45,20 +45,21 @@ public final class FieldUpdateTask implements InverseBindingListener {
 					final Iterable newsletterOptions = ConstantsHolder.getConstants().newsletterOptions;
 					final Iterator iterator = newsletterOptions.iterator();
 					SecondItem selectedOption;
-					// Finds the first newsletter option whose key equals the text; the label of
-					// that option, not the typed key, is stored.
+					// Finds the first newsletter option whose key (as the dropdown lists it) or label
+					// (as the stored choice shows again) equals the text; the label of that option is
+					// stored.
 					while (true) {
 						if (!iterator.hasNext()) {
 							selectedOption = (SecondItem) (null);
 							break;
 						}
 						final Object next = iterator.next();
-						if (Intrinsics.areEqual(((SecondItem) next).getCode(), text0)) {
+						if (Intrinsics.areEqual(((SecondItem) next).getCode(), text0) || Intrinsics.areEqual(((SecondItem) next).getText(), text0)) {
 							selectedOption = ((SecondItem) next);
 							break;
 						}
 					}
-					// Text matching no key, including empty text, stores null.
+					// Text matching no key or label, including empty text, stores null.
 					final String newValue = selectedOption != null ? selectedOption.getText() : null;
 					presenter0.setNewsletter(newValue);
 				}
