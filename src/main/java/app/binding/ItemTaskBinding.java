@@ -45,14 +45,17 @@ public final class ItemTaskBinding extends RowBinding implements ClickActionHand
 
   public ItemTaskBinding(View view) {
     // Collects the 15 views of the layout by binding index; slot 0 is the root.
-    Object[] objects = DataBindingBase.mapBindings(view, 15, null, viewIdMap);
+    this(view, DataBindingBase.mapBindings(view, 15, null, viewIdMap));
+  }
+
+  private ItemTaskBinding(View view, Object[] objects) {
+    super(null, view, (TextView) objects[8], (TextView) objects[9], (TextView) objects[2], (TextView) objects[3], (TextView) objects[5], (TextView) objects[6], (ImageView) objects[11], (ImageView) objects[1]);
     Space space = (Space) objects[14];
     Barrier barrier = (Barrier) objects[13];
     TextView textView1 = (TextView) objects[8];
     TextView textView2 = (TextView) objects[9];
     TextView textView3 = (TextView) objects[2];
     Barrier barrier2 = (Barrier) objects[12];
-    super(null, view, textView1, textView2, textView3, (TextView) objects[3], (TextView) objects[5], (TextView) objects[6], (ImageView) objects[11], (ImageView) objects[1]);
     // Clear the binding tags the layout used to locate each view.
     this.titleView.setTag(null);
     this.subtitleView.setTag(null);
