@@ -32,12 +32,13 @@ public final class SlotLambda extends Lambda implements Function0 {
             default: {
                 Object found = P0.f_2.i(current, IndicationLocals.LOCAL_CONFIG);
                 IndicationConfig config = (IndicationConfig) found;
-                // Without a config, an attached delegate is detached, but J keeps its reference,
-                // so a later config does not create a new one.
+                // Without a config, an attached delegate is detached and J is cleared,
+                // so a later config creates a new one.
                 if (config == null) {
                     Z.w_2 existing = current.J;
                     if (existing != null) {
                         current.w0(existing);
+                        current.J = null;
                     }
                 } else {
                     // Create and attach the delegate only once
