@@ -1034,7 +1034,7 @@ public abstract class ResourceUtils {
     }
 
     public static final long packOffset(float x, float y) {
-        return (Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }
 
     // writes the low `count` bytes of value as hex digit pairs, last byte first
