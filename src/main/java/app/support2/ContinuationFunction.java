@@ -140,7 +140,7 @@ public final class ContinuationFunction implements i7.c_2 {
                 }
                 // The item count comes from the list as read now, and the same list instance is
                 // handed to the item content.
-                io.realm.W(existing.size(), null, new ItemContentType(0, existing), new l0.a_2(new ItemContent(existing, objectValue, 0), true, -632812321));
+                collectorHandle.W(existing.size(), null, new ItemContentType(0, existing), new l0.a_2(new ItemContent(existing, objectValue, 0), true, -632812321));
                 return unit;
             case 5:
                 Realm realm2 = (Realm) arg;
@@ -264,7 +264,7 @@ public final class ContinuationFunction implements i7.c_2 {
                 if (list2 != null) {
                     existing = list2;
                 }
-                io.realm.W(existing.size(), null, new ItemContentType(2, existing), new l0.a_2(new ThemeItemContent(existing, booleanValue, themeManager, themesState), true, -1091073711));
+                collectorHandle2.W(existing.size(), null, new ItemContentType(2, existing), new l0.a_2(new ThemeItemContent(existing, booleanValue, themeManager, themesState), true, -1091073711));
                 return unit;
             case 8:
                 Realm realm4 = (Realm) arg;
