@@ -317,6 +317,7 @@ public final class BuiltinOperation extends BuiltinFunction {
           // Labels are evaluated only until one matches. After that, the short-circuit skips them
           // and the following bodies run in order (fall-through).
           if (matched || LocaleUtil.strictEquals(subject, LocaleUtil.evaluate(env, labels.get(i)))) {
+            matched = true;
             JsValue result = LocaleUtil.evaluate(env, bodies.get(i));
             if (result instanceof Constants) {
               if (result == Constants.CONTINUE || ((Constants) result).isReturn) {
