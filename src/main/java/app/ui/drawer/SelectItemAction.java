@@ -61,7 +61,7 @@ public final class SelectItemAction implements Function0 {
           boolean saveState = true;
           boolean singleTop = true;
           optionsBuilder.setLaunchSingleTop(singleTop);
-          optionsBuilder.setRestoreState(false);
+          optionsBuilder.setRestoreState(true);
           optionsBuilder.setPopUpTo(popUpToId, false, saveState);
           // Navigation happens before the close job is launched, so the new screen starts loading
           // while the drawer animates shut.
