@@ -74,7 +74,7 @@ public final class PeriodAdapter extends RecyclerView.Adapter {
             }
         } else {
             // Week tab: first to seventh day of the week lying `position` weeks back
-            Calendar pageDateWeek = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+            Calendar pageDateWeek = Calendar.getInstance();
             // Field 3 is WEEK_OF_YEAR and 7 is DAY_OF_WEEK, where Sunday is 1. On a Wednesday (4),
             // subtracting 3 days lands on Sunday; adding 6 then reaches Saturday.
             pageDateWeek.add(3, -position);

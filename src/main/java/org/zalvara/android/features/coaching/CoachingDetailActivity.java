@@ -175,7 +175,8 @@ public final class CoachingDetailActivity extends BaseActivity implements Genera
             start = today.withDayOfMonth(1).minusMonths(position);
             end = start.plusMonths(1).minusDays(1);
         } else {
-            start = today.minusWeeks(position).with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY));
+            // The week tab's labels count weeks in the device's zone (PeriodAdapter).
+            start = LocalDate.now().minusWeeks(position).with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY));
             end = start.plusDays(6);
         }
         getViewModel().dateRange.setValue(new DateRange(start, end));

@@ -42,7 +42,7 @@ class CoachingDetailTest {
         StandInServer().use { server ->
             val url = server.start(0)
             val month = LocalDate.now(ZoneOffset.UTC).withDayOfMonth(1)
-            val week = LocalDate.now(ZoneOffset.UTC).with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY))
+            val week = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY))
             // Two months and two weeks of figures and results for each of two coached lists; the
             // numbers tell the list (1 or 2) and the period (month 0 and 1: 10, 20; week 0 and 1: 30, 40).
             val periods = listOf(month to month.plusMonths(1).minusDays(1), month.minusMonths(1) to month.minusDays(1),
