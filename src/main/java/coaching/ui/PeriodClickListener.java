@@ -20,7 +20,7 @@ public final class PeriodClickListener implements View.OnClickListener {
         PeriodViewHolder selected = activity.selectedHolder;
         PeriodViewHolder holder = this.holder;
         // Clicking the label that is already selected does nothing.
-        if (selected != holder) {
+        if (selected != holder || activity.selectedPeriod != holder.getLayoutPosition()) {
             TextView label = holder.label;
             label.setBackgroundResource(2131230843);
             label.setTextColor(ContextCompat.getColor(holder.activity, 2131100430));
@@ -30,7 +30,7 @@ public final class PeriodClickListener implements View.OnClickListener {
             CoachingDetailActivity target = (CoachingDetailActivity) selectionHelper.getFirst();
             PeriodViewHolder previous = target.selectedHolder;
             // Unhighlights the previously clicked label directly, without rebinding it.
-            if (previous != null) {
+            if (previous != null && previous != holder) {
                 TextView previousLabel = previous.label;
                 previousLabel.setBackground(null);
                 previousLabel.setTextColor(ContextCompat.getColor(previous.activity, 2131099683));
