@@ -44,6 +44,7 @@ public final class HandlerPoster extends Handler {
     public final void handleMessage(Message msg) {
         // Stays active only when another message was queued to continue delivery
         boolean rescheduled = false;
+        boolean drained = false;
         try {
             long started = SystemClock.uptimeMillis();
             do {
@@ -53,6 +54,8 @@ public final class HandlerPoster extends Handler {
                         // Re-polled under enqueue's lock before giving up.
                         pendingPost = this.queue.poll();
                         if (pendingPost == null) {
+                            this.handlerActive = false;
+                            drained = true;
                             return;
                         }
                     }
@@ -67,7 +70,9 @@ public final class HandlerPoster extends Handler {
             rescheduled = true;
         } finally {
             // A throwing dispatch clears the flag, so the next enqueue restarts draining.
-            this.handlerActive = rescheduled;
+            if (!drained) {
+                this.handlerActive = rescheduled;
+            }
         }
     }
 }
