@@ -47,7 +47,7 @@ class ContactsEditorSectionCommunicationBindingImpl private constructor(componen
         mboundView1.setTag(null)
         mboundView2.setTag(null)
         mboundView3.setTag(null)
-        this.sendAppeals.setTag(null)
+        (this.sendAppeals as SwitchMaterial).setTag(null)
         view.setTag(R.id.dataBinding,this)
         invalidateAll()
     }
@@ -194,7 +194,7 @@ class ContactsEditorSectionCommunicationBindingImpl private constructor(componen
             TextViewBindingAdapter.setText(mboundView2,contactEnvelopeGreeting)
         }
         if ((mDirtyFlags and 0x31L) != 0L) {
-            androidx.recyclerview.R.id.setCheckedBindingAware(this.sendAppeals as SwitchMaterial,noAppeals0n)
+            CompoundButtonBindingAdapter.setChecked(this.sendAppeals as SwitchMaterial,noAppeals0n)
         }
         if((mDirtyFlags and 0x29L) != 0L){
             TextViewBindingAdapter.setText(this.mboundView3,cRULocaleLocaleCodeCRULocaleNameCRULocal)
