@@ -248,6 +248,9 @@ public final class WidgetDialogMultiselectPhonenumberModelItemBindingImpl
                         phoneNumberModelLocation = phoneNumberModel.realmGet$location();
                     }
                     formattedNumber = PhoneNumberUtils.formatNumber(phoneNumber.getNumber(), Locale.getDefault().getCountry());
+                    if (formattedNumber == null) {
+                        formattedNumber = phoneNumber.getNumber();
+                    }
                 }
 
                 // A null location counts as empty, so the label shows the number alone. Location
@@ -314,7 +317,7 @@ public final class WidgetDialogMultiselectPhonenumberModelItemBindingImpl
         }
 
         if ((dirtyFlags & 0x109L) != 0) {
-            numberLabelText = (phoneNumberModelLocationEmpty ? "" : locationWithSpace) + formattedNumber;
+            numberLabelText = (phoneNumberModelLocationEmpty ? "" : locationWithSpace) + (formattedNumber == null ? "" : formattedNumber);
         }
 
         if ((dirtyFlags & 0x105L) != 0) {
