@@ -962,7 +962,10 @@ abstract class ConstantMapper {
             val tmpField = "tmp_".plus(fieldName)
             schema.addField(tmpField, Double::class.java)
             setBooleanIfChanged(schema, tmpField, schema.isRequired(fieldName))
-            schema.transform { obj -> obj.setDouble(tmpField, obj.getDouble(fieldName)) }
+            schema.transform { obj ->
+                val value: Any? = obj.get(fieldName)
+                obj.set(tmpField, if (value is Number) value.toDouble() else value)
+            }
             schema.removeField(fieldName)
             schema.renameField(tmpField, fieldName)
         }
