@@ -262,7 +262,7 @@ public final class DashboardCardContent implements Function3 {
             SpacerKt.Spacer(rowScope.weight(modifier, 0.3F, normal), composer, 0);
             composer.endNode();
             MaterialBridgesKt.HorizontalDivider(fillMaxWidth, 0, 0, composer, 6, 6);
-            Alignment.Horizontal centerHorizontally = Alignment.Companion.getEnd();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier buttonModifier = LayoutBridgesKt.padding(new HorizontalAlignElement(centerHorizontally), 0, largeSpacing, 0, 0);
             Context context = this.context ;
             // Remember group for the click handler; it is rebuilt only when the context or target
