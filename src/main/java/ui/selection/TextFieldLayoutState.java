@@ -213,7 +213,7 @@ public final class TextFieldLayoutState {
         // If the preferred x lies past the line's trailing side (right for LTR, left for RTL), the
         // result snaps to the line end.
         if ((!isLtr() || floatValue >= textLayout.lineRight(line)) && (isLtr() || floatValue <= textLayout.lineLeft(line))) {
-            return textLayout.lineEnd(line, true);
+            return this.offsetMapping.toOriginal(textLayout.lineEnd(line, true));
         }
         return this.offsetMapping.toOriginal(paragraphs.offsetForPosition(ComposeUtils.packFloats(floatValue, f)));
     }
