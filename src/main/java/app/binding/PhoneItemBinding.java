@@ -143,6 +143,9 @@ public final class PhoneItemBinding extends DataBindingBase implements CheckedCh
                     // The number is formatted for the device's default country. For example, with
                     // country "US", "5551234567" may be formatted as "(555) 123-4567".
                     formatted = PhoneNumberUtils.formatNumber(item.getNumber(), Locale.getDefault().getCountry());
+                    if (formatted == null) {
+                        formatted = item.getNumber();
+                    }
                 } else {
                     type = null;
                     formatted = null;
