@@ -265,7 +265,8 @@ public class ContactsTest {
             server.put("{\"type\":\"account_lists\",\"id\":\"list-1\",\"attributes\":{\"name\":\"Main\"}}");
             // The languages that the editor offers are the server's constants of the locale.
             server.put("{\"type\":\"constant_list\",\"attributes\":{\"locale\":\"" + Locale.getDefault().toLanguageTag() + "\","
-                    + "\"locales\":{\"de\":{\"english_name\":\"German\"}}}}");
+                    + "\"locales\":{\"de\":{\"english_name\":\"German\"}},"
+                    + "\"assignable_send_newsletter_hashes\":[{\"id\":\"Physical\",\"value\":\"Post\"}]}}");
             server.put("{\"type\":\"contacts\",\"id\":\"c1\",\"attributes\":{\"name\":\"Late Partner\",\"donation_late_at\":\"2020-01-01\"},"
                     + "\"relationships\":{\"account_list\":{\"data\":{\"type\":\"account_lists\",\"id\":\"list-1\"}}}}");
             MpdxAppComponent component = (MpdxAppComponent) ((MpdxApp) RuntimeEnvironment.getApplication()).generatedComponent();
@@ -305,11 +306,13 @@ public class ContactsTest {
                     && server.find("contacts", "c1").optJSONObject("attributes").isNull("starred_at")
                     && shadowOf(star.getDrawable()).getCreatedFromResId() == R.drawable.star_off);
 
-            // The editor adds an address (shown on the info tab), a commitment, a greeting and a
-            // language; the sync sends them.
+            // The editor adds a newsletter (picked from its list), an address (shown on the info tab),
+            // a commitment, a greeting and a language; the sync sends them.
             detail.findViewById(R.id.action_edit_contact).performClick();
             ContactEditorActivity edit = start(detail, ContactEditorActivity.class);
             View form = edit.findViewById(android.R.id.content);
+            ((EditText) form.findViewById(R.id.newsletter_input)).setText("Physical");
+            idle();
             clickText(form, "Add Address");
             ((EditText) form.findViewById(R.id.address_street_input)).setText("1 Main St");
             ((EditText) form.findViewById(R.id.address_city_input)).setText("Springfield");
@@ -329,6 +332,7 @@ public class ContactsTest {
             waitFor(() -> "50".equals(server.find("contacts", "c1").optJSONObject("attributes").optString("pledge_amount"))
                     && "Dear Ann".equals(server.find("contacts", "c1").optJSONObject("attributes").optString("greeting"))
                     && "de".equals(server.find("contacts", "c1").optJSONObject("attributes").optString("locale"))
+                    && "Post".equals(server.find("contacts", "c1").optJSONObject("attributes").optString("send_newsletter"))
                     && realm.where(Contact.class).equalTo("id", "c1").findFirst().changedFieldsStr == null);
         }
     }
