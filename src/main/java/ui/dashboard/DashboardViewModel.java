@@ -28,7 +28,7 @@ import queries.ActivityQueries;
  */
 public final class DashboardViewModel extends RealmViewModel {
 
-    public final LiveData weekStartPref;
+    public final LiveData accountListId;
 
     public final LiveData weekRange;
 
@@ -47,35 +47,35 @@ public final class DashboardViewModel extends RealmViewModel {
     public DashboardViewModel(AppPrefs appPrefs) {
         super();
         Intrinsics.checkNotNullParameter(appPrefs, "appPrefs");
-        weekStartPref = appPrefs.getAccountListIdLiveData();
-        // The current week starts on the Sunday given by P on today's date.
-        MutableLiveData curWeekStartLiveData = new MutableLiveData(LocalDate.now().with(DayOfWeek.SUNDAY));
+        accountListId = appPrefs.getAccountListIdLiveData();
+        // The current week ends on the Sunday of today's week, which runs from Monday (ISO).
+        MutableLiveData curWeekEndLiveData = new MutableLiveData(LocalDate.now().with(DayOfWeek.SUNDAY));
 
-        // End date derived from the week start by mapper 22; weekRange combines both for display.
-        LiveData startDateLiveData = Transformations.map(curWeekStartLiveData, new ValueMapper(22));
-        weekRange = ConstantMapper.zipTwoLiveData(curWeekStartLiveData, startDateLiveData, new PairFunction(13));
+        // Its start, a week earlier, comes from mapper 22; weekRange combines both for display.
+        LiveData startDateLiveData = Transformations.map(curWeekEndLiveData, new ValueMapper(22));
+        weekRange = ConstantMapper.zipTwoLiveData(curWeekEndLiveData, startDateLiveData, new PairFunction(13));
         // Variant numbers map to the categories in ActivityCountQuery: 5 calls, 6 call
         // appointments, 0 and 1 messages, 2 appointments, 3 completed.
-        LiveData callCountLiveData = ConstantMapper.switchCombine(weekStartPref, startDateLiveData, curWeekStartLiveData, new ActivityCountQuery(this, 5));
-        LiveData callAppointmentCountLiveData = ConstantMapper.switchCombine(weekStartPref, startDateLiveData, curWeekStartLiveData, new ActivityCountQuery(this, 6));
+        LiveData callCountLiveData = ConstantMapper.switchCombine(accountListId, startDateLiveData, curWeekEndLiveData, new ActivityCountQuery(this, 5));
+        LiveData callAppointmentCountLiveData = ConstantMapper.switchCombine(accountListId, startDateLiveData, curWeekEndLiveData, new ActivityCountQuery(this, 6));
         this.callCount = Transformations.map(callCountLiveData, new ValueMapper(28));
         this.callAppointmentCount = Transformations.map(callAppointmentCountLiveData, new ValueMapper(23));
-        LiveData messageCountLiveData = ConstantMapper.switchCombine(weekStartPref, startDateLiveData, curWeekStartLiveData, new ActivityCountQuery(this, 0));
-        LiveData messageAppointmentCountLiveData = ConstantMapper.switchCombine(weekStartPref, startDateLiveData, curWeekStartLiveData, new ActivityCountQuery(this, 1));
+        LiveData messageCountLiveData = ConstantMapper.switchCombine(accountListId, startDateLiveData, curWeekEndLiveData, new ActivityCountQuery(this, 0));
+        LiveData messageAppointmentCountLiveData = ConstantMapper.switchCombine(accountListId, startDateLiveData, curWeekEndLiveData, new ActivityCountQuery(this, 1));
         this.messageCount = Transformations.map(messageCountLiveData, new ValueMapper(24));
         this.messageAppointmentCount = Transformations.map(messageAppointmentCountLiveData, new ValueMapper(25));
-        LiveData liveData5 = ConstantMapper.switchCombine(weekStartPref, startDateLiveData, curWeekStartLiveData, new ActivityCountQuery(this, 2));
-        this.appointmentCount = Transformations.map(liveData5, new ValueMapper(26));
-        LiveData liveData = ConstantMapper.switchCombine(weekStartPref, startDateLiveData, curWeekStartLiveData, new ActivityCountQuery(this, 3));
+        LiveData appointmentCountLiveData = ConstantMapper.switchCombine(accountListId, startDateLiveData, curWeekEndLiveData, new ActivityCountQuery(this, 2));
+        this.appointmentCount = Transformations.map(appointmentCountLiveData, new ValueMapper(26));
+        LiveData completedCountLiveData = ConstantMapper.switchCombine(accountListId, startDateLiveData, curWeekEndLiveData, new ActivityCountQuery(this, 3));
         // the variant 4 source is created but its result is not kept
-        ConstantMapper.switchCombine(weekStartPref, startDateLiveData, curWeekStartLiveData, new ActivityCountQuery(this, 4));
+        ConstantMapper.switchCombine(accountListId, startDateLiveData, curWeekEndLiveData, new ActivityCountQuery(this, 4));
         // completedCount uses the variant 3 source, not the unused variant 4.
-        this.completedCount = Transformations.map(liveData, new ValueMapper(27));
+        this.completedCount = Transformations.map(completedCountLiveData, new ValueMapper(27));
     }
 
     /**
-     * Activities for the id with activityType neither Letter nor Thank; the a and f calls bracket
-     * the group that s joins.
+     * Activities for the id with activityType neither Letter nor Thank; beginGroup and endGroup
+     * bracket the two conditions.
      */
     public final RealmQuery queryExcludingLetterAndThank(String str) {
         RealmQuery query = ActivityQueries.activitiesForId(realm, str);

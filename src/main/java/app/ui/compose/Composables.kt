@@ -116,7 +116,7 @@ fun renderDashboardCard(type: DashboardCardType, modifier: Modifier?) {
         }
         DashboardCardType.WEEKLY_ACTIVITY -> {
             val viewModel = viewModel { DashboardViewModel(appPrefs) }
-            val accountListId = rememberLifecycleState(viewModel.weekStartPref)
+            val accountListId = rememberLifecycleState(viewModel.accountListId)
             val week = rememberLifecycleState(viewModel.weekRange)
             val calls = rememberLifecycleState(viewModel.callCount)
             val callAppointments = rememberLifecycleState(viewModel.callAppointmentCount)
