@@ -48,7 +48,7 @@ public final class AutocompleteFormBinding extends TextFieldBinding implements O
 	public final InverseBindingListener itemSelectedListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			final String text = TextViewBindingAdapter.getTextString(AutocompleteFormBinding.this.firstInput);
+			final String text = TextViewBindingAdapter.getTextString(AutocompleteFormBinding.this.statusInput);
 			final ContactViewModel record = AutocompleteFormBinding.this.presenter;
 			if (record != null) {
 				String code = null;
@@ -64,8 +64,8 @@ public final class AutocompleteFormBinding extends TextFieldBinding implements O
 	public final FieldUpdateTask secondaryNameSetter = new FieldUpdateTask(this, 1);
 	public long dirtyFlags = -1;
 	public final TextInputEditText nameInput;
-	public final AutoCompleteTextView firstInput;
-	public final AutoCompleteTextView secondInput;
+	public final AutoCompleteTextView statusInput;
+	public final AutoCompleteTextView newsletterInput;
 	public final OnClickListener clickHandler;
 	static {
 		idIndexes = new SparseIntArray();
@@ -85,10 +85,10 @@ public final class AutocompleteFormBinding extends TextFieldBinding implements O
 		((ConstraintLayout)bindings[0]).setTag(null);
 		this.nameInput = ((TextInputEditText)bindings[3]);
 		this.nameInput.setTag(null);
-		this.firstInput = ((AutoCompleteTextView)bindings[4]);
-		this.firstInput.setTag(null);
-		this.secondInput = ((AutoCompleteTextView)bindings[5]);
-		this.secondInput.setTag(null);
+		this.statusInput = ((AutoCompleteTextView)bindings[4]);
+		this.statusInput.setTag(null);
+		this.newsletterInput = ((AutoCompleteTextView)bindings[5]);
+		this.newsletterInput.setTag(null);
 		this.inputLayout.setTag(null);
 		setRootTag(view);
 		this.clickHandler = new OnClickListener(this, 1);
@@ -136,8 +136,8 @@ public final class AutocompleteFormBinding extends TextFieldBinding implements O
 		FormVisibilityViewModel flowState = (FormVisibilityViewModel) this.lifecycleOwner;
 		String presenterName;
 		ChoiceOption presenterStatusChoice;
-		String presenterSecondName;
-		String presenterFirstName;
+		String presenterNewsletter;
+		String presenterStatus;
 		// 0x1e3 is the union of every mask below that reads the presenter, so presenter getters
 		// run only when one of their outputs is dirty.
 		if ((flags & 0x1e3L) != 0) {
@@ -152,13 +152,13 @@ public final class AutocompleteFormBinding extends TextFieldBinding implements O
 			} else {
 				presenterStatusChoice = null;
 			}
-			presenterSecondName = (flags & 0x181L) != 0 && presenter != null ? presenter.getSecondName() : null;
-			presenterFirstName = (flags & 0x141L) != 0 && presenter != null ? presenter.getFirstName() : null;
+			presenterNewsletter = (flags & 0x181L) != 0 && presenter != null ? presenter.getNewsletter() : null;
+			presenterStatus = (flags & 0x141L) != 0 && presenter != null ? presenter.getStatus() : null;
 		} else {
-			presenterFirstName = null;
+			presenterStatus = null;
 			presenterName = null;
 			presenterStatusChoice = null;
-			presenterSecondName = null;
+			presenterNewsletter = null;
 		}
 		boolean selected = false;
 		// bit 0x100 is only set by invalidateAll, so the one-time setup runs once per full rebind
@@ -199,14 +199,14 @@ public final class AutocompleteFormBinding extends TextFieldBinding implements O
 			TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameSetter);
 			// The very high threshold keeps typing from opening suggestions, so the list only
 			// shows when opened explicitly.
-			firstInput.setThreshold(999999);
+			statusInput.setThreshold(999999);
 			// Status list gets TRUE for the third argument, newsletter list null; the two
 			// dropdowns are configured differently here.
-			DropdownBinding.setItems(firstInput, statusKeys, Boolean.TRUE);
-			TextViewBindingAdapter.setTextWatcher(firstInput, null, null, null, itemSelectedListener);
-			secondInput.setThreshold(999999);
-			DropdownBinding.setItems(secondInput, newsletterKeys, null);
-			TextViewBindingAdapter.setTextWatcher(secondInput, null, null, null, secondaryNameSetter);
+			DropdownBinding.setItems(statusInput, statusKeys, Boolean.TRUE);
+			TextViewBindingAdapter.setTextWatcher(statusInput, null, null, null, itemSelectedListener);
+			newsletterInput.setThreshold(999999);
+			DropdownBinding.setItems(newsletterInput, newsletterKeys, null);
+			TextViewBindingAdapter.setTextWatcher(newsletterInput, null, null, null, secondaryNameSetter);
 		}
 		if (selectedFlags != 0) {
 			// valueView is the MaterialButton passed to the second TextFieldBinding constructor.
@@ -216,10 +216,10 @@ public final class AutocompleteFormBinding extends TextFieldBinding implements O
 			TextViewBindingAdapter.setText(nameInput, presenterName);
 		}
 		if ((flags & 0x141L) != 0) {
-			TextViewBindingAdapter.setText(firstInput, presenterFirstName);
+			TextViewBindingAdapter.setText(statusInput, presenterStatus);
 		}
 		if ((flags & 0x181L) != 0) {
-			TextViewBindingAdapter.setText(secondInput, presenterSecondName);
+			TextViewBindingAdapter.setText(newsletterInput, presenterNewsletter);
 		}
 		if ((flags & 0x103L) != 0) {
 			ConstantMapper.bindChoice(inputLayout, presenterStatusChoice);

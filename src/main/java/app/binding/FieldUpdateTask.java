@@ -38,10 +38,10 @@ public final class FieldUpdateTask implements InverseBindingListener {
 				}
 				return;
 			default :
-				final AutoCompleteTextView input0 = owner.secondInput;
-				final String text0 = TextViewBindingAdapter.getTextString(input0);
-				final ContactViewModel presenter0 = owner.presenter;
-				if (presenter0 != null) {
+				final AutoCompleteTextView newsletterInput = owner.newsletterInput;
+				final String newsletterText = TextViewBindingAdapter.getTextString(newsletterInput);
+				final ContactViewModel newsletterPresenter = owner.presenter;
+				if (newsletterPresenter != null) {
 					final Iterable newsletterOptions = ConstantsHolder.getConstants().newsletterOptions;
 					final Iterator iterator = newsletterOptions.iterator();
 					SecondItem selectedOption;
@@ -50,18 +50,18 @@ public final class FieldUpdateTask implements InverseBindingListener {
 					// stored.
 					while (true) {
 						if (!iterator.hasNext()) {
-							selectedOption = (SecondItem) (null);
+							selectedOption = null;
 							break;
 						}
 						final Object next = iterator.next();
-						if (Intrinsics.areEqual(((SecondItem) next).getCode(), text0) || Intrinsics.areEqual(((SecondItem) next).getText(), text0)) {
+						if (Intrinsics.areEqual(((SecondItem) next).getCode(), newsletterText) || Intrinsics.areEqual(((SecondItem) next).getText(), newsletterText)) {
 							selectedOption = ((SecondItem) next);
 							break;
 						}
 					}
 					// Text matching no key or label, including empty text, stores null.
 					final String newValue = selectedOption != null ? selectedOption.getText() : null;
-					presenter0.setNewsletter(newValue);
+					newsletterPresenter.setNewsletter(newValue);
 				}
 				return;
 		}

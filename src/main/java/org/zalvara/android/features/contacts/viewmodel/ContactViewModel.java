@@ -143,7 +143,7 @@ public class ContactViewModel extends ChangeAwareViewModel {
 
     /** The contact's status, as its dropdown shows it. */
     @Bindable
-    public String getFirstName() {
+    public String getStatus() {
         return contact != null ? contact.status : null;
     }
 
@@ -157,7 +157,7 @@ public class ContactViewModel extends ChangeAwareViewModel {
 
     /** The contact's newsletter choice, as its dropdown shows it. */
     @Bindable
-    public String getSecondName() {
+    public String getNewsletter() {
         return contact != null ? contact.sendNewsletter : null;
     }
 
@@ -188,7 +188,7 @@ public class ContactViewModel extends ChangeAwareViewModel {
     /** The contact's newsletter choice, as the info page shows it. */
     @Bindable
     public String getAmount() {
-        return getSecondName();
+        return getNewsletter();
     }
 
     private static KProperty property(String name) {
