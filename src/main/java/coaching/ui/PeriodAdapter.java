@@ -55,10 +55,10 @@ public final class PeriodAdapter extends RecyclerView.Adapter {
             DateFormat monthFormat = this.monthFormat;
             Calendar pageDateMonth = Calendar.getInstance();
             pageDateMonth.setTimeZone(TimeZone.getTimeZone("UTC"));
-            // Field 5 is DAY_OF_MONTH and 2 is MONTH. Day 15 at any hour in UTC falls in the same
-            // month in every zone, which matters because the format below uses the default zone.
-            pageDateMonth.set(5, 15);
-            pageDateMonth.add(2, -position);
+            // Day 15 at any hour in UTC falls in the same month in every zone, which matters
+            // because the format below uses the default zone.
+            pageDateMonth.set(Calendar.DAY_OF_MONTH, 15);
+            pageDateMonth.add(Calendar.MONTH, -position);
             String dateString = monthFormat.format(pageDateMonth.getTime());
             holder.label.setText(dateString);
             // Both tabs share one selectedPeriod index, so switching tabs keeps the same position
@@ -75,13 +75,13 @@ public final class PeriodAdapter extends RecyclerView.Adapter {
         } else {
             // Week tab: first to seventh day of the week lying `position` weeks back
             Calendar pageDateWeek = Calendar.getInstance();
-            // Field 3 is WEEK_OF_YEAR and 7 is DAY_OF_WEEK, where Sunday is 1. On a Wednesday (4),
-            // subtracting 3 days lands on Sunday; adding 6 then reaches Saturday.
-            pageDateWeek.add(3, -position);
-            pageDateWeek.add(7, -(pageDateWeek.get(7) - 1));
+            // Sunday is day 1 of the week. On a Wednesday (4), subtracting 3 days lands on Sunday;
+            // adding 6 then reaches Saturday.
+            pageDateWeek.add(Calendar.WEEK_OF_YEAR, -position);
+            pageDateWeek.add(Calendar.DAY_OF_WEEK, -(pageDateWeek.get(Calendar.DAY_OF_WEEK) - 1));
             DateFormat weekFormat = this.weekFormat;
             String start = weekFormat.format(pageDateWeek.getTime());
-            pageDateWeek.add(7, 6);
+            pageDateWeek.add(Calendar.DAY_OF_WEEK, 6);
             String dateString = TextUtils.concat(start, " - ", weekFormat.format(pageDateWeek.getTime())).toString();
             holder.label.setText(dateString);
             if (holderActivity.selectedPeriod == position) {
