@@ -145,8 +145,8 @@ public final class DashboardCardContent implements Function3 {
             SpacerKt.Spacer(headerSpacer, composer, 0);
             String firstHeaderLabel = StringResources_androidKt.stringResource(2131820722, composer, 0);
             Modifier firstHeaderWeight = rowScope.weight(modifier, 0.3F, normal);
-            Alignment.Vertical centerVertically = Alignment.Companion.getBottom() ;
-            MaterialBridgesKt.Text(firstHeaderLabel, firstHeaderWeight.then(new VerticalAlignElement(centerVertically)), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelSmall(), composer, 0, 0, 65532);
+            Alignment.Vertical bottomAlignment = Alignment.Companion.getBottom() ;
+            MaterialBridgesKt.Text(firstHeaderLabel, firstHeaderWeight.then(new VerticalAlignElement(bottomAlignment)), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelSmall(), composer, 0, 0, 65532);
             String secondHeaderLabel = StringResources_androidKt.stringResource(2131820630, composer, 0);
             Modifier secondHeaderWeight = rowScope.weight(modifier, 0.3F, normal);
             MaterialBridgesKt.Text(secondHeaderLabel, secondHeaderWeight, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelSmall(), composer, 0, 0, 65532);
@@ -255,7 +255,7 @@ public final class DashboardCardContent implements Function3 {
             NodeBridgesKt.set(composer, setModifier, fourthRowModifier);
             String fourthRowLabel = StringResources_androidKt.stringResource(2131820822, composer, 0);
             Modifier fourthRowLabelWeight = rowScope.weight(modifier, 0.4F, normal);
-            MaterialBridgesKt.Text(fourthRowLabel, fourthRowLabelWeight.then(new VerticalAlignElement(centerVertically)), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelSmall(), composer, 0, 0, 65532);
+            MaterialBridgesKt.Text(fourthRowLabel, fourthRowLabelWeight.then(new VerticalAlignElement(bottomAlignment)), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelSmall(), composer, 0, 0, 65532);
             String sixthValue = (String) this.sixthValueState.getValue();
             // Also one value, padded with a spacer like the third row.
             MaterialBridgesKt.Text(sixthValue == null ? "" : sixthValue, rowScope.weight(modifier, 0.3F, normal), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
