@@ -61,7 +61,7 @@ public final class AutocompleteFormBinding extends TextFieldBinding implements O
 			}
 		}
 	};
-	public final FieldUpdateTask secondaryNameSetter = new FieldUpdateTask(this, 1);
+	public final FieldUpdateTask newsletterSetter = new FieldUpdateTask(this, 1);
 	public long dirtyFlags = -1;
 	public final TextInputEditText nameInput;
 	public final AutoCompleteTextView statusInput;
@@ -206,7 +206,7 @@ public final class AutocompleteFormBinding extends TextFieldBinding implements O
 			TextViewBindingAdapter.setTextWatcher(statusInput, null, null, null, itemSelectedListener);
 			newsletterInput.setThreshold(999999);
 			DropdownBinding.setItems(newsletterInput, newsletterKeys, null);
-			TextViewBindingAdapter.setTextWatcher(newsletterInput, null, null, null, secondaryNameSetter);
+			TextViewBindingAdapter.setTextWatcher(newsletterInput, null, null, null, newsletterSetter);
 		}
 		if (selectedFlags != 0) {
 			// valueView is the MaterialButton passed to the second TextFieldBinding constructor.
