@@ -512,7 +512,7 @@ public abstract class ResourceUtils {
             // parent context changes. Otherwise the same instance survives recomposition.
             if (invalid || remembered == Composers.EMPTY) {
                 Map tags = new LinkedHashMap<>();
-                remembered = new CircuitContext();
+                remembered = new CircuitContext(parentContext, tags);
                 Intrinsics.checkNotNullParameter("value", circuit);
                 tags.put(ReflectionFactory.classOf(Circuit.class), circuit);
                 composer.updateRememberedValue(remembered);

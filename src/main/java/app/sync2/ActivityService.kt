@@ -63,7 +63,6 @@ class ActivityService @Inject constructor(
     val accountDataSourceProvider: Provider<ContactStore> get() = contactStoreProvider
     val linkedinAccountStoreProvider: Provider<ContactStore> get() = contactStoreProvider
     val contactDataSourceProvider: Provider<ContactStore> get() = contactStoreProvider
-    val taskDataSourceProvider: Provider<ContactStore> get() = contactStoreProvider
 
     private val failures = CoroutineExceptionHandler { _, e -> Timber.tag("ActivityService").e(e, "Sync job failed") }
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob() + failures)

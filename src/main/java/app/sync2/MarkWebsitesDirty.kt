@@ -4,11 +4,11 @@ import android.os.Bundle
 import flags.DirtyFlagRequests
 
 /**
- * Sets "websites_dirty" on the store taken from taskDataSourceProvider on each call.
+ * Sets "websites_dirty" on the store taken from contactDataSourceProvider on each call.
  */
 suspend fun markWebsitesDirty(service: ActivityService) {
     DirtyFlagRequests.markDirty(
-        service.taskDataSourceProvider.get(),
+        service.contactDataSourceProvider.get(),
         Bundle(),
         "websites_dirty",
         false,

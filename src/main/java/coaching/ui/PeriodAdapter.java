@@ -64,6 +64,7 @@ public final class PeriodAdapter extends RecyclerView.Adapter {
             // Both tabs share one selectedPeriod index, so switching tabs keeps the same position
             // highlighted.
             if (holderActivity.selectedPeriod == position) {
+                holderActivity.selectedHolder = holder;
                 TextView label = holder.label;
                 label.setBackgroundResource(2131230843);
                 label.setTextColor(ContextCompat.getColor(holderActivity, 2131100430));
@@ -85,6 +86,7 @@ public final class PeriodAdapter extends RecyclerView.Adapter {
             String dateString = TextUtils.concat(start, " - ", weekFormat.format(pageDateWeek.getTime())).toString();
             holder.label.setText(dateString);
             if (holderActivity.selectedPeriod == position) {
+                holderActivity.selectedHolder = holder;
                 TextView label = holder.label;
                 label.setBackgroundResource(2131230843);
                 label.setTextColor(ContextCompat.getColor(holderActivity, 2131100430));

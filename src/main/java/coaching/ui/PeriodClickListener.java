@@ -29,7 +29,7 @@ public final class PeriodClickListener implements View.OnClickListener {
             Pair selectionHelper = this.selectionHelper;
             CoachingDetailActivity target = (CoachingDetailActivity) selectionHelper.getFirst();
             PeriodViewHolder previous = target.selectedHolder;
-            // Unhighlights the previously clicked label directly, without rebinding it.
+            // Unhighlights the label that showed the selected period directly, without rebinding it.
             if (previous != null && previous != holder) {
                 TextView previousLabel = previous.label;
                 previousLabel.setBackground(null);

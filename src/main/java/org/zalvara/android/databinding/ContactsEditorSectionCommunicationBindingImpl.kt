@@ -17,6 +17,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
 import org.zalvara.R
+import org.zalvara.android.base.databinding.setItems
 import org.zalvara.android.features.constants.Constants
 import org.zalvara.android.features.contacts.viewmodel.ContactViewModel
 
@@ -187,7 +188,7 @@ class ContactsEditorSectionCommunicationBindingImpl private constructor(componen
             CompoundButtonBindingAdapter.setListeners(this.sendAppeals as SwitchMaterial,null,sendAppealsandroidCheckedAttrChanged)
             TextViewBindingAdapter.setTextWatcher(mboundView1,null,null,null,mboundView1androidTextAttrChanged)
             TextViewBindingAdapter.setTextWatcher(mboundView2,null,null,null,mboundView2androidTextAttrChanged)
-            androidx.fragment.R.id.setItems(mboundView3,cRULocaleLocaleCodeCRULocaleNameCRULocal0Array,R.layout.mtrl_dropdown_menu_popup_item,true)
+            mboundView3.setItems(cRULocaleLocaleCodeCRULocaleNameCRULocal0Array?.filterNotNull(),R.layout.mtrl_dropdown_menu_popup_item,true)
             TextViewBindingAdapter.setTextWatcher(mboundView3,null,null,null,mboundView3androidTextAttrChanged)
         }
         if ((mDirtyFlags and 0x25L) != 0L) {

@@ -75,7 +75,7 @@ public final class CoachingDetailActivity extends BaseActivity implements Genera
     /** The selected period: how many months or weeks back it lies. */
     public int selectedPeriod;
 
-    /** The label of the period last clicked; null until one is. */
+    /** The label that shows the selected period, as last bound or clicked; null until one is. */
     public PeriodViewHolder selectedHolder;
 
     /** The selected period's activity figures, as the store holds them. */

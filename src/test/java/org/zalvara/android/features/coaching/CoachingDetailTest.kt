@@ -81,10 +81,19 @@ class CoachingDetailTest {
             detail.getTabLayout().getTabAt(0)!!.select()
             waitFor { shown(detail) == figures(22) }
 
-            // A period the server has nothing for shows nothing, once its sync is done.
+            // A period the server has nothing for shows nothing, once its sync is done. The chosen
+            // month first scrolls out of sight and back, so another label may show it; the month
+            // picked after it is the only one marked.
             val refresh = detail.findViewById<SwipeRefreshLayout>(R.id.refresh)!!
+            for (far in listOf(100, 200, 0)) {
+                detail.getPeriodRecyclerView().scrollToPosition(far)
+                StartFlow.idle()
+            }
             periodLabel(detail, 2).performClick()
             waitFor { shown(detail).isEmpty() && !refresh.isRefreshing }
+            val labels = detail.getPeriodRecyclerView()
+            assertEquals(listOf(2), (0 until labels.childCount).map { labels.getChildAt(it) }
+                .filter { it.background != null }.map { labels.getChildAdapterPosition(it) })
 
             // Pull to refresh syncs the period again: this month's figures, changed on the server, show
             // and are stored.
