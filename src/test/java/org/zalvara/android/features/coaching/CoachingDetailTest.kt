@@ -85,13 +85,13 @@ class CoachingDetailTest {
             // month first scrolls out of sight and back, so another label may show it; the month
             // picked after it is the only one marked.
             val refresh = detail.findViewById<SwipeRefreshLayout>(R.id.refresh)!!
+            val labels = detail.getPeriodRecyclerView()
             for (far in listOf(100, 200, 0)) {
-                detail.getPeriodRecyclerView().scrollToPosition(far)
+                labels.scrollToPosition(far)
                 StartFlow.idle()
             }
             periodLabel(detail, 2).performClick()
             waitFor { shown(detail).isEmpty() && !refresh.isRefreshing }
-            val labels = detail.getPeriodRecyclerView()
             assertEquals(listOf(2), (0 until labels.childCount).map { labels.getChildAt(it) }
                 .filter { it.background != null }.map { labels.getChildAdapterPosition(it) })
 
